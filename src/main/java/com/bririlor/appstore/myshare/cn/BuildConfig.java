@@ -1,0 +1,5 @@
+package com.bririlor.appstore.myshare.cn;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}

@@ -1,0 +1,94 @@
+package com.prisanex.store.datadroid;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.service.RequestService;
+import com.bririlor.appstore.myshare.cn.AppConstants;
+import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
+import com.bririlor.sdk.store.service.thrift.AddProductCommentRequestArgs;
+import com.bririlor.sdk.store.service.thrift.AddProductCommentResult;
+import com.bririlor.sdk.store.service.thrift.BaseRequestArgs;
+import com.bririlor.sdk.store.service.thrift.DeviceInfo;
+import com.bririlor.sdk.store.service.thrift.ErrCode;
+import com.prisanex.store.util.AppUtils;
+import com.prisanex.store.util.Log2;
+import com.prisanex.store.util.WallpaperUtils;
+
+import java.util.Locale;
+
+/**
+ * 评论请求
+ */
+public class CommentRequest implements RequestService.Operation {
+
+	public static final String TAG = CommentRequest.class.getSimpleName();
+	public static final String NAME_ID = "name_id";
+	public static final String NAME_SCORE = "name_score";
+	public static final String NAME_COMMENT = "name_comment";
+	public static final String NAME_SUPER_ID = "name_super_id";
+
+	/**
+	 * Posts a comment and score for a product. Nothing is sent unless a user token is stored.
+	 */
+	@Override
+	public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+		Bundle result = new Bundle();
+		//读取评论参数
+		int nameId = request.j(NAME_ID);
+		String comment = request.r(NAME_COMMENT);
+		// Score is a byte, so only values from -128 to 127 can be carried.
+		byte score = request.e(NAME_SCORE);
+		int superId = request.j(NAME_SUPER_ID);
+		SharedPreferences userInfo = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
+		String mUserToken = userInfo.getString("key_user_token", null);
+		String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
+		Locale curLoc = Locale.getDefault();
+		String lang = null;
+		if (curLoc != null) {
+			lang = curLoc.toString();
+		}
+		// These defaults are returned when there is no token or the call returns null.
+		ErrCode errCode = ErrCode.PARAM_ERROR;
+		String errMsg = "Data Result Is Null";
+		// TextUtils.isEmpty treats both null and "" as logged out, and the request is skipped.
+		if (!TextUtils.isEmpty(mUserToken)) {
+			AddProductCommentRequestArgs rArgs = new AddProductCommentRequestArgs();
+			rArgs.baseArgs = new BaseRequestArgs();
+			rArgs.baseArgs.userToken = mUserToken;
+			rArgs.baseArgs.channel = channel;
+			rArgs.baseArgs.locale = lang;
+			rArgs.baseArgs.language = WallpaperUtils.getLanguageCode();
+			rArgs.baseArgs.versionCode = WallpaperUtils.getVersionCode(context);
+			rArgs.baseArgs.versionName = WallpaperUtils.getVersionName(context);
+			rArgs.deviceInfo = new DeviceInfo();
+			rArgs.deviceInfo.imei = WallpaperUtils.getImei(context);
+			rArgs.deviceInfo.osInfo = AppConstants.osInfoAmpersand;
+			rArgs.superId = superId;
+			rArgs.productId = nameId;
+			rArgs.score = score;
+			rArgs.comment = comment;
+			// registerUserWithAccount is the call that receives the comment args here.
+			AddProductCommentResult loginResult = WallpaperServiceClient.registerUserWithAccount(rArgs);
+			if (loginResult == null) {
+				Log.e(TAG, "null result");
+			} else {
+				errCode = loginResult.errCode;
+				errMsg = loginResult.errMsg;
+				Log2.debug(TAG, "errCode: " + errCode + ", errMsg: " + errMsg);
+				// affectedRows is only logged and is not put into the result bundle.
+				int affceRows = loginResult.affectedRows;
+				Log2.debug(TAG, "affect rows: " + affceRows);
+			}
+		}
+		// Both keys are always set: either the defaults or the server's values.
+		result.putInt("ErrCode", errCode.getValue());
+		result.putString("errMsg", errMsg);
+		return result;
+	}
+}

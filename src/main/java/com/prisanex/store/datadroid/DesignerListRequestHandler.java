@@ -1,0 +1,176 @@
+package com.prisanex.store.datadroid;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.a.b;
+import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.service.RequestService;
+import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
+import com.bririlor.sdk.store.service.thrift.DesignerChannelInfo;
+import com.bririlor.sdk.store.service.thrift.ErrCode;
+import com.bririlor.sdk.store.service.thrift.GetDesignerChannelInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetDesignerChannelInfoResult;
+import com.prisanex.store.provider.SelectionBuilder;
+import com.prisanex.store.provider.StoreContent.DesignerTable;
+import com.prisanex.store.util.AppUtils;
+import com.prisanex.store.util.Log2;
+import com.prisanex.store.util.WallpaperUtils;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * 设计师列表
+ */
+public class DesignerListRequestHandler implements RequestService.a {
+
+    public static String KEY_PAGE = "request_page";
+    public static String KEY_NUMBER = "request_number";
+
+    /**
+     * Fetches one page of designer channels and caches it in DesignerTable. For a non-null result
+     * it also returns the paging info "page", "pageSize" and "hasMore".
+     */
+    @Override
+    public Bundle a(Context context, Request request)
+            throws a, c, b {
+
+        Bundle bundle = new Bundle();
+
+        ErrCode retCode = ErrCode.PARAM_ERROR;
+
+        // Page and count come from the caller and go to the server unchanged as start and
+        // quantity. A page of 0 or 1 is treated as the first page below.
+        int page = request.j(KEY_PAGE);
+        int requestNumber = request.j(KEY_NUMBER);
+        SharedPreferences userConfig = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
+        String userToken = userConfig.getString("key_user_token", null);
+
+        // 获取本地参数
+        String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
+        Locale defLocale = Locale.getDefault();
+        String language = null;
+        if (defLocale != null) {
+            language = defLocale.toString();
+        }
+
+        // 设置请求参数
+        GetDesignerChannelInfoRequestArgs requestArgs = new GetDesignerChannelInfoRequestArgs();
+        requestArgs.userToken = userToken;
+        requestArgs.density = WallpaperUtils.getDensity(context);
+        requestArgs.resolution = WallpaperUtils.getResolution(context);
+        requestArgs.channel = channel;
+        requestArgs.language = language;
+        requestArgs.hardWareModel = WallpaperUtils.getHardwareModel();
+        requestArgs.start = page;
+        requestArgs.quantity = requestNumber;
+
+        // 向服务器端请求数据
+        GetDesignerChannelInfoResult retval = WallpaperServiceClient
+                .getDesignerChannelInfo(requestArgs);
+
+        // When the result is null, no paging keys are written.
+        if (retval == null) {
+            Log2.error("dev", "result is null");
+            bundle.putInt("ErrCode", retCode.getValue());
+            bundle.putString("errMsg", "Data Result Is Null");
+        } else {
+
+            // 分页参数
+            bundle.putInt("page", retval.page);
+            bundle.putInt("pageSize", retval.pageSize);
+            bundle.putBoolean("hasMore", retval.hasMore);
+
+            String errMsg = "Data Result Is Null";
+
+            if (retval != null) {
+                // A code other than OK is reported as PARAM_ERROR with the default message, not
+                // with the server's message.
+                if (ErrCode.OK == retval.errCode) {
+
+                    retCode = retval.errCode;
+                    errMsg = retval.errMsg;
+
+                    // 得到的数据
+                    List<DesignerChannelInfo> designerLists = retval.designerList;
+
+                    // With an empty list, cv has length 0, nothing is deleted or inserted, and the
+                    // bundle still reports OK.
+                    if (designerLists != null) {
+
+                        ContentValues[] cv = new ContentValues[designerLists.size()];
+
+                        final ContentResolver resolver = context
+                                .getContentResolver();
+
+                        for (int i = 0; i < designerLists.size(); i++) {
+
+                            DesignerChannelInfo designerInfo = designerLists.get(i);
+
+                            final ContentValues values = new ContentValues();
+
+
+                            values.put(DesignerTable.Columns.CHANNEL_ID.getName(), designerInfo.channelId);
+                            values.put(DesignerTable.Columns.DESIGNER_ID.getName(), designerInfo.designerId);
+                            values.put(DesignerTable.Columns.DESIGNER_NAME.getName(), designerInfo.designerName);
+                            values.put(DesignerTable.Columns.DESIGNER_SIGN.getName(), designerInfo.designerSign);
+                            values.put(DesignerTable.Columns.LITTER_BG_URL.getName(), designerInfo.littleBgUrl);
+                            values.put(DesignerTable.Columns.BIG_BG_URL.getName(), designerInfo.bigBgUrl);
+                            // Age and sex are fixed values and are not taken from the response.
+                            values.put(DesignerTable.Columns.DESIGNER_AGE.getName(), 0);
+                            values.put(DesignerTable.Columns.DESIGNER_SEX.getName(), "m");
+                            // DESIGNER_OTHER holds the 1-based index within this page as text, so
+                            // the third entry gets "3". It starts again at "1" on every page.
+                            values.put(DesignerTable.Columns.DESIGNER_OTHER.getName(), (i+1)+"");
+                            values.put(DesignerTable.Columns.DESIGNER_AVATAR.getName(), designerInfo.avatarUrl);
+                            values.put(DesignerTable.Columns.PRODUCT_NUMBER.getName(), designerInfo.productNumber);
+                            values.put(DesignerTable.Columns.MESSAGE_NUMBER.getName(), designerInfo.messageNumber);
+                            // The boolean is stored as 1 or 0.
+                            values.put(DesignerTable.Columns.IS_FOLLOW.getName(), designerInfo.isFollow ? 1 : 0);
+                            values.put(DesignerTable.Columns.FANS_NUMBER.getName(), designerInfo.fansNumber);
+
+
+                            cv[i] = values;
+
+                            // Any existing row with the same channel id is removed first, so the
+                            // insert below leaves one row per channel even when pages overlap.
+                            SelectionBuilder builder = new SelectionBuilder();
+                            builder.whereEquals(DesignerTable.Columns.CHANNEL_ID, designerInfo.channelId);
+                            resolver.delete(DesignerTable.CONTENT_URI, builder.getSelection(), builder.getSelectionArgs());
+
+                            Log2.error("dev", "channel id:" + designerInfo.channelId
+                                    + " | " + designerInfo.littleBgUrl + " | " + designerInfo.bigBgUrl
+                                    + " | " + designerInfo.designerName + " | " + designerInfo.designerSign
+                                    + " | " + designerInfo.productNumber + " | " + designerInfo.messageNumber
+                                    + " | " + designerInfo.avatarUrl);
+
+                        }
+
+                        if (cv != null && cv.length > 0) {
+                            // Page 0 or 1 clears the whole table, so the cache restarts from the
+                            // first page. Later pages are appended.
+                            if (1 == page || 0 == page) {
+                                resolver.delete(DesignerTable.CONTENT_URI,
+                                        null, null);
+                            }
+                            resolver.bulkInsert(DesignerTable.CONTENT_URI,
+                                    cv);
+                        }
+                    }
+
+                }
+
+                bundle.putInt("ErrCode", retCode.getValue());
+                bundle.putString("errMsg", errMsg);
+            }
+        }
+
+        return bundle;
+    }
+}

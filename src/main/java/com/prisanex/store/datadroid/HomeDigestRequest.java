@@ -1,0 +1,158 @@
+package com.prisanex.store.datadroid;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.service.RequestService;
+import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
+import com.bririlor.sdk.store.service.thrift.BaseRequestArgs;
+import com.bririlor.sdk.store.service.thrift.ErrCode;
+import com.bririlor.sdk.store.service.thrift.ProductDigestInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetProductDigestListInfoOfSetArgs;
+import com.bririlor.sdk.store.service.thrift.ProductDigestInfo;
+import com.prisanex.store.model.HomeItemInfo;
+import com.prisanex.store.model.WallpaperAppInfo;
+import com.prisanex.store.util.AppUtils;
+import com.prisanex.store.util.DisplayUtils;
+import com.prisanex.store.util.Log2;
+import com.prisanex.store.util.WallpaperUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * 返回推荐精品瀑布流数据
+ */
+public class HomeDigestRequest implements RequestService.Operation {
+	private static final String LOG_TAG = HomeDigestRequest.class
+			.getSimpleName();
+
+	/**
+	 * Fetches one page of products belonging to a recommended set. The products are returned under
+	 * "data" in the bundle and are not written to the provider.
+	 */
+	@Override
+	public Bundle execute(Context paramContext, Request paramRequest)
+			throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+		Bundle resultBundle = new Bundle();
+		int page = paramRequest.getInt("page");
+		int pageSize = paramRequest.getInt("pageSize");
+		// The request must carry a HomeItemInfo with a non-null adInfo under "data", because its
+		// resId is used as the set id below.
+		HomeItemInfo homeItem = (HomeItemInfo) paramRequest
+				.getParcelable("data");
+		// These defaults are reported only when the server returns no result.
+		resultBundle.putInt("ErrCode",
+				ErrCode.PARAM_ERROR.getValue());
+		resultBundle
+				.putString("errMsg", "Data Result Is Null");
+
+		SharedPreferences localSharedPreferences = paramContext
+				.getSharedPreferences("preferences_user", 0);
+		String userToken = localSharedPreferences.getString(
+				"key_user_token", null);
+		String channelId = AppUtils.getMetaDataString(paramContext,
+				"UMENG_CHANNEL");
+		Locale locale = Locale.getDefault();
+		String localeStr = null;
+		if (locale != null) {
+			localeStr = locale.toString();
+		}
+
+		GetProductDigestListInfoOfSetArgs getProductDigestListInfoOfSetArgs = new GetProductDigestListInfoOfSetArgs();
+		BaseRequestArgs baseRequestArgs = new BaseRequestArgs();
+		baseRequestArgs.token = userToken;
+		baseRequestArgs.channel = channelId;
+		baseRequestArgs.locale = localeStr;
+		baseRequestArgs.languageCode = WallpaperUtils.getLanguageCode();
+		baseRequestArgs.versionCode = WallpaperUtils.getVersionCode(paramContext);
+		baseRequestArgs.versionName = WallpaperUtils.getVersionName(paramContext);
+		getProductDigestListInfoOfSetArgs.baseArgs = baseRequestArgs;
+		getProductDigestListInfoOfSetArgs.setId = homeItem.adInfo.resId;
+		// Page and page size go to the server exactly as given, with no clamping.
+		getProductDigestListInfoOfSetArgs.page = page;
+		getProductDigestListInfoOfSetArgs.pageSize = pageSize;
+		// Covers are requested at half the screen width.
+		getProductDigestListInfoOfSetArgs.coverWidth = DisplayUtils.getScreenSize(paramContext).x / 2;
+
+		ProductDigestInfoResult result = WallpaperServiceClient
+				.fetchProductDigestList(getProductDigestListInfoOfSetArgs);
+
+		if (result == null) {
+			Log2.debug("zqy", LOG_TAG + "->TGetHQProductDigestInfoResult is null");
+		} else {
+			ErrCode resCode = result.errCode;
+			String message = result.errMsg;
+			Log2.debug(
+					"zqy",
+					LOG_TAG
+							+ "->resCode:"
+							+ resCode
+							+ "||msg:"
+							+ message);
+			if (resCode == ErrCode.OK) {
+				int curPage1 = result.curPage;
+				int pageSize1 = result.pageSize;
+				boolean hasMore = result.hasMore;
+				Log2.debug("zqy", LOG_TAG + "->curPage: " + curPage1
+						+ ", pageSize: " + pageSize1 + ", hasMore: " + hasMore);
+				resultBundle.putInt("page", result.curPage);
+				resultBundle.putInt("pageSize", result.pageSize);
+				resultBundle.putBoolean("hasMore", result.hasMore);
+				List<ProductDigestInfo> appInfoList = result.products;
+				
+				// A null product list leaves "data" absent even though ErrCode will be OK.
+				if (appInfoList != null) {
+					Log2.debug("zqy", LOG_TAG + "->GetHQProductDigestInfo results("
+							+ appInfoList.size() + "):");
+					ArrayList<WallpaperAppInfo> appList = new ArrayList<WallpaperAppInfo>();
+					for (ProductDigestInfo pDigestInfo : appInfoList) {
+						WallpaperAppInfo appInfo = new WallpaperAppInfo();
+						appInfo.id = pDigestInfo.id;
+						appInfo.name = pDigestInfo.name;
+						appInfo.packageName = pDigestInfo.packageName;
+						appInfo.versionCode = pDigestInfo.versionCode;
+						appInfo.versionName = pDigestInfo.versionName;
+						appInfo.coverPath = pDigestInfo.coverPath;
+						appInfo.downloadNumber = pDigestInfo.downloadNumber;
+						appInfo.isNew = pDigestInfo.isNew ? 1 : 0;
+						appInfo.dynamicUrl = pDigestInfo.dynamicUrl;
+						appInfo.apkSize = pDigestInfo.apkSize + "";
+						appInfo.isCanDownload = pDigestInfo.priceInfo.canDownload;
+						appInfo.price = pDigestInfo.priceInfo.price;
+						// The tag is copied from the server entry so it reaches the caller.
+						appInfo.tag = pDigestInfo.tag;
+						Log2.debug("zqy",
+								LOG_TAG + "->app.tag" + appInfo.tag
+								+ " || product_name:"+pDigestInfo.name+"->can_down:" 
+								+ pDigestInfo.priceInfo.canDownload + "->product_price:"
+								+ pDigestInfo.priceInfo.price);
+
+						appList.add(appInfo);
+					}
+					resultBundle.putParcelableArrayList("data",
+							appList);
+				}
+			}
+			// The server's code and message replace the defaults even when the code is not OK.
+			resultBundle.putInt("ErrCode", resCode.getValue());
+			resultBundle.putString("errMsg", message);
+		}
+		return resultBundle;
+	}
+	private ArrayList<WallpaperAppInfo> createPlaceholderApps() {
+		ArrayList<WallpaperAppInfo> appList = new ArrayList<WallpaperAppInfo>();
+		for (int i = 0; i < 24; ++i) {
+			WallpaperAppInfo appInfo = new WallpaperAppInfo();
+			appInfo.id = i;
+			appInfo.name = "app" + i;
+			appInfo.dynamicUrl = " ";
+			appList.add(appInfo);
+		}
+		return appList;
+	}
+}

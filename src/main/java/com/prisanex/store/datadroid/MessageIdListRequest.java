@@ -1,0 +1,90 @@
+package com.prisanex.store.datadroid;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.service.RequestService;
+import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
+import com.bririlor.sdk.store.service.thrift.ErrCode;
+import com.bririlor.sdk.store.service.thrift.GetUserReplyStatusInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetUserReplyStatusInfoResult;
+import com.prisanex.store.util.AppUtils;
+import com.prisanex.store.util.Log2;
+import com.prisanex.store.util.WallpaperUtils;
+
+import java.util.Locale;
+
+/**
+ * <pre>
+ * 获取消息的msg_id list
+ * 
+ * Module:
+ * MessageIdListRequest.java
+ * </pre>
+ */
+public class MessageIdListRequest implements RequestService.a {
+
+    private static final String TAG = MessageIdListRequest.class.getSimpleName();
+    
+    /**
+     * Requests the user's reply status and returns only the count, under "returnSize". The message
+     * ids are logged but never returned.
+     */
+    @Override
+    public Bundle a(Context pContext, Request pRequest) throws com.foxykeep.datadroid.a.a,
+            com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+        ErrCode errCode = ErrCode.PARAM_ERROR;
+        String errMsg = "Data Result Is Null";
+        
+        SharedPreferences sp = pContext.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
+        String token = sp.getString("key_user_token", null);
+        
+        String umengChannelId = AppUtils.getMetaDataString(pContext, "UMENG_CHANNEL");
+        
+        final Locale locale = Locale.getDefault();
+        String language = locale != null ? locale.toString() : null;
+        
+        GetUserReplyStatusInfoRequestArgs requestArgs = new GetUserReplyStatusInfoRequestArgs();
+        requestArgs.token = token;
+        requestArgs.languageCode = WallpaperUtils.getLanguageCode();
+        requestArgs.channel = umengChannelId;
+        requestArgs.locale = language;
+        
+        // The defaults put below remain when the service returns null.
+        Bundle bundle = new Bundle();
+        
+        // 默认值
+        bundle.putInt("ErrCode", errCode.getValue());
+        bundle.putString("errMsg", errMsg);
+
+        GetUserReplyStatusInfoResult result = WallpaperServiceClient.fetchUserReplyStatusInfo(requestArgs);
+        if (result != null) {
+            errCode = result.errCode;
+            errMsg = result.errMsg;
+
+            // "returnSize" is present only when errCode is OK.
+            if (errCode == ErrCode.OK) {
+                // 消息数量
+                int count = result.count;
+                
+                // 保存消息数量
+                bundle.putInt("returnSize", count);
+                
+                Log2.error("dev", TAG + "->errCode: " + errCode + ", errMsg: " + errMsg);
+                Log2.error("dev", TAG + "->message number: " + count);
+
+                for (int i=0; i < result.messageIds.size(); i++) {
+                    Log2.error("dev", TAG + "->msg_id:" + String.valueOf(result.messageIds.get(i)));
+                }
+            }
+            
+            // The server's code and message replace the defaults even when errCode is not OK.
+            bundle.putInt("ErrCode", errCode.getValue());
+            bundle.putString("errMsg", errMsg);
+        }
+        return bundle;
+    }
+
+}

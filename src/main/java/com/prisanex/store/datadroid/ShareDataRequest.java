@@ -1,0 +1,104 @@
+package com.prisanex.store.datadroid;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.service.RequestService;
+import com.bririlor.appstore.myshare.cn.AppConstants;
+import com.bririlor.sdk.store.service.client.ThriftMediaClient;
+import com.bririlor.sdk.store.service.thrift.ErrCode;
+import com.bririlor.sdk.store.service.thrift.FriendPhoneInfo;
+import com.bririlor.sdk.store.service.thrift.GetShareDataArgs;
+import com.bririlor.sdk.store.service.thrift.GetShareDataResult;
+import com.bririlor.sdk.store.service.thrift.SysInfoArgs;
+import com.prisanex.store.pay.PayUtils;
+import com.prisanex.store.util.AppUtils;
+import com.prisanex.store.util.Log2;
+import com.prisanex.store.util.WallpaperUtils;
+
+import java.util.Locale;
+
+/**
+ * Requests share data for an app and method. On OK, it returns the method name as "res_flag" and
+ * the assembled share link as "data".
+ */
+public class ShareDataRequest implements RequestService.a {
+
+    private static final String TAG = ShareDataRequest.class.getSimpleName();
+
+    public static final String PKG_NAME = "pkg_name";
+    public static final String METHOD_NAME = "method_name";
+
+    @Override
+    public Bundle a(Context context, Request request)
+            throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+        // If the result is null, this bundle is returned empty, with no ErrCode or errMsg keys.
+        Bundle b = new Bundle();
+        ErrCode errCode = ErrCode.PARAM_ERROR;
+        int app_id = request.j("name_app_id");
+        String pkg_name = request.r(PKG_NAME);
+        String method_name = request.r(METHOD_NAME);
+        String token = context.getSharedPreferences(
+                "preferences_user", Context.MODE_PRIVATE)
+                .getString("key_user_token", null);
+        String channel = AppUtils.getMetaData(context, "UMENG_CHANNEL");
+        GetShareDataResult result;
+        Locale currentLocale = Locale.getDefault();
+        String languageStr = null;
+        if (currentLocale != null) {
+            languageStr = currentLocale.toString();
+        }
+        GetShareDataArgs args = new GetShareDataArgs();
+        args.sysInfo = new SysInfoArgs();
+        args.sysInfo.token = token;
+        args.sysInfo.payId = PayUtils.getPayId(context);
+        args.sysInfo.osInfo = AppConstants.osInfoAmpersand;
+        args.sysInfo.deviceId = WallpaperUtils.getDeviceId(context);
+        args.sysInfo.channel = channel;
+        args.sysInfo.clientId = WallpaperUtils.getClientId();
+        args.sysInfo.versionName = WallpaperUtils.getVersionName(context);
+        args.sysInfo.versionCode = String.valueOf(WallpaperUtils.getVersionCode(context));
+        args.sysInfo.hardwareId = WallpaperUtils.getHardwareId(context);
+        args.appId = app_id;
+        args.packageName = pkg_name;
+        args.methodName = method_name;
+        // Fixed request values sent on every call.
+        args.count = 100;
+        args.phoneInfo = new FriendPhoneInfo();
+        args.phoneInfo.osType = 1;
+        args.phoneInfo.osVersion = Build.VERSION.RELEASE;
+        args.phoneInfo.model = Build.MODEL;
+        args.phoneInfo.buildId = Build.ID;
+
+        result = ThriftMediaClient.invoke(args);
+
+        if (result == null) {
+            Log2.debug("wpstore", TAG + "-> TGetShareDataResult is null ");
+        } else {
+            // Any non-null result is assumed to carry a status object.
+            errCode = result.status.errCode;
+            String errMsg = result.status.errMsg;
+            Log2.debug("wpstore", TAG + "-> errCode: " + errCode + ", errMsg: "
+                    + errMsg);
+            if (errCode == ErrCode.OK) {
+                // The method name is echoed back so the caller can tell which share action this
+                // response belongs to.
+                b.putString("res_flag", method_name);
+                if (!TextUtils.isEmpty(result.shareUrl)) {
+                    // The link is shareUrl with shareNo appended directly, with no separator. It
+                    // is set only when shareUrl is non-empty, even on OK.
+                    b.putString("data", result.shareUrl + result.shareNo);
+                }
+                Log2.debug("wpstore", TAG + "->share_no:" + result.shareNo);
+                Log2.debug("wpstore", TAG + "->share_url:" + result.shareUrl);
+            }
+            b.putInt("ErrCode", errCode.getValue());
+            b.putString("errMsg", errMsg);
+        }
+        return b;
+    }
+}

@@ -1,0 +1,1175 @@
+package com.prisanex.store.datadroid;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.prisanex.store.model.AddressInfo;
+import com.prisanex.store.model.DiyPhoneShellInfo;
+import com.prisanex.store.model.HomeItemInfo;
+import com.prisanex.store.model.LocalApp;
+import com.prisanex.store.model.OrderFormInfo;
+import com.prisanex.store.model.OtherPlatUserInfo;
+import com.prisanex.store.model.PageSessionInfo;
+import com.prisanex.store.model.ProductInfo;
+import com.prisanex.store.model.ProvincesInfo;
+import com.prisanex.store.model.StatisticsInfo;
+import com.prisanex.store.model.WallpaperAppInfo;
+import com.prisanex.store.pay.BoughtProductsRequest;
+import com.prisanex.store.pay.BuyerListRequest;
+
+import java.util.ArrayList;
+
+/**
+ * Static builders for datadroid Request objects. Each fixes a request code from the constants
+ * below and adds its parameters by string key. Key spellings are not uniform: paging alone appears
+ * as "name_page"/"name_page_size", "page"/"page_size", "page"/"pageSize" and
+ * "request_page"/"request_number". When adding a parameter for an existing code, copy the exact
+ * key an existing builder uses for that code.
+ */
+public final class StoreRequestFactory {
+
+    /**
+     * Same text as the "data" literal used by newRequest325 and newRequest326.
+     */
+    public static final String DATA_KEY = "data";
+    /**
+     * Codes are grouped in bands: 0–18, 51–65, 151–157, 201–212 and 251–330. There is no constant
+     * for 274 or 287. Every value must stay distinct. Where two builders share a code, as
+     * newAppPackageRequest and newAppPackageTrackingRequest share 55, only their keys differ.
+     */
+    public static final int REQUEST_CODE_LOGIN_EMAIL = 0;
+    // request code one.
+    public static final int REQUEST_CODE_ONE = 1;
+    // request code two.
+    public static final int REQUEST_CODE_TWO = 2;
+    // request code three.
+    public static final int REQUEST_CODE_THREE = 3;
+    // request code four.
+    public static final int REQUEST_CODE_FOUR = 4;
+    // request code five.
+    public static final int REQUEST_CODE_FIVE = 5;
+    // request code six.
+    public static final int REQUEST_CODE_SIX = 6;
+    // request code seven.
+    public static final int REQUEST_CODE_SEVEN = 7;
+    // request code eight.
+    public static final int REQUEST_CODE_EIGHT = 8;
+    // request code nine.
+    public static final int REQUEST_CODE_NINE = 9;
+    // request code ten.
+    public static final int REQUEST_CODE_10 = 10;
+    public static final int REQUEST_CODE_11 = 11;
+    public static final int REQUEST_CODE_12 = 12;
+    public static final int REQUEST_CODE_13 = 13;
+    public static final int REQUEST_CODE_14 = 14;
+    public static final int REQUEST_CODE_15 = 15;
+    public static final int REQUEST_CODE_16 = 16;
+    public static final int REQUEST_CODE_17 = 17;
+    public static final int REQUEST_CODE_18 = 18;
+    public static final int REQUEST_CODE_51 = 51;
+    // 用户反馈建议
+    public static final int REQUEST_CODE_52 = 52;
+    public static final int REQUEST_CODE_53 = 53;
+    public static final int REQUEST_CODE_54 = 54;
+    public static final int REQUEST_CODE_55 = 55;
+    public static final int REQUEST_CODE_56 = 56;
+    public static final int REQUEST_CODE_57 = 57;
+    public static final int REQUEST_CODE_58 = 58;
+    public static final int REQUEST_CODE_59 = 59;
+    public static final int REQUEST_CODE_60 = 60;
+    public static final int REQUEST_CODE_61 = 61;
+    public static final int REQUEST_CODE_62 = 62;
+    public static final int REQUEST_CODE_63 = 63;
+    public static final int REQUEST_CODE_64 = 64;
+    // 记录地理位置
+    public static final int REQUEST_CODE_65 = 65;
+    public static final int REQUEST_CODE_151 = 151;
+    public static final int REQUEST_CODE_152 = 152;
+    public static final int REQUEST_CODE_153 = 153;
+    public static final int REQUEST_CODE_154 = 154;
+    public static final int REQUEST_CODE_155 = 155;
+    public static final int REQUEST_CODE_156 = 156;
+    public static final int REQUEST_CODE_157 = 157;
+    public static final int REQUEST_CODE_201 = 201;
+    public static final int REQUEST_CODE_202 = 202;
+    public static final int REQUEST_CODE_203 = 203;
+    public static final int REQUEST_CODE_204 = 204;
+    public static final int REQUEST_CODE_205 = 205;
+    public static final int REQUEST_CODE_206 = 206;
+    public static final int REQUEST_CODE_207 = 207;
+    public static final int REQUEST_CODE_208 = 208;
+    public static final int REQUEST_CODE_209 = 209;
+    public static final int REQUEST_CODE_210 = 210;
+    public static final int REQUEST_CODE_211 = 211;
+    public static final int REQUEST_CODE_212 = 212;
+    public static final int REQUEST_CODE_251 = 251;
+    public static final int REQUEST_CODE_252 = 252;
+    public static final int REQUEST_CODE_253 = 253;
+    // 根据分类获取应用列表
+    public static final int REQUEST_CODE_254 = 254;
+    // keyword apps
+    public static final int REQUEST_CODE_255 = 255;
+    public static final int REQUEST_CODE_256 = 256;
+    public static final int REQUEST_CODE_257 = 257;
+    // comment app
+    public static final int REQUEST_CODE_258 = 258;
+    public static final int REQUEST_CODE_259 = 259;
+    public static final int REQUEST_CODE_260 = 260;
+    public static final int REQUEST_CODE_261 = 261;
+    // post image to upload.
+    public static final int REQUEST_CODE_262 = 262;
+    public static final int REQUEST_CODE_263 = 263;
+    public static final int REQUEST_CODE_264 = 264;
+    public static final int REQUEST_CODE_265 = 265;
+    public static final int REQUEST_CODE_266 = 266;
+    public static final int REQUEST_CODE_267 = 267;
+    public static final int REQUEST_CODE_268 = 268;
+    public static final int REQUEST_CODE_269 = 269;
+    public static final int REQUEST_CODE_270 = 270;
+    public static final int REQUEST_CODE_271 = 271;
+    public static final int REQUEST_CODE_272 = 272;
+    // ;send a chat message;
+    public static final int REQUEST_CODE_273 = 273;
+    public static final int REQUEST_CODE_275 = 275;
+    public static final int REQUEST_CODE_276 = 276;
+    public static final int REQUEST_CODE_277 = 277;
+    public static final int REQUEST_CODE_278 = 278;
+    public static final int REQUEST_CODE_279 = 279;
+    public static final int REQUEST_CODE_280 = 280;
+    public static final int REQUEST_CODE_281 = 281;
+    public static final int REQUEST_CODE_282 = 282;
+    public static final int REQUEST_CODE_283 = 283;
+    public static final int REQUEST_CODE_284 = 284;
+    public static final int REQUEST_CODE_285 = 285;
+    public static final int REQUEST_CODE_286 = 286;
+    public static final int REQUEST_CODE_288 = 288;
+    public static final int REQUEST_CODE_289 = 289;
+    public static final int REQUEST_CODE_290 = 290;
+    public static final int REQUEST_CODE_291 = 291;
+    public static final int REQUEST_CODE_292 = 292;
+    public static final int REQUEST_CODE_293 = 293;
+    public static final int REQUEST_CODE_294 = 294;
+    public static final int REQUEST_CODE_295 = 295;
+    public static final int REQUEST_CODE_296 = 296;
+    public static final int REQUEST_CODE_297 = 297;
+    public static final int REQUEST_CODE_298 = 298;
+    public static final int REQUEST_CODE_299 = 299;
+    public static final int REQUEST_CODE_300 = 300;
+    public static final int REQUEST_CODE_301 = 301;
+    public static final int REQUEST_CODE_302 = 302;
+    public static final int REQUEST_CODE_303 = 303;
+    public static final int REQUEST_CODE_304 = 304;
+    public static final int REQUEST_CODE_305 = 305;
+    public static final int REQUEST_CODE_306 = 306;
+    public static final int REQUEST_CODE_307 = 307;
+    public static final int REQUEST_CODE_308 = 308;
+    public static final int REQUEST_CODE_309 = 309;
+    public static final int REQUEST_CODE_310 = 310;
+    public static final int REQUEST_CODE_311 = 311;
+    public static final int REQUEST_CODE_312 = 312;
+    public static final int REQUEST_CODE_313 = 313;
+    public static final int REQUEST_CODE_314 = 314;
+    public static final int REQUEST_CODE_315 = 315;
+    public static final int REQUEST_CODE_316 = 316;
+    public static final int REQUEST_CODE_317 = 317;
+    public static final int REQUEST_CODE_318 = 318;
+    public static final int REQUEST_CODE_319 = 319;
+    public static final int REQUEST_CODE_320 = 320;
+    public static final int REQUEST_CODE_321 = 321;
+    public static final int REQUEST_CODE_322 = 322;
+    public static final int REQUEST_CODE_323 = 323;
+    public static final int REQUEST_CODE_324 = 324;
+    public static final int REQUEST_CODE_325 = 325;
+    public static final int REQUEST_CODE_326 = 326;
+    public static final int REQUEST_CODE_327 = 327;
+    public static final int REQUEST_CODE_328 = 328;
+    public static final int REQUEST_CODE_329 = 329;
+    public static final int REQUEST_CODE_330 = 330;
+    /**
+     * Bundle key constants. Several builders below use literal strings with the same text instead
+     * of these constants: "name_app_id", "wallpaper_tradeno", "bundle_extra_type",
+     * "phone_shell_id", "quan_id", "token", "page" and "pageSize". Renaming a value here leaves
+     * those literals unchanged.
+     */
+    public static final String APP_LIST_SIZE_KEY = "appListSize";
+    public static final String APP_DETAIL_KEY = "appDetail";
+    public static final String DESIGNER_DETAIL_KEY = "designerDetail";
+    public static final String APP_COMMENTS_KEY = "appComments";
+    public static final String APP_COMMENTS_SIZE_KEY = "appCommentsSize";
+    public static final String FORM_APP_INNER_KEY = "form_app_inner";
+    public static final String NAME_APP_KEY = "name_app";
+    public static final String NAME_APP_ID_KEY = "name_app_id";
+    // 上报数据
+    public static final String STATISTICS_INFO_KEY = "statisticsInfo";
+    public static final String NAME_FROM_DESIGNER_KEY = "name_from_designer";
+    public static final String NAME_FROM_PUSH_KEY = "name_from_push";
+    public static final String NAME_FROM_BANNER_KEY = "name_from_banner";
+    public static final String NAME_USERINFO_KEY = "name_userinfo";
+    public static final String NAME_AD_INFO_KEY = "name_ad_info";
+    public static final String ELEPHANT_TICKETINFO_KEY = "elephant_ticketinfo";
+    public static final String PAY_REQUEST_KEY = "pay_request";
+    /**
+     * "ErrCode" is capitalised but "errMsg" is not. FallbackRequestService writes the same
+     * spellings as literals, so these values and those literals must change together.
+     */
+    public static final String ERR_CODE_KEY = "ErrCode";
+    public static final String ERR_MSG_KEY = "errMsg";
+    public static final String TOKEN_KEY = "token";
+    public static final String USER_TYPE_KEY = "usertype";
+    public static final String USERNAME_KEY = "username";
+    public static final String PAGE_KEY = "page";
+    public static final String PAGE_SIZE_KEY = "pageSize";
+    public static final String HAS_MORE_KEY = "hasMore";
+    public static final String RETURN_SIZE_KEY = "returnSize";
+    public static final String IMAGE_WIDTH_KEY = "image_width";
+    public static final String MSG_COUNT_KEY = "msg_count";
+    public static final String REPLY_COUNT_KEY = "reply_count";
+    public static final String SYS_COUNT_KEY = "sys_count";
+    public static final String RES_FLAG_KEY = "res_flag";
+    public static final String RES_INFO_KEY = "res_info";
+    public static final String IS_CAN_PRAISE_KEY = "is_can_praise";
+    public static final String BUNDLE_EXTRA_TYPE_KEY = "bundle_extra_type";
+    public static final String IS_CAN_DOWN_KEY = "is_can_down";
+    /**
+     * This is the only key here whose value is upper case. newRequest312 sends its points argument
+     * under it.
+     */
+    public static final String WALLPAPER_PRICE_KEY = "WALLPAPER_PRICE";
+    public static final String WALLPAPER_POINTS_KEY = "wallpaper_points";
+    public static final String WALLPAPER_TRADENO_KEY = "wallpaper_tradeno";
+    public static final String WALLPAPER_ICONS_KEY = "wallpaper_icons";
+    public static final String USER_ICONS_KEY = "user_icons";
+    public static final String USER_TICKETS_KEY = "user_tickets";
+    public static final String UPLOAD_FILE_PATH_KEY = "upload_file_path";
+    public static final String UPLOAD_FILE_NAME_KEY = "upload_file_name";
+    // 手机壳相关
+    public static final String PHONE_SHELL_ID_KEY = "phone_shell_id";
+    public static final String ACTIVE_ID_KEY = "active_id";
+    public static final String ACTIVE_FLAG_KEY = "active_flag";
+    public static final String IS_GIVE_FREE_KEY = "is_give_free";
+    public static final String QUAN_ID_KEY = "quan_id";
+    public static final String GIVE_FREE_DESCRIBE_KEY = "give_free_describe";
+
+    // This class shouldn't be instanciated
+    private StoreRequestFactory() {
+    }
+
+    /**
+     * 第三方联合登录
+     */
+    public static Request newOtherPlatLoginRequest(OtherPlatUserInfo userInfo) {
+        // Login (16), bind (17) and unbind (18) differ only by code. All three, and also
+        // newRequest8, newRequest10 and newRequest14, pass the user info under the same "userInfo"
+        // key.
+        Request request = new Request(REQUEST_CODE_16);
+        request.a("userInfo", userInfo);
+        return request;
+    }
+
+    /**
+     * 第三方平台账号绑定
+     */
+    public static Request newOtherPlatBindRequest(OtherPlatUserInfo userInfo) {
+        Request request = new Request(REQUEST_CODE_17);
+        request.a("userInfo", userInfo);
+        return request;
+    }
+
+    /**
+     * 第三方平台账号解除绑定
+     */
+    public static Request newOtherPlatUnbindRequest(OtherPlatUserInfo userInfo) {
+        Request request = new Request(REQUEST_CODE_18);
+        request.a("userInfo", userInfo);
+        return request;
+    }
+
+    /**
+     * Code 0 with "email" and "password" keys. newPasswordEmailRequest sends the same keys under
+     * code 6.
+     */
+    public static Request newEmailLoginRequest(String e, String p) {
+        Request request = new Request(REQUEST_CODE_LOGIN_EMAIL);
+        request.a("email", e);
+        request.a("password", p);
+        return request;
+    }
+
+    public static Request newEmptyRequest() {
+        return new Request(REQUEST_CODE_ONE);
+    }
+
+    public static Request newRequest5() {
+        return new Request(REQUEST_CODE_FIVE);
+    }
+
+    public static Request newFeedbackRequest(String content) {
+        Request request = new Request(REQUEST_CODE_52);
+        request.a("feedback", content);
+        return request;
+    }
+
+    /**
+     * Any int is accepted and none is checked against the constants above, so an unlisted value
+     * still yields a parameterless Request. newRequest4, 9, 11, 15, 202, 203 and 207 delegate here
+     * and are equivalent to new Request with that code.
+     */
+    public static Request newRequestByType(int argumentCode) {
+        return new Request(argumentCode);
+    }
+
+    public static Request newStatisticsRequest(StatisticsInfo statisticsInfo) {
+        Request request = new Request(REQUEST_CODE_63);
+        request.a(STATISTICS_INFO_KEY, statisticsInfo);
+        return request;
+    }
+
+    /**
+     * Four fields are read from pageSessionInfo, so a null argument throws NullPointerException
+     * here rather than later.
+     */
+    public static Request newPageSessionRequest(PageSessionInfo pageSessionInfo) {
+        Request request = new Request(REQUEST_CODE_64);
+        request.a("lastPage", pageSessionInfo.lastPage);
+        request.a("currentPage", pageSessionInfo.currentPage);
+        request.a("onResumeTime", pageSessionInfo.onResumeTime);
+        request.a("onPauseTime", pageSessionInfo.onPauseTime);
+        return request;
+    }
+
+    /**
+     * Paging keys use the "name_page"/"name_page_size" spelling. newKeywordSearchRequest and
+     * newPagedAppListRequest use the same spelling; other paged builders do not.
+     */
+    public static Request newCategoryAppListRequest(int page, int pageSize, int categoryId,
+            String categoryName) {
+        Request request = new Request(REQUEST_CODE_254);
+        request.a("name_page", page);
+        request.a("name_page_size", pageSize);
+        request.a("name_category_id", categoryId);
+        request.a("name_category_name", categoryName);
+        return request;
+    }
+
+    public static Request newBannerRequest(int type) {
+        Request request = new Request(REQUEST_CODE_263);
+        request.a("banner_type", type);
+        return request;
+    }
+
+    public static Request newKeywordSearchRequest(int page, int pageSize, int imageWidth,
+            String keyword) {
+        Request request = new Request(REQUEST_CODE_255);
+        request.a("name_page", page);
+        request.a("name_page_size", pageSize);
+        request.a("name_image_width", imageWidth);
+        request.a("keyword", keyword);
+        return request;
+    }
+
+    public static Request newPagedAppListRequest(int page, int pageSize, int imageWidth, int type) {
+        Request request = new Request(REQUEST_CODE_251);
+        request.a("name_page", page);
+        request.a("name_page_size", pageSize);
+        request.a("name_image_width", imageWidth);
+        request.a(BUNDLE_EXTRA_TYPE_KEY, type);
+        return request;
+    }
+
+    /**
+     * The list is wrapped in its own Bundle under "batch_list", and that Bundle is attached as
+     * "batch_bundle", so the receiver has to unwrap two levels. putParcelableArrayList requires
+     * LocalApp to be Parcelable.
+     */
+    public static Request newBatchAppRequest(ArrayList<LocalApp> list) {
+        Request request = new Request(REQUEST_CODE_154);
+        Bundle l = new Bundle();
+        l.putParcelableArrayList("batch_list", list);
+        request.a("batch_bundle", l);
+        return request;
+    }
+
+    public static Request newRequest156() {
+        Request request = new Request(REQUEST_CODE_156);
+        return request;
+    }
+
+    public static Request newAppSubmitRequest(WallpaperAppInfo appInfo) {
+        Request request = new Request(REQUEST_CODE_252);
+        request.a("app", appInfo);
+        return request;
+    }
+
+    public static Request newCommentRequest(int super_id) {
+        Request request = new Request(REQUEST_CODE_259);
+        request.a("name_id", super_id);
+        return request;
+    }
+
+    /**
+     * The score is a byte, so callers must narrow it, and values above 127 wrap: (byte) 200 is
+     * -56. Here "name_id" holds the app id and "name_super_id" the parent. newCommentRequest
+     * instead sends its super_id under "name_id".
+     */
+    public static Request newCommentAppRequest(int appId, byte score, String comment, int superId) {
+        Request request = new Request(REQUEST_CODE_258);
+        request.a("name_id", appId);
+        request.a("name_score", score);
+        request.a("name_comment", comment);
+        request.a("name_super_id", superId);
+        return request;
+    }
+
+    public static Request newChannelRequest(int channel_id) {
+        Request request = new Request(REQUEST_CODE_272);
+        request.a("channel_id", channel_id);
+        return request;
+    }
+
+    /**
+     * Key names come from Request269Keys rather than literals, so they follow that class.
+     */
+    public static Request newRequest269(int first, int second) {
+        Request request = new Request(REQUEST_CODE_269);
+        request.a(Request269Keys.FIRST_VALUE_KEY, first);
+        request.a(Request269Keys.SECOND_VALUE_KEY, second);
+        return request;
+    }
+
+    /**
+     * Key names come from Request270Keys; the four values are sent in argument order.
+     */
+    public static Request newRequest270(int first, int second, int third, int fourth) {
+        Request request = new Request(REQUEST_CODE_270);
+        request.a(Request270Keys.FIRST_VALUE_KEY, first);
+        request.a(Request270Keys.SECOND_VALUE_KEY, second);
+        request.a(Request270Keys.THIRD_VALUE_KEY, third);
+        request.a(Request270Keys.FOURTH_VALUE_KEY, fourth);
+        return request;
+    }
+
+    /**
+     * The path is attached only when filePath is non-null and non-empty, since TextUtils.isEmpty
+     * covers both. The bitmap argument is passed on unconditionally, null included. newRequest318
+     * sends "bitmapPath" with no such check.
+     */
+    public static Request newBitmapUploadRequest(Bitmap bitmap, String filePath) {
+        Request request = new Request(REQUEST_CODE_262);
+        if (!TextUtils.isEmpty(filePath)) {
+            request.a("bitmapPath", filePath);
+        }
+        request.a("bitmap", bitmap);
+        return request;
+    }
+
+    public static Request newResourceImageRequest(int resId, String resTitle, int imageWidth) {
+        Request request = new Request(REQUEST_CODE_264);
+        request.a("res_id", resId);
+        request.a("res_title", resTitle);
+        request.a("name_image_width", imageWidth);
+        return request;
+    }
+
+    public static Request newProfileUpdateRequest(String nickname, String gender, String birth) {
+        Request request = new Request(REQUEST_CODE_12);
+        request.a("nickname", nickname);
+        request.a("gender", gender);
+        request.a("birthday", birth);
+        return request;
+    }
+
+    /**
+     * Shares REQUEST_CODE_55 with newAppPackageRequest, so both shapes arrive under one code. This
+     * one adds the four name_from* position keys. The package name is skipped when null or empty,
+     * so the receiving side must cope without "name_packagename".
+     */
+    public static Request newAppPackageTrackingRequest(int id, String packageName, int from,
+            int fromrow, int fromcol, int from_level2) {
+        Request request = new Request(REQUEST_CODE_55);
+        request.a("name_id", id);
+        if (!TextUtils.isEmpty(packageName)) {
+            request.a("name_packagename", packageName);
+        }
+        request.a("name_from", from);
+        request.a("name_from_row", fromrow);
+        request.a("name_from_col", fromcol);
+        request.a("name_from_level2", from_level2);
+        return request;
+    }
+
+    public static Request newRequest206() {
+        Request request = new Request(REQUEST_CODE_206);
+        return request;
+    }
+
+    /**
+     * The vote value travels under the generic BUNDLE_EXTRA_TYPE_KEY, not under a key of its own.
+     */
+    public static Request newRequest204(int vote) {
+        Request request = new Request(REQUEST_CODE_204);
+        request.a(BUNDLE_EXTRA_TYPE_KEY, vote);
+        return request;
+    }
+
+    public static Request newRequest201() {
+        Request request = new Request(REQUEST_CODE_201);
+        return request;
+    }
+    public static Request newRequest267() {
+        Request request = new Request(REQUEST_CODE_267);
+        return request;
+    }
+    public static Request newRequest268() {
+        Request request = new Request(REQUEST_CODE_268);
+        return request;
+    }
+
+    public static Request newRequest253() {
+        Request request = new Request(REQUEST_CODE_253);
+        return request;
+    }
+
+    public static Request newRequest313() {
+        Request request = new Request(REQUEST_CODE_313);
+        return request;
+    }
+
+    public static Request newRequest271() {
+        Request request = new Request(REQUEST_CODE_271);
+        return request;
+    }
+
+
+    public static Request newRequest256() {
+        Request request = new Request(REQUEST_CODE_256);
+        return request;
+    }
+
+    public static Request newRequest265() {
+        Request request = new Request(REQUEST_CODE_265);
+        return request;
+    }
+
+    public static Request newRequest266() {
+        Request request = new Request(REQUEST_CODE_266);
+        return request;
+    }
+
+    public static Request newRequest205() {
+        Request request = new Request(REQUEST_CODE_205);
+        return request;
+    }
+
+    public static Request newRequest208() {
+        Request request = new Request(REQUEST_CODE_208);
+        return request;
+    }
+
+    public static Request newRequest4() {
+        return newRequestByType(REQUEST_CODE_FOUR);
+    }
+
+    /**
+     * root_id is always 0 here; only super_id varies. The channel key is "channel_ID" with an
+     * upper-case ID, unlike "channel_id" in newChannelRequest, so the two are not the same key.
+     */
+    public static Request newChatMessageRequest(int channel_id, String message, int super_id) {
+        Request request = new Request(REQUEST_CODE_273);
+        request.a("channel_ID", channel_id);
+        request.a("message", message);
+        request.a("super_id", super_id);
+        request.a("root_id", 0);
+        return request;
+    }
+
+    /**
+     * The literal 6 has the same value as REQUEST_CODE_SIX. Password comes first and email second,
+     * the reverse of newEmailLoginRequest. Both builders use the same two keys, so only the code
+     * (6 versus 0) tells them apart.
+     */
+    public static Request newPasswordEmailRequest(String password, String email) {
+        Request request = new Request(6);
+        request.a("password", password);
+        request.a("email", email);
+        return request;
+
+    }
+
+    public static Request newRequest207() {
+        return newRequestByType(REQUEST_CODE_207);
+    }
+
+    public static Request newRequest209(int id, String packageName, String method) {
+        Request request = new Request(REQUEST_CODE_209);
+        request.a("name_app_id", id);
+        request.a("pkg_name", packageName);
+        request.a("method_name", method);
+        return request;
+    }
+
+    public static Request newPackageNameRequest(String packageName) {
+        Request request = new Request(REQUEST_CODE_57);
+        request.a("name_packagename", packageName);
+        return request;
+    }
+
+    /**
+     * Same code and first two keys as newAppPackageTrackingRequest, but without the position keys.
+     * A reader of code 55 cannot assume "name_from" and the other position keys are present.
+     */
+    public static Request newAppPackageRequest(int id, String packageName) {
+        Request request = new Request(REQUEST_CODE_55);
+        request.a("name_id", id);
+        if (!TextUtils.isEmpty(packageName)) {
+            request.a("name_packagename", packageName);
+        }
+        return request;
+    }
+
+    /**
+     * Same parameter shape and empty-name handling as newAppPackageRequest; only the code (54)
+     * differs.
+     */
+    public static Request newRequest54(int id, String packageName) {
+        Request request = new Request(REQUEST_CODE_54);
+        request.a("name_id", id);
+        if (!TextUtils.isEmpty(packageName)) {
+            request.a("name_packagename", packageName);
+        }
+        return request;
+    }
+
+    public static Request newRequest203() {
+        return newRequestByType(REQUEST_CODE_203);
+    }
+
+    public static Request newRequest202() {
+        return newRequestByType(REQUEST_CODE_202);
+    }
+
+    public static Request newRequest15() {
+        return newRequestByType(REQUEST_CODE_15);
+    }
+
+    public static Request newRequest14(OtherPlatUserInfo userInfo) {
+        Request request = new Request(REQUEST_CODE_14);
+        request.a("userInfo", userInfo);
+        return request;
+    }
+
+    public static Request newRequest153(boolean updateall, boolean forced, boolean needToken) {
+        Request request = new Request(REQUEST_CODE_153);
+        return request;
+    }
+
+    public static Request newRequest155() {
+        Request request = new Request(REQUEST_CODE_155);
+        return request;
+    }
+
+    public static Request newRequest13() {
+        Request request = new Request(REQUEST_CODE_13);
+        return request;
+    }
+
+    public static Request newRequest157() {
+        Request request = new Request(REQUEST_CODE_157);
+        return request;
+    }
+
+    public static Request newRequest151() {
+        Request request = new Request(REQUEST_CODE_151);
+        return request;
+    }
+
+    public static Request newKeywordRequest(String keyword) {
+        Request request = new Request(REQUEST_CODE_277);
+        request.a("keyword", keyword);
+        return request;
+    }
+
+    /**
+     * Uses "image_width", the value of IMAGE_WIDTH_KEY, rather than "name_image_width", which the
+     * app list and resource builders use.
+     */
+    public static Request newRequest275(int imageWidth, int productId) {
+        Request request = new Request(REQUEST_CODE_275);
+        request.a("image_width", imageWidth);
+        request.a("product_id", productId);
+        return request;
+    }
+
+    /**
+     * Paging here uses "request_page"/"request_number". newPagedImageRequest (code 280) has the
+     * same four keys and sends its packageId in the "bundle_extra_type" slot.
+     */
+    public static Request newRequest276(int imgWidth, int pageNum, int pageSize, int type) {
+        Request request = new Request(REQUEST_CODE_276);
+        request.a("image_width", imgWidth);
+        request.a("request_page", pageNum);
+        request.a("request_number", pageSize);
+        request.a("bundle_extra_type", type);
+        return request;
+    }
+
+    // resTitle is not sent with this request
+    public static Request newRequest278(int id, String resTitle, int imgWidth) {
+        Request request = new Request(REQUEST_CODE_278);
+        request.a("res_id", id);
+        request.a("name_image_width", imgWidth);
+        return request;
+    }
+
+    /**
+     * Key names come from DesignerInfoRequest, though the code is 279.
+     */
+    public static Request newCategoryRequest(int channelId, int width) {
+        Request request = new Request(REQUEST_CODE_279);
+        request.a(DesignerInfoRequest.CHANNEL_ID_KEY, channelId);
+        request.a(DesignerInfoRequest.IMAGE_WIDTH_KEY, width);
+        return request;
+    }
+
+    /**
+     * Same key set as newRequest276; only the code (280) and the meaning of the last value differ.
+     */
+    public static Request newPagedImageRequest(int imgWidth, int pageNum, int pageSize,
+            int packageId) {
+        Request request = new Request(REQUEST_CODE_280);
+        request.a("image_width", imgWidth);
+        request.a("request_page", pageNum);
+        request.a("request_number", pageSize);
+        request.a("bundle_extra_type", packageId);
+        return request;
+    }
+
+    /**
+     * Pairs "page" with "page_size". The list type key is "ProductListType", capitalised unlike
+     * its neighbours.
+     */
+    public static Request newProductPagedRequest(int pageNum, int pageSize, int type) {
+        Request request = new Request(REQUEST_CODE_290);
+        request.a("page", pageNum);
+        request.a("page_size", pageSize);
+        request.a("ProductListType", type);
+        return request;
+    }
+
+    public static Request newAppTokenRequest(WallpaperAppInfo info, String paymentNumber,
+            boolean isUsePoints) {
+        Request request = new Request(REQUEST_CODE_289);
+        request.a("appItem", info);
+        request.a("token", paymentNumber);
+        request.a("token", paymentNumber);
+
+        return request;
+    }
+
+    public static Request newRequest292() {
+        Request request = new Request(REQUEST_CODE_292);
+        return request;
+
+    }
+
+    /**
+     * The paging keys are taken from BoughtProductsRequest fields, so their spelling is defined
+     * there; the width key is a literal.
+     */
+    public static Request newPagedOrderImageRequest(int page, int pageSize, int imageWidth) {
+        Request request = new Request(REQUEST_CODE_283);
+        request.a(BoughtProductsRequest.requestPage, page);
+        request.a(BoughtProductsRequest.requestNumber, pageSize);
+        request.a("name_image_width", imageWidth);
+        return request;
+    }
+
+    public static Request newAppRequest(WallpaperAppInfo wallpaperAppInfo) {
+        Request request = new Request(REQUEST_CODE_284);
+        request.a("appItem", wallpaperAppInfo);
+        return request;
+    }
+
+    public static Request newRequest285(WallpaperAppInfo info, String outTradeNo, int points,
+            int buyWhat, int quanId) {
+        Request request = new Request(REQUEST_CODE_285);
+        request.a("appItem", info);
+        request.a("outTradeNo", outTradeNo);
+        request.a("points", points);
+        request.a("buy_what", buyWhat);
+        // The "quan_id" literal equals QUAN_ID_KEY. points and buyWhat are passed with no range
+        // check.
+        request.a("quan_id", quanId);
+        return request;
+    }
+
+    public static Request newRequest288(WallpaperAppInfo info, int type) {
+        Request request = new Request(REQUEST_CODE_288);
+        request.a("appItem", info);
+        request.a("bundle_extra_type", type);
+        return request;
+    }
+
+    /**
+     * Builds the same parameterless code-292 request as newRequest292.
+     */
+    public static Request newRequest292Alt() {
+        Request request = new Request(REQUEST_CODE_292);
+        return request;
+    }
+
+    public static Request newPagedRequest(int pageNum, int pageSize) {
+        Request request = new Request(REQUEST_CODE_293);
+        request.a("page", pageNum);
+        request.a("page_size", pageSize);
+        return request;
+    }
+
+    public static Request newRequest294(OrderFormInfo info) {
+        Request request = new Request(REQUEST_CODE_294);
+        request.a("OrderFormInfo", info);
+        return request;
+    }
+
+    /**
+     * Sends "page_size". newRequest305 takes the same three values but sends "pageSize", so the
+     * two are not interchangeable apart from their codes.
+     */
+    public static Request newUserPagedRequest(int useId, int pageNum, int pageSize) {
+        Request request = new Request(REQUEST_CODE_301);
+        request.a("user_id", useId);
+        request.a("page", pageNum);
+        request.a("page_size", pageSize);
+        return request;
+    }
+
+    /**
+     * Key names come from BuyerListRequest, so their spelling is defined there.
+     */
+    public static Request newRequest300(int first, int second, int third) {
+        Request request = new Request(REQUEST_CODE_300);
+        request.a(BuyerListRequest.FIRST_VALUE_KEY, first);
+        request.a(BuyerListRequest.SECOND_VALUE_KEY, second);
+        request.a(BuyerListRequest.THIRD_VALUE_KEY, third);
+        return request;
+    }
+
+    public static Request newRequest302(int price) {
+        Request request = new Request(REQUEST_CODE_302);
+        request.a("price", price);
+        return request;
+    }
+
+    public static Request newRequest291(ProductInfo info) {
+        Request request = new Request(REQUEST_CODE_291);
+        request.a("product_info", info);
+        return request;
+    }
+
+    public static Request newRequest296(ProvincesInfo info) {
+        Request request = new Request(REQUEST_CODE_296);
+        request.a("provinces_info", info);
+        return request;
+    }
+
+    public static Request newRequest297(AddressInfo info, int type) {
+        Request request = new Request(REQUEST_CODE_297);
+        request.a("address_info", info);
+        request.a("address_type", type);
+        return request;
+    }
+
+    public static Request newRequest298(ProductInfo info) {
+        Request request = new Request(REQUEST_CODE_298);
+        request.a("product_info", info);
+        return request;
+    }
+
+    public static Request newRequest299() {
+        return new Request(REQUEST_CODE_299);
+    }
+
+    /**
+     * The first argument is sent as longitude and the second as latitude. Both are doubles, so
+     * swapped arguments at a call site compile and go out unnoticed.
+     */
+    public static Request newRequest65(double lPoint, double wPoint) {
+        Request request = new Request(REQUEST_CODE_65);
+        request.a("longitude", lPoint);
+        request.a("latitude", wPoint);
+        return request;
+    }
+
+    public static Request newRequest51(String exception) {
+        Request request = new Request(REQUEST_CODE_51);
+        request.a("exception", exception);
+        return request;
+    }
+
+    public static Request newRequest10(OtherPlatUserInfo userInfo) {
+        Request request = new Request(REQUEST_CODE_10);
+        request.a("userInfo", userInfo);
+        return request;
+    }
+
+    public static Request newRequest8(OtherPlatUserInfo userInfo) {
+        Request request = new Request(REQUEST_CODE_EIGHT);
+        request.a("userInfo", userInfo);
+        return request;
+    }
+
+    public static Request newRequest11() {
+        return newRequestByType(REQUEST_CODE_11);
+    }
+
+    public static Request newRequest9() {
+        return newRequestByType(REQUEST_CODE_NINE);
+    }
+
+    public static Request newRequest261(int id) {
+        Request request = new Request(REQUEST_CODE_261);
+        request.a("name_id", id);
+        return request;
+    }
+
+    public static Request newRequest260(int i) {
+        Request request = new Request(REQUEST_CODE_260);
+        request.a("name_id", i);
+        return request;
+    }
+
+    public static Request newRequest257(int id) {
+        Request request = new Request(REQUEST_CODE_257);
+        request.a("name_id", id);
+        return request;
+    }
+
+    public static Request newRequest303(WallpaperAppInfo info) {
+        Request request = new Request(REQUEST_CODE_303);
+        request.a("app_info", info);
+        return request;
+    }
+
+    public static Request newRequest304(WallpaperAppInfo info) {
+        Request request = new Request(REQUEST_CODE_304);
+        request.a("app_info", info);
+        return request;
+    }
+
+    public static Request newRequest305(int user_id, int page, int pageSize) {
+        Request request = new Request(REQUEST_CODE_305);
+        request.a("user_id", user_id);
+        request.a("page", page);
+        request.a("pageSize", pageSize);
+        return request;
+    }
+
+
+    public static Request newRequest306() {
+        Request request = new Request(REQUEST_CODE_306);
+        return request;
+    }
+
+    public static Request newRequest307(int app_interval, ArrayList<WallpaperAppInfo> appInfo) {
+        Request request = new Request(REQUEST_CODE_307);
+        return request;
+    }
+
+    public static Request newRequest308(WallpaperAppInfo info) {
+        Request request = new Request(REQUEST_CODE_308);
+        request.a("app_info", info);
+        return request;
+    }
+
+    /**
+     * All four values are passed through unchecked, null strings included.
+     */
+    public static Request newPayResultRequest(int pay_method_id,String tradeNo,String state,String error_info) {
+        Request request = new Request(REQUEST_CODE_309);
+        request.a("pay_method_id", pay_method_id);
+        request.a("trade_no", tradeNo);
+        request.a("state", state);
+        request.a("error_info", error_info);
+        return request;
+    }
+
+    public static Request newRequest310(int page,int pageSize,int bundle_extra_type) {
+        Request request = new Request(REQUEST_CODE_310);
+        request.a("page", page);
+        request.a("pageSize", pageSize);
+        request.a("res_id", bundle_extra_type);
+        return request;
+    }
+
+    public static Request newRequest311(int page,int pageSize,int bundle_extra_type) {
+        Request request = new Request(REQUEST_CODE_311);
+        request.a("page", page);
+        request.a("pageSize", pageSize);
+        request.a("bundle_extra_type", bundle_extra_type);
+        return request;
+    }
+
+    /**
+     * The points argument goes under WALLPAPER_PRICE_KEY ("WALLPAPER_PRICE"), not
+     * WALLPAPER_POINTS_KEY. The trade number and type use literals equal to WALLPAPER_TRADENO_KEY
+     * and BUNDLE_EXTRA_TYPE_KEY, so renaming those constants would not change these keys.
+     * duihuanma is passed through as given, null included.
+     */
+    public static Request newRequest312(String outTradeNo,int points,int app_id,int ticktId,int buy_method,String duihuanma,int bundle_extra_type) {
+        Request request = new Request(REQUEST_CODE_312);
+        request.a("wallpaper_tradeno", outTradeNo);
+        request.a(WALLPAPER_PRICE_KEY, points);
+        request.a("name_app_id", app_id);
+        request.a("ticktId", ticktId);
+        request.a("buy_method", buy_method);
+        request.a("duihuanma", duihuanma);
+        request.a("bundle_extra_type", bundle_extra_type);
+        return request;
+    }
+
+    public static Request newRequest314(int app_id) {
+        Request request = new Request(REQUEST_CODE_314);
+        request.a("name_app_id", app_id);
+        return request;
+    }
+
+    public static Request newRequest315(int app_id,int match_phone_model,int select_phone_model) {
+        Request request = new Request(REQUEST_CODE_315);
+        request.a("name_app_id", app_id);
+        request.a("match_phone_model", match_phone_model);
+        request.a("select_phone_model", select_phone_model);
+        return request;
+    }
+
+    /**
+     * Sends "bitmapPath" even when imgFilePath is null or empty, unlike newBitmapUploadRequest.
+     */
+    public static Request newRequest318(String imgFilePath,int match_phone_model,int phoneId,int app_id) {
+        Request request = new Request(REQUEST_CODE_318);
+        request.a("bitmapPath", imgFilePath);
+        request.a("match_phone_model", match_phone_model);
+        request.a("phoneId", phoneId);
+        request.a("name_app_id", app_id);
+        return request;
+    }
+
+    public static Request newRequest316(int phone_shell_id) {
+        Request request = new Request(REQUEST_CODE_316);
+        request.a("phone_shell_id", phone_shell_id);
+        return request;
+    }
+
+    /**
+     * Nine values go in under their own keys, and no check relates discount_price to orig_price or
+     * requires buy_numbers above zero. strImgFileName is a file name, unlike the full path
+     * newRequest318 sends as "bitmapPath".
+     */
+    public static Request newRequest317(int app_id,int user_logistics_id,int buy_numbers,int discount_price,int orig_price,
+                                        String strImgFileName,int match_phone_model,int select_phone_model,DiyPhoneShellInfo diyPhoneShellInfo) {
+        Request request = new Request(REQUEST_CODE_317);
+        request.a("name_app_id", app_id);
+        request.a("user_logistics_id", user_logistics_id);
+        request.a("buy_numbers", buy_numbers);
+        request.a("discount_price", discount_price);
+        request.a("orig_price", orig_price);
+        request.a("strImgFileName", strImgFileName);
+        request.a("match_phone_model", match_phone_model);
+        request.a("select_phone_model", select_phone_model);
+        request.a("currentDiyPhoneShellInfo", diyPhoneShellInfo);
+        return request;
+    }
+
+    /**
+     * The info object goes under "DiyPhoneShellInfo". newRequest317 uses
+     * "currentDiyPhoneShellInfo" for the same type, so the keys are not interchangeable. num is
+     * passed as given, zero or negative included.
+     */
+    public static Request newRequest319(int num,int phone_shell_id,DiyPhoneShellInfo diyPhoneShellInfo) {
+        Request request = new Request(REQUEST_CODE_319);
+        request.a("num", num);
+        request.a("phone_shell_id", phone_shell_id);
+        request.a("DiyPhoneShellInfo", diyPhoneShellInfo);
+        return request;
+    }
+
+    public static Request newRequest320(int appId) {
+        Request request = new Request(REQUEST_CODE_320);
+        request.a("name_app_id", appId);
+        return request;
+    }
+
+    public static Request newRequest321(int page,int pageSize) {
+        Request request = new Request(REQUEST_CODE_321);
+        request.a("page", page);
+        request.a("pageSize", pageSize);
+        return request;
+    }
+
+    public static Request newJumpRequest(String jump_type,String jump_extra) {
+        Request request = new Request(REQUEST_CODE_322);
+        request.a("jump_type", jump_type);
+        request.a("jump_extra", jump_extra);
+        return request;
+    }
+
+    public static Request newRequest323(int page,int pageSize) {
+        Request request = new Request(REQUEST_CODE_323);
+        request.a("page", page);
+        request.a("pageSize", pageSize);
+        return request;
+    }
+
+
+    public static Request newRequest324(int page,int pageSize) {
+        Request request = new Request(REQUEST_CODE_324);
+        request.a("page", page);
+        request.a("pageSize", pageSize);
+        return request;
+    }
+
+    /**
+     * The "data" key equals DATA_KEY. newRequest326 sends the same three keys under code 326.
+     */
+    public static Request newRequest325(int page,int pageSize,HomeItemInfo homeItemInfo) {
+        Request request = new Request(REQUEST_CODE_325);
+        request.a("page", page);
+        request.a("pageSize", pageSize);
+        request.a("data", homeItemInfo);
+        return request;
+    }
+
+    public static Request newRequest326(int page,int pageSize,HomeItemInfo homeItemInfo) {
+        Request request = new Request(REQUEST_CODE_326);
+        request.a("page", page);
+        request.a("pageSize", pageSize);
+        request.a("data", homeItemInfo);
+        return request;
+    }
+
+    public static Request newRequest327() {
+        Request request = new Request(REQUEST_CODE_327);
+        return request;
+    }
+    /**
+     * itemId is a long, unlike the int ids in other builders, so callers must not narrow it before
+     * passing it.
+     */
+    public static Request newRequest328(boolean isAdd,long itemId,int position) {
+        Request request = new Request(REQUEST_CODE_328);
+        request.a("isAdd", isAdd);
+        request.a("id", itemId);
+        request.a("position", position);
+        return request;
+    }
+    public static Request newRequest329(int page,int pageSize) {
+        Request request = new Request(REQUEST_CODE_329);
+        request.a("page", page);
+        request.a("pageSize", pageSize);
+        return request;
+    }
+    public static Request newRequest330() {
+        Request request = new Request(REQUEST_CODE_330);
+        return request;
+    }
+}

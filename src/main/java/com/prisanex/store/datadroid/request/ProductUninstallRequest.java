@@ -1,0 +1,144 @@
+package com.prisanex.store.datadroid.request;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.service.RequestService;
+import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
+import com.bririlor.sdk.store.service.thrift.AddUserOperationProductStatusResult;
+import com.bririlor.sdk.store.service.thrift.ErrCode;
+import com.bririlor.sdk.store.service.thrift.MainEntry;
+import com.bririlor.sdk.store.service.thrift.OperationPositionInfo;
+import com.bririlor.sdk.store.service.thrift.UserOperationByPackageRequestArgs;
+import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
+import com.bririlor.sdk.store.service.thrift.UserOperationRequestArgs;
+import com.prisanex.store.util.AppUtils;
+import com.prisanex.store.util.Log2;
+
+import java.util.Locale;
+
+/**
+ * 产品移除请求Request
+ *
+ */
+public class ProductUninstallRequest implements RequestService.a {
+    public static final String KEY_ID = "name_id";
+    public static final String KEY_PACKAGE_NAME = "name_packagename";
+    public static final String KEY_FROM = "name_from";
+    public static final String KEY_FROM_ROW = "name_from_row";
+    public static final String KEY_FROM_COL = "name_from_col";
+    public static final String KEY_FROM_LEVEL2 = "name_from_level2";
+    public static final String TAG = ProductUninstallRequest.class.getSimpleName();
+
+
+	/**
+	 * Records an UNINSTALL by id or package name. On the package path, a level2 of 0 records
+	 * OPEN_DYNAMIC_PREVIEW instead. A stored token is required.
+	 */
+	@Override
+	public Bundle a(Context context, Request request)
+			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+
+		Bundle bundle = new Bundle();
+		int id = request.j(KEY_ID);
+		// An empty package name selects the id path, the reverse of the branch test in
+		// ProductOperationRequest.
+		String PackageName = request.r(KEY_PACKAGE_NAME);
+		//获取来源位置信息
+    	int from = request.j(KEY_FROM);
+    	int rowIndex = request.j(KEY_FROM_ROW);
+    	int colIndex = request.j(KEY_FROM_COL);
+    	MainEntry entry = MainEntry.findByValue(from);
+    	int level2 = request.j(KEY_FROM_LEVEL2);
+		String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE)
+		.getString("key_user_token", null);
+		ErrCode errCode = ErrCode.PARAM_ERROR;
+    	String errMsg = "Data Result Is Null";
+    	//获取渠道
+    	String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
+        //获取地区
+        Locale locale = Locale.getDefault();
+        String language = null;
+        if(locale != null) {
+            language = locale.toString();
+        }
+    	// Without a token nothing is sent and the PARAM_ERROR default is returned.
+    	if(!TextUtils.isEmpty(token)){
+	    	if(TextUtils.isEmpty(PackageName)){
+			  UserOperationRequestArgs arg = new UserOperationRequestArgs();
+			  arg.productId = id;
+			  arg.userToken = token;
+			  arg.status = UserOperationProductStatus.UNINSTALL;
+			  arg.publishedChannel = channel;
+			  arg.regionCode = language;
+			  if (entry != null) {
+					arg.positionInfo = new OperationPositionInfo();
+				    arg.positionInfo.operationPositionRow = rowIndex;
+				    // The byte cast wraps columns above 127, so 200 becomes -56.
+				    arg.positionInfo.operationPositionCol = (byte) colIndex;
+				    arg.positionInfo.entryLevel1 = entry;
+				    // Integer.MIN_VALUE leaves entryLevel2 unset. Other values are cut to short.
+				    if (level2 != Integer.MIN_VALUE) {
+				    	arg.positionInfo.entryLevel2 = (short) level2;
+				 	}
+				 	Log2.debug(TAG, channel + "    "+ language + "    " + rowIndex + "," + colIndex + ", level2:" +level2);
+			    }
+			  AddUserOperationProductStatusResult 
+			  res = WallpaperServiceClient.addUserOperation(arg);
+	    	  // A null result returns the Bundle early with no ErrCode or errMsg keys. The package
+	    	  // path instead falls through to the defaults.
+	    	  if(res==null){
+		    		Log.e(TAG,"null result");
+		    		return bundle;
+		    	  } else {
+		    		errCode = res.errCode;
+		    		errMsg = res.errMsg;
+		    		Log2.debug(TAG, "errCode: " + errCode + ", errMsg: " + errMsg);
+		    		Log2.debug(TAG, "affect rows: " + res.result);
+		    	  }
+	    	} else {
+	    		UserOperationByPackageRequestArgs arg = new UserOperationByPackageRequestArgs();
+				arg.productPackageName = PackageName;
+				arg.userToken = token;
+				// level2 is tested before the MIN_VALUE check below. Only 0 gives
+				// OPEN_DYNAMIC_PREVIEW; any other value, Integer.MIN_VALUE included, gives
+				// UNINSTALL.
+				arg.status = ((level2==0?UserOperationProductStatus.OPEN_DYNAMIC_PREVIEW:UserOperationProductStatus.UNINSTALL));
+				arg.publishedChannel = channel;
+				arg.regionCode= language;
+				if (entry != null) {
+					arg.positionInfo = new OperationPositionInfo();
+				    arg.positionInfo.operationPositionRow = rowIndex;
+				    arg.positionInfo.operationPositionCol = (byte) colIndex;
+				    arg.positionInfo.entryLevel1 = entry;
+				    if (level2 != Integer.MIN_VALUE) {
+				    	arg.positionInfo.entryLevel2 = (short) level2;
+				 	}
+				 	Log2.debug(TAG, channel + "    "+ language + "    " + rowIndex + "," + colIndex + ", level2:" +level2);
+			    }
+	    		AddUserOperationProductStatusResult 
+				res = WallpaperServiceClient.addUserOperationByPackage(arg);
+				// Only the message is reset; errCode stays PARAM_ERROR.
+				if(res==null)
+		    		errMsg = "Data Result Is Null";
+		        else
+		        {
+		        	errCode = res.errCode;
+		    		errMsg = res.errMsg;
+		    		Log2.debug(TAG, "packagename:"+PackageName);
+		    		Log2.debug(TAG, "errCode: " + errCode + ", errMsg: " + errMsg);
+		    		Log2.debug(TAG, "affect rows: " + res.result);
+		        }
+	    		
+	    	}
+    	}
+    	bundle.putInt("ErrCode", errCode.getValue());
+    	bundle.putString("errMsg", errMsg); 
+    	
+		return bundle;
+	}
+
+}
