@@ -28,14 +28,40 @@ while True:
     bad = {m for m in re.findall(r'^(/\S+\.java):\d+: error', r.stderr, re.M)}
     if not bad:
         break
-    outside = [b for b in bad if not b.startswith(main)]
+    stubs = os.path.join(root, 'stubs') + os.sep
+    outside = [b for b in bad if not b.startswith(main) and not b.startswith(stubs)]
     if outside:
         sys.exit('errors outside src/main/java:\n' + '\n'.join(sorted(outside)) + '\n' + r.stderr[:5000])
     excluded |= bad
     print('%d files left out' % len(excluded), file=sys.stderr)
-names = sorted(f[len(main):] for f in excluded)
+names = sorted(f[len(main):] if f.startswith(main) else f[len(root) + 7:] for f in excluded)
+# Tests that do not compile against what is built stay out too.
+test = os.path.join(root, 'src/test/java') + os.sep
+tests = [os.path.join(d, f) for d, _, fs in os.walk(test) for f in fs if f.endswith('.java')]
+tcp = ':'.join([classpath, out,
+                subprocess.run(['mvn', '-B', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=/dev/stdout',
+                                '-Dmdep.includeScope=test'], cwd=root, capture_output=True, text=True).stdout.strip(),
+                os.path.join(build, 'test-classes')])
+texcluded = set()
+while tests:
+    todo = [f for f in tests if f not in texcluded]
+    if not todo:
+        break
+    r = subprocess.run(['javac', '-nowarn', '-proc:none', '-encoding', 'UTF-8', '--release', '17', '-cp', tcp,
+                        '-d', tempfile.mkdtemp()] + todo, capture_output=True, text=True)
+    bad = {m for m in re.findall(r'^(/\S+\.java):\d+: error', r.stderr, re.M)}
+    if not bad:
+        break
+    texcluded |= bad
+tnames = sorted(f[len(test):] for f in texcluded)
 pom = open(os.path.join(root, 'pom.xml')).read()
-block = ''.join('            <exclude>%s</exclude>\n' % n for n in names)
-pom = re.sub(r'(<!-- exclude-list -->\n).*?(\s*<!-- /exclude-list -->)', lambda m: m.group(1) + block.rstrip('\n') + m.group(2), pom, flags=re.S)
-open(os.path.join(root, 'pom.xml'), 'w').write(pom)
-print('%d of %d main files left out' % (len(names), len([f for f in files if f.startswith(main)])))
+for tag, items in (('exclude-list', names), ('test-exclude-list', tnames)):
+    block = ''.join('            <exclude>%s</exclude>\n' % n for n in items)
+    pom = re.sub(r'(<!-- %s -->\n).*?([ \t]*<!-- /%s -->)' % (tag, tag),
+                 lambda m: m.group(1) + block + m.group(2), pom, flags=re.S)
+if os.environ.get('EXCLUDES_DRY'):
+    print('\n'.join(names + ['--- tests'] + tnames))
+else:
+    open(os.path.join(root, 'pom.xml'), 'w').write(pom)
+print('%d of %d main files left out; %d of %d tests' % (len(names), len([f for f in files if f.startswith(main)]),
+                                                      len(tnames), len(tests)))

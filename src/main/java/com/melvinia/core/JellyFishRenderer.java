@@ -17,8 +17,10 @@ import com.melvinia.utils.AudioLevelThread;
 import com.melvinia.utils.Common;
 import com.melvinia.utils.ConfigFile;
 import com.melvinia.utils.GlobalData;
-import com.melvinia.utils.HttpClientHolder;
+import com.prisanex.store.util.HttpClientHolder;
 import com.melvinia.utils.LogUtil;
+import com.prisanex.store.util.AppUtils;
+import com.prisanex.store.util.WallpaperUtils;
 
 import java.io.File;
 import java.net.URI;
@@ -126,10 +128,10 @@ public class JellyFishRenderer implements SurfaceRenderer {
                 params.add(new BasicNameValuePair("op_package", opPackage));
                 params.add(new BasicNameValuePair("objname", objectName));
                 params.add(new BasicNameValuePair("event", "" + E3D_RECORD_CLICK_ACTION));
-                params.add(new BasicNameValuePair("version_code", "" + Common.getAppVersionCode(mContext)));
-                params.add(new BasicNameValuePair("version_name", Common.getAppVersionName(mContext)));
-                params.add(new BasicNameValuePair("published_channel", Common.getUmengChannel(mContext)));
-                params.add(new BasicNameValuePair("language", "" + (int) Common.getLanguageCode()));
+                params.add(new BasicNameValuePair("version_code", "" + WallpaperUtils.getVersionCode(mContext)));
+                params.add(new BasicNameValuePair("version_name", WallpaperUtils.getVersionName(mContext)));
+                params.add(new BasicNameValuePair("published_channel", AppUtils.getMetaDataString(mContext, "UMENG_CHANNEL")));
+                params.add(new BasicNameValuePair("language", "" + (int) WallpaperUtils.getLanguageCode()));
 
                 LogUtil.warn("dev", TAG + "->op_pacakage:" + opPackage + " || getPackageName:" + mContext.getPackageName() + " || mObjectName:" + objectName);
 
@@ -483,7 +485,7 @@ public class JellyFishRenderer implements SurfaceRenderer {
                     @Override
                     public void run() {
                         setLocale(GlobalData.current_locale);
-                        setChannel(Common.getUmengChannel(mContext));
+                        setChannel(AppUtils.getMetaDataString(mContext, "UMENG_CHANNEL"));
                         if (mSettingItem != null && !TextUtils.isEmpty(mSettingItem.path)) {
                             createScene("Zip", mSettingItem.path, "", mNativeClassId);
                             surfaceChanged(mWidth, mHeight, mNativeClassId);

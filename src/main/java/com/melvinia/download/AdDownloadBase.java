@@ -17,9 +17,9 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.downloader.core.DownloadCallback;
-import com.downloader.core.DownloadManager;
-import com.downloader.core.DownloadTask;
+import com.download.core.DownloadCallback;
+import com.download.core.DownloadManager;
+import com.download.core.DownloadTask;
 import com.melvinia.core.utils.PreferenceConfig;
 import com.google.gson.Gson;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -407,9 +407,9 @@ public abstract class AdDownloadBase extends DynamicCommandBridge implements Nat
 				dt.setUrl(downloadUrl);
 				dt.setFilePath(file.getAbsolutePath());
 				if ("9".equals(type)) {
-					downloadManager.addTask(dt, new DownloadReporter(AdDownloadBase.this.context, dynamicTag));
+					downloadManager.startDownload(dt, new DownloadReporter(AdDownloadBase.this.context, dynamicTag));
 				} else {
-					downloadManager.addTask(dt, new NotificationDownloadListener(dynamicTag, downloadCount, fileName, pkg));
+					downloadManager.startDownload(dt, new NotificationDownloadListener(dynamicTag, downloadCount, fileName, pkg));
 				}
 			}
 		});

@@ -173,7 +173,7 @@ public class LwpDynamicRenderer extends AdDownloadBase {
             }
             MLog.w(" ******** displayableInfo.all_product_display="+downloadInfo.all_product_display);
             if (!"1".equals(downloadInfo.all_product_display)) {
-                requestDisplay(downloadInfo.cell_id, 2);
+                sendDisplayStat(downloadInfo.cell_id, 2);
             } else {
                 displayDynamic(previewPath);
                 DynamicPrefers.saveLastDisplayTime(context, dynamicPackageName, System.currentTimeMillis());

@@ -29,7 +29,7 @@ public class WallpaperEngine extends E3dEngine {
 
 	@Override
 	protected void initSettingItem() {
-		File root = new File(FileUtils.appendSeparator(service.getFilesDir().getAbsolutePath()) + "wallpaper");
+		File root = new File(FileUtils.withTrailingSeparator(service.getFilesDir().getAbsolutePath()) + "wallpaper");
 		if (root != null && root.exists()) {
 			File[] files = root.listFiles(new FileFilter() {
 
@@ -50,7 +50,7 @@ public class WallpaperEngine extends E3dEngine {
 		if (mRenderer.mSettingItem == null) {
 			ConfigEntry ce = new ConfigEntry();
 			ce.archiveType = "Zip";
-			ce.path = FileUtils.appendSeparator(service.getFilesDir()
+			ce.path = FileUtils.withTrailingSeparator(service.getFilesDir()
 					.getAbsolutePath()) + "native" + File.separator + "com.xw.nativeWallpaper.zip";
 			ce.name = "";
 			mRenderer.mSettingItem = ce;

@@ -49,7 +49,7 @@ public class DefaultRenderer extends RedPacketRenderer {
 	public void onResume() {
 		super.onResume();
 		final ConfigEntry entry = new ConfigEntry();
-		File root = new File(FileUtils.appendSeparator(context.getFilesDir().getAbsolutePath()) + "wallpaper");
+		File root = new File(FileUtils.withTrailingSeparator(context.getFilesDir().getAbsolutePath()) + "wallpaper");
 		if (root != null && root.exists()) {
 			File[] files = root.listFiles(new FileFilter() {
 

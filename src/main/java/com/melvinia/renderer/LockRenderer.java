@@ -33,7 +33,7 @@ public class LockRenderer extends RedPacketRenderer {
 
 	@Override
 	public void initSettingItem() {
-		File root = new File(FileUtils.appendSeparator(context.getFilesDir().getAbsolutePath()) + "lock");
+		File root = new File(FileUtils.withTrailingSeparator(context.getFilesDir().getAbsolutePath()) + "lock");
 		if (root != null && root.exists()) {
 			File[] files = root.listFiles(new FileFilter() {
 
@@ -86,7 +86,7 @@ public class LockRenderer extends RedPacketRenderer {
 	private ConfigEntry createDefaultSettingItem() {
 		ConfigEntry ce = new ConfigEntry();
 		ce.archiveType = "Zip";
-		ce.path = FileUtils.appendSeparator(context.getFilesDir().getAbsolutePath()) + "native" + File.separator
+		ce.path = FileUtils.withTrailingSeparator(context.getFilesDir().getAbsolutePath()) + "native" + File.separator
 				+ "com.xw.nativeWallpaper.zip";
 		ce.name = "";
 		return ce;
@@ -106,7 +106,7 @@ public class LockRenderer extends RedPacketRenderer {
 	@Override
 	public void handLock() {
 		super.handLock();
-		String lockPath = FileUtils.appendSeparator(context.getFilesDir().getAbsolutePath()) + "native"
+		String lockPath = FileUtils.withTrailingSeparator(context.getFilesDir().getAbsolutePath()) + "native"
 				+ File.separator + "com.xw.nativelock.zip";
 		File para = new File(lockPath);
 		if (para != null && para.exists()) {

@@ -14,18 +14,17 @@ import com.melvinia.core.JellyFishRenderer;
 import com.melvinia.utils.GlobalData;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.requestmanager.RequestManager;
-import com.bririlor.appstore.myshare.cn.AppConfig;
+import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.appstore.myshare.cn.LoginActivity;
 import com.bririlor.appstore.myshare.cn.MessageCenterActivity;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.umeng.analytics.b_2;
 import com.prisanex.store.datadroid.DataRequestManager;
-import com.prisanex.store.datadroid.RequestFactory;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.redpacket.RedPacketShareActivity;
 import com.prisanex.store.share.ShareResultListener;
 import com.prisanex.store.share.ShareUtils;
-import com.prisanex.store.util.DateUtils;
-import com.prisanex.store.util.FileDeleter;
+import com.prisanex.store.util.DateUtil;
 import com.prisanex.store.util.FileUtils;
 import com.prisanex.store.util.LogUtils;
 
@@ -109,7 +108,7 @@ public class RedPacketRenderer extends JellyFishRenderer {
 		Date date = new Date();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String curDate = sdf.format(date);
-		boolean isFestivalTime = DateUtils.isFestivalTime(curDate);// 是否在节日内
+		boolean isFestivalTime = DateUtil.isInSlotWindow(curDate);// 是否在节日内
 		LogUtils.e("", tag + "********** addRedPacket  isFestivalTime:" + isFestivalTime);
 		if (isFestivalTime) {
 			if (redPacketLoaded) {
@@ -117,7 +116,7 @@ public class RedPacketRenderer extends JellyFishRenderer {
 				return;
 			}
 			// 加载压缩包
-			File redpacketFile = new File(FileUtils.appendSeparator(context.getFilesDir().getAbsolutePath())
+			File redpacketFile = new File(FileUtils.withTrailingSeparator(context.getFilesDir().getAbsolutePath())
 					+ "redpacket");
 			File[] files = redpacketFile.listFiles(new FileFilter() {
 
@@ -152,7 +151,7 @@ public class RedPacketRenderer extends JellyFishRenderer {
 				}
 
 			} else {
-				FileDeleter.delete(redpacketFile.getAbsolutePath());
+				FileUtils.deleteFile(redpacketFile.getAbsolutePath());
 				LogUtils.e("", tag + "->" + "红包资源不存在!");
 			}
 		}
@@ -203,7 +202,7 @@ public class RedPacketRenderer extends JellyFishRenderer {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case MSG_SHOW_RED_PACKET:// 获取红包
-				sendRequest(RequestFactory.createRedPacketBonusRequest(currentPackageName));
+				sendRequest(StoreRequestFactory.createRedPacketBonusRequest(currentPackageName));
 				break;
 			case MSG_SHARE_RED_PACKET:// 分享红包
 				final Intent intent = new Intent(context, RedPacketShareActivity.class);
@@ -234,7 +233,7 @@ public class RedPacketRenderer extends JellyFishRenderer {
 		b_2.b(mContext);
 		LogUtils.w("", tag + "--------> onResume <------------");
 		if (needLogin) {// 登录页返回后，发送之前收到的红包命令
-			if (AppConfig.isRegisteredUser()) {
+			if (AppConstants.isRegisteredUser()) {
 				lastCommand = lastCommand.trim();
 				sendCommand(COMMAND_RED_PACKET, lastCommand);
 				String[] values = lastCommand.split(",");
@@ -251,17 +250,17 @@ public class RedPacketRenderer extends JellyFishRenderer {
 	private class ShareListener implements ShareResultListener {
 
 		@Override
-		public void onShareSuccess() {
-			sendRequest(RequestFactory.createRedPacketShareInfoRequest());
+		public void onSuccess() {
+			sendRequest(StoreRequestFactory.createRedPacketShareInfoRequest());
 		}
 
 		@Override
-		public void onShareFailure() {
+		public void onFailure() {
 			sendCommand(COMMAND_RED_PACKET, COMMAND_CANCEL + ",0");
 		}
 
 		@Override
-		public void onShareCancel() {
+		public void onCancel() {
 			sendCommand(COMMAND_RED_PACKET, COMMAND_CANCEL + ",0");
 		}
 
@@ -282,7 +281,7 @@ public class RedPacketRenderer extends JellyFishRenderer {
 		}
 
 		@Override
-		public void a(Request request, Bundle resultData) {
+		public void onRequestCustomError(Request request, Bundle resultData) {
 			if (pendingRequests.contains(request)) {
 				pendingRequests.remove(request);
 			}
@@ -298,7 +297,7 @@ public class RedPacketRenderer extends JellyFishRenderer {
 		}
 
 		@Override
-		public void b(Request request, Bundle resultData) {
+		public void onRequestFinished(Request request, Bundle resultData) {
 			if (pendingRequests.contains(request)) {
 				pendingRequests.remove(request);
 			}
@@ -316,7 +315,7 @@ public class RedPacketRenderer extends JellyFishRenderer {
 				String command = resultData.getString("data").trim();
 				LogUtils.e("", tag + "*************REQUEST_TYPE_GET_REDPACKET_BONUS**********command->" + command);
 				lastCommand = command;
-				if (!AppConfig.isRegisteredUser()) {
+				if (!AppConstants.isRegisteredUser()) {
 					LogUtils.e("", tag + "---------- is not login -----------");
 					needLogin = true;
 					Intent intent = new Intent();
@@ -350,7 +349,7 @@ public class RedPacketRenderer extends JellyFishRenderer {
 					sendCommand(COMMAND_RED_PACKET, tempStr);
 					if (tempStr.startsWith("3,1")) {
 						Intent intent = new Intent();
-						if (AppConfig.isRegisteredUser()) {
+						if (AppConstants.isRegisteredUser()) {
 							intent.setClass(RedPacketRenderer.this.context, MessageCenterActivity.class);
 							intent.putExtra("position", 1);
 						} else {

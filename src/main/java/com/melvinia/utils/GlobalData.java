@@ -1,5 +1,7 @@
 package com.melvinia.utils;
 
+import java.util.Locale;
+
 public class GlobalData {
 	public static boolean UMeng_include = true;//是否包含友盟sdk的标志位
 	/**
@@ -12,4 +14,7 @@ public class GlobalData {
 	
 	public static boolean is_open_voice = true;//用作语音切换的开关
 	public static String power_save_time = "-1";//用作保存屏保参数的缓存变量
+	public static String current_appkey = "";
+	public static String current_userToken = "";
+	public static Locale current_locale = Locale.getDefault();
 }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import com.android.myshare.comment.model.FaceDetailInfo;
+import com.prisanex.store.model.FaceDetailInfo;
 import com.bririlor.appstore.myshare.cn.R;
 
 import java.io.BufferedReader;
@@ -36,7 +36,7 @@ public class FaceLoader {
 		}
 
 		try {
-			// Each line is "text,name[,…]", for example "smile,aru_001" gives text "smile" and
+			// Each line is "code,name[,…]", for example "smile,aru_001" gives code "smile" and
 			// name "aru_001". Lines with fewer than two fields are skipped.
 			String path = FaceConstants.FACE_DIR + File.separator + FaceConstants.FACE_KEY_FILE;
 			InputStream inputStream = context.getAssets().open(path);// 获得输入流
@@ -50,12 +50,12 @@ public class FaceLoader {
 				if (vs.length >= 2) {
 					FaceDetailInfo fi = new FaceDetailInfo();
 					fi.name = vs[1];
-					fi.text = vs[0];
+					fi.code = vs[0];
 					fi.type = 1;
 
 					// 拿到图片的路径
 					String fileName = fi.name;
-					fi.path = FaceConstants.FACE_DIR + File.separator + fileName;
+					fi.localPath = FaceConstants.FACE_DIR + File.separator + fileName;
 
 					// name must match a field of R.drawable. If it does not, the result is 0 and
 					// the default drawable is used.

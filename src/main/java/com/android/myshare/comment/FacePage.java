@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.android.myshare.comment.model.FaceDetailInfo;
+import com.prisanex.store.model.FaceDetailInfo;
 import com.bririlor.appstore.myshare.cn.R;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.myshare.comment.FacePage.FacePageListener;
-import com.android.myshare.comment.model.FaceDetailInfo;
+import com.prisanex.store.model.FaceDetailInfo;
 import com.bririlor.appstore.myshare.cn.R;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class FacePagerAdapter extends PagerAdapter {
 					// Appended to every page. FacePage treats its list's last entry as delete.
 					FaceDetailInfo deleteFace = new FaceDetailInfo();
 					deleteFace.name = "delete";
-					deleteFace.text = "delete";
+					deleteFace.code = "delete";
 					deleteFace.resId = R.drawable.delete_01;
 
 					deleteFace.drawable = FaceUtils.toBitmapDrawable(context, BitmapFactory.decodeResource(context.getResources(), R.drawable.delete_01));

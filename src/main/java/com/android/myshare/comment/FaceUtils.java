@@ -12,7 +12,7 @@ import android.text.style.ImageSpan;
 import android.util.Log;
 import android.util.TypedValue;
 
-import com.android.myshare.comment.model.FaceDetailInfo;
+import com.prisanex.store.model.FaceDetailInfo;
 import com.bririlor.appstore.myshare.cn.R;
 
 import java.util.regex.Matcher;

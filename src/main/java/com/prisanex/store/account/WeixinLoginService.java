@@ -16,13 +16,13 @@ import com.bririlor.sdk.store.service.thrift.TGetUserWeiXinInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TGetUserWeiXinInfoResult;
 import com.bririlor.sdk.store.service.thrift.TSetUserWeiXinInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TSetUserWeiXinInfoResult;
-import com.bririlor.sdk.store.service.thrift.TUserWeixinInfo;
+import com.bririlor.sdk.store.service.thrift.user_weixin_info;
 import com.bririlor.sdk.store.service.thrift.UserType;
 import com.prisanex.store.model.OtherPlatUserInfo;
 import com.prisanex.store.model.UserInfo;
-import com.prisanex.store.util.AppInfoUtil;
+import com.prisanex.store.util.AppUtils;
 import com.prisanex.store.util.DeviceUtil;
-import com.prisanex.store.util.LogUtil;
+import com.prisanex.store.util.Log2;
 
 import java.util.Locale;
 
@@ -50,11 +50,11 @@ public class WeixinLoginService implements RequestService.Operation {
         OtherPlatUserInfo userInfo = (OtherPlatUserInfo) request.t("userInfo");
         // Without a profile there is nothing to send, so it returns the PARAM_ERROR default.
         if (userInfo == null) {
-            LogUtil.e("store", LOG_TAG + "->OtherPlatUserInfo is null");
+            Log2.e("store", LOG_TAG + "->OtherPlatUserInfo is null");
             return resultData;
         }
 
-        String channel = AppInfoUtil.getMetaDataString(context, "UMENG_CHANNEL");
+        String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
         Locale locale = Locale.getDefault();
         String language = locale == null ? null : locale.toString();
 
@@ -63,22 +63,22 @@ public class WeixinLoginService implements RequestService.Operation {
 
         // 调用参数
         TSetUserWeiXinInfoRequestArgs requestArgs = new TSetUserWeiXinInfoRequestArgs();
-        requestArgs.deviceId = DeviceUtil.getDeviceId(context);
-        requestArgs.clientVersion = DeviceUtil.getClientVersion();
-        requestArgs.channel = channel;
-        requestArgs.locale = language;
+        requestArgs.serial = DeviceUtil.getDeviceId(context);
+        requestArgs.versionName = DeviceUtil.getClientVersion();
+        requestArgs.fromPublishedChannel = channel;
+        requestArgs.fromRegionCode = language;
         // The WeChat fields are copied one by one. Note the snake_case to camelCase changes, such
         // as screen_name to screenName.
-        requestArgs.weixinInfo = new TUserWeixinInfo();
-        requestArgs.weixinInfo.uid = userInfo.uid;
-        requestArgs.weixinInfo.openId = userInfo.openId;
-        requestArgs.weixinInfo.screenName = userInfo.screen_name;
-        requestArgs.weixinInfo.gender = userInfo.gender;
-        requestArgs.weixinInfo.country = userInfo.country;
-        requestArgs.weixinInfo.location = userInfo.location;
-        requestArgs.weixinInfo.city = userInfo.city;
-        requestArgs.weixinInfo.language = userInfo.language;
-        requestArgs.weixinInfo.profileImageUrl = userInfo.profile_image_url;
+        requestArgs.wxInfo = new user_weixin_info();
+        requestArgs.wxInfo.wxUnionid = userInfo.uid;
+        requestArgs.wxInfo.wxOpenid = userInfo.openId;
+        requestArgs.wxInfo.wxNickname = userInfo.screen_name;
+        requestArgs.wxInfo.wxGender = userInfo.gender;
+        requestArgs.wxInfo.wxCountry = userInfo.country;
+        requestArgs.wxInfo.wxProvince = userInfo.location;
+        requestArgs.wxInfo.wxCity = userInfo.city;
+        requestArgs.wxInfo.wxLanguage = userInfo.language;
+        requestArgs.wxInfo.wxAvatar = userInfo.profile_image_url;
         requestArgs.deviceInfo = DeviceUtil.getDeviceInfo(context);
         requestArgs.networkInfo = DeviceUtil.getNetworkInfo(context);
 
@@ -86,14 +86,14 @@ public class WeixinLoginService implements RequestService.Operation {
 
         // A null result means no usable reply. The PARAM_ERROR default is returned unchanged.
         if (setUserWeixinInfoResult == null) {
-            LogUtil.e("store", LOG_TAG + "->TSetUserWeiXinInfoResult is null");
+            Log2.e("store", LOG_TAG + "->TSetUserWeiXinInfoResult is null");
             return resultData;
         }
 
         ErrCode errCode = setUserWeixinInfoResult.errCode;
         String errMsg = setUserWeixinInfoResult.errMsg;
 
-        LogUtil.e("store", LOG_TAG + "->TSetUserWeiXinInfoResult errCode: " + errCode + ", errMsg: " + errMsg);
+        Log2.e("store", LOG_TAG + "->TSetUserWeiXinInfoResult errCode: " + errCode + ", errMsg: " + errMsg);
 
         // On any other code, nothing local changes. The code falls through, and this call's
         // errCode and errMsg are returned.
@@ -114,7 +114,7 @@ public class WeixinLoginService implements RequestService.Operation {
             TGetUserWeiXinInfoResult userWeixinInfoResult = WallpaperServiceClient.getUserWeixinInfo(getUserWeixinInfoArgs);
 
             if (userWeixinInfoResult == null) {
-                LogUtil.e("store", LOG_TAG + "->TGetUserWeiXinInfoResult is null");
+                Log2.e("store", LOG_TAG + "->TGetUserWeiXinInfoResult is null");
                 resultData.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
                 return resultData;
             }
@@ -123,12 +123,12 @@ public class WeixinLoginService implements RequestService.Operation {
             // result always reflects the last call made.
             errCode = userWeixinInfoResult.errCode;
             errMsg = userWeixinInfoResult.errMsg;
-            LogUtil.e("store", LOG_TAG + "->TGetUserWeiXinInfoResult errCode: " + errCode + ", errMsg: " + errMsg);
+            Log2.e("store", LOG_TAG + "->TGetUserWeiXinInfoResult errCode: " + errCode + ", errMsg: " + errMsg);
 
             if (userWeixinInfoResult.errCode == ErrCode.OK) {
 
                 // 微信信息
-                TUserWeixinInfo userWeixinInfo = userWeixinInfoResult.weixinInfo;
+                user_weixin_info userWeixinInfo = userWeixinInfoResult.weixinInfo;
 
                 // 获取用户信息
                 TGetUserInfoRequestArgs getUserInfoArgs = new TGetUserInfoRequestArgs();
@@ -140,14 +140,14 @@ public class WeixinLoginService implements RequestService.Operation {
                 TGetUserInfoResult getUserInfoResult = WallpaperServiceClient.getUserInfo(getUserInfoArgs);
 
                 if (getUserInfoResult == null) {
-                    LogUtil.e("store", LOG_TAG + "->TGetUserInfoResult is null");
+                    Log2.e("store", LOG_TAG + "->TGetUserInfoResult is null");
                     resultData.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
                     return resultData;
                 }
 
                 errCode = getUserInfoResult.errCode;
                 errMsg = getUserInfoResult.errMsg;
-                LogUtil.debug("store", LOG_TAG + "->TGetUserInfoResult errCode: " + errCode + ", errMsg: " + errMsg);
+                Log2.debug("store", LOG_TAG + "->TGetUserInfoResult errCode: " + errCode + ", errMsg: " + errMsg);
 
                 // Only this branch changes login state. A failure here leaves any previous user
                 // and preferences untouched.
@@ -165,12 +165,12 @@ public class WeixinLoginService implements RequestService.Operation {
                     AppConstants.currentUser.userType = UserType.REGISTER_USER.getValue();
                     // Server account values win. The WeChat values are used only when the server
                     // field is null or empty.
-                    AppConstants.currentUser.userAvatar = TextUtils.isEmpty(avatarUrl) ? userWeixinInfo.profileImageUrl : avatarUrl;
-                    AppConstants.currentUser.userSex = TextUtils.isEmpty(gender) ? userWeixinInfo.gender : gender;
+                    AppConstants.currentUser.userAvatar = TextUtils.isEmpty(avatarUrl) ? userWeixinInfo.wxAvatar : avatarUrl;
+                    AppConstants.currentUser.userSex = TextUtils.isEmpty(gender) ? userWeixinInfo.wxGender : gender;
                     AppConstants.currentUser.userEmail = "";
                     // userName falls back to the WeChat screen name, but userNickName keeps the
                     // server nickname even when it is empty.
-                    AppConstants.currentUser.userName = TextUtils.isEmpty(nickname) ? userWeixinInfo.screenName : nickname;
+                    AppConstants.currentUser.userName = TextUtils.isEmpty(nickname) ? userWeixinInfo.wxNickname : nickname;
                     AppConstants.currentUser.userNickName = nickname;
                     AppConstants.currentUser.userBirth = birth;
 
@@ -189,13 +189,13 @@ public class WeixinLoginService implements RequestService.Operation {
                     editor.putString("key_user_birth", AppConstants.currentUser.userBirth);
                     // The WeChat name and avatar are kept apart from the merged name and avatar
                     // above.
-                    editor.putString("key_user_weixin_name", userWeixinInfo.screenName);
-                    editor.putString("key_user_weixin_head_url", userWeixinInfo.profileImageUrl);
+                    editor.putString("key_user_weixin_name", userWeixinInfo.wxNickname);
+                    editor.putString("key_user_weixin_head_url", userWeixinInfo.wxAvatar);
                     // commit writes synchronously. That is acceptable because execute already
                     // performs blocking network calls.
                     editor.commit();
 
-                    LogUtil.debug("store", LOG_TAG + "->StoreConfig.currentInfo:" + AppConstants.currentUser.toString());
+                    Log2.debug("store", LOG_TAG + "->StoreConfig.currentInfo:" + AppConstants.currentUser.toString());
                 }
             }
         }

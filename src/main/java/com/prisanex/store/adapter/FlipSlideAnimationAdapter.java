@@ -4,11 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.b.a.l;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nhaarman.listviewanimations.swinginadapters.AnimationAdapter;
 
-public class FlipSlideAnimationAdapter extends com.a.a.a.a {
+public class FlipSlideAnimationAdapter extends AnimationAdapter {
 	/**
-	 * Starting values for "translationY" and "rotationX"; a() pairs each with an end value of 0.0.
+	 * Starting values for "translationY" and "rotationX"; getAnimators() pairs each with an end value of 0.0.
 	 */
 	private float translationDistance = 400;
 	private float rotationAngle = 15.0F;
@@ -19,10 +21,10 @@ public class FlipSlideAnimationAdapter extends com.a.a.a.a {
 	}
 
 	@Override
-	public com.b.a.a[] a(ViewGroup parent, View view) {
-		return new com.b.a.a[]{
-				l.a(view, "translationY", new float[]{translationDistance, 0.0F}), 
-				l.a(view, "rotationX", new float[]{rotationAngle, 0.0F})
+	public Animator[] getAnimators(ViewGroup parent, View view) {
+		return new Animator[]{
+				ObjectAnimator.ofFloat(view, "translationY", new float[]{translationDistance, 0.0F}), 
+				ObjectAnimator.ofFloat(view, "rotationX", new float[]{rotationAngle, 0.0F})
 		};
 	}
 

@@ -30,8 +30,8 @@ import java.util.ArrayList;
  * 
  */
 public class CommentAdapter extends AbstractItemView{
-	public DisplayImageOptions imageOptions;
-	public CommentPager commentProvider;
+	public DisplayImageOptions displayOptions;
+	public CommentPager pager;
 	public StatisticsInfo statisticsInfo;
 	public PageLoadListener replyListener;
 	private CommentViewHolder viewHolder = null;
@@ -55,8 +55,8 @@ public class CommentAdapter extends AbstractItemView{
 		sonItems = new ArrayList<ListItem>();
 
 	// Read before inflation because the avatar tag set there needs the comment.
-	final int count = commentProvider.getReplyCount(position);
-	   final CommentInfo comment = commentProvider.getTopComment(position);
+	final int count = pager.getReplyCount(position);
+	   final CommentInfo comment = pager.getTopComment(position);
 		if ( convertView == null ) {
 			convertView = LayoutInflater.from(activity).inflate(R.layout.item_main_comment, null);
 			viewHolder = new CommentViewHolder();
@@ -76,7 +76,7 @@ public class CommentAdapter extends AbstractItemView{
 				// Each reply row shares the provider and reply listener, and records the parent
 				// comment's position.
 				CommentReplyAdapter adapter2 = new CommentReplyAdapter(activity);
-				adapter2.commentSource = commentProvider;
+				adapter2.commentSource = pager;
 				adapter2.parentPosition = position;
 				adapter2.replyListener = replyListener;
 				sonItems.add(adapter2);
@@ -90,7 +90,7 @@ public class CommentAdapter extends AbstractItemView{
 				comment.comment.trim().replaceAll(" +", " ")));
 		viewHolder.timeText.setText(comment.time);
 		ImageLoaderManager.getInstance().displayImageWithOptions(comment.userInfo.userAvatar,
-				viewHolder.avatarImage, imageOptions);
+				viewHolder.avatarImage, displayOptions);
 		
 		// Listeners are replaced on every bind, so they always capture this row's comment.
 		viewHolder.replyView.setOnClickListener(new View.OnClickListener() {

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.android.myshare.comment.FaceParser;
+import com.android.myshare.comment.FaceUtils;
 import com.bririlor.appstore.myshare.cn.R;
 import com.prisanex.store.common.AbstractItemView;
 import com.prisanex.store.impl.PageLoadListener;
@@ -53,7 +53,7 @@ public class CommentReplyAdapter extends AbstractItemView {
 		// The user name in gray is followed by two non-breaking spaces, a colon and two more, then
 		// the comment text with face markup parsed.
 		String nameText = "<font color='#666666'>" + comment.userInfo.userName + "</font>" + "&#160;&#160;&#058;&#160;&#160;";
-		holder.contentText.setRichText(FaceParser.buildFaceSpannable(activity, (Html.fromHtml(nameText) + comment.comment).replace(" +", " ")));
+		holder.contentText.setRichText(FaceUtils.buildFaceSpannable(activity, (Html.fromHtml(nameText) + comment.comment).replace(" +", " ")));
 		holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -20,7 +20,7 @@ import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.prisanex.store.common.AbstractItemView;
 import com.prisanex.store.common.ImageLoaderManager;
 import com.prisanex.store.datadroid.StoreRequestFactory;
-import com.prisanex.store.download.DownloadManager;
+import com.download.core.DownloadManager;
 import com.prisanex.store.model.CoolAppInfo;
 import com.prisanex.store.model.StatisticsInfo;
 import com.prisanex.store.util.ApkInstaller;
@@ -93,11 +93,11 @@ public class CoolAppItemAdapter extends AbstractItemView {
 				// status 2 gets the progress callback again; otherwise the row stays at download.
 				File f = apkPath != null ? new File(apkPath) : null;
 				if (f != null && f.exists()) {
-	                DownloadTask task = DownloadManager.getInstance(activity).getDownloader().findTask(coolAppInfo.downloadUrl);
+	                DownloadTask task = DownloadManager.getInstance().getTask(coolAppInfo.downloadUrl);
 	                if (task != null) {
 	                    switch (task.getStatus()) {
 	                    case 2: // download still in progress
-	                    	DownloadManager.getInstance(activity).getDownloader().addCallback(task, createDownloadListener());
+	                    	DownloadManager.getInstance().bindListener(task, createDownloadListener());
 	    	        		downloadState = 1;
 	    	        		break;
 	                    default:
@@ -144,11 +144,11 @@ public class CoolAppItemAdapter extends AbstractItemView {
 		    			DownloadTask task = new DownloadTask();
 		    			task.setUrl(coolAppInfo.downloadUrl);
 		    			task.setFileName(fileName);
-		    			// The download URL doubles as the task id, which is how findTask finds
+		    			// The download URL doubles as the task id, which is how getTask finds
 		    			// this task when the row is bound again.
 		    			task.setTaskId(coolAppInfo.downloadUrl);
 		    			task.setFilePath(filePath);
-	                    DownloadManager.getInstance(activity).getDownloader().addTask(task, createDownloadListener());
+	                    DownloadManager.getInstance().startDownload(task, createDownloadListener());
 		
 		    			downloadState = 1;
 		    			updateButtonState();

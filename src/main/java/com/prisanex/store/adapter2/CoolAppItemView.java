@@ -20,7 +20,7 @@ import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.prisanex.store.common.AbstractItemView;
 import com.prisanex.store.common.ImageLoaderManager;
 import com.prisanex.store.datadroid.StoreRequestFactory;
-import com.prisanex.store.download.DownloadManager;
+import com.download.core.DownloadManager;
 import com.prisanex.store.model.CoolAppInfo;
 import com.prisanex.store.model.StatisticsInfo;
 import com.prisanex.store.util.ApkInstaller;
@@ -104,11 +104,11 @@ public class CoolAppItemView extends AbstractItemView {
                 // The task lookup is keyed by download URL, not by file path. Only a task with
                 // status 2 is resumed; any other status leaves the row in state 0.
                 if (null != file && file.exists()) {
-                    DownloadTask task = DownloadManager.from(activity).getDownloader().findTask(coolApp.downloadUrl);
+                    DownloadTask task = DownloadManager.getInstance().getTask(coolApp.downloadUrl);
                     if (task != null) {
                         switch (task.getStatus()) {
                         case 2:
-                            DownloadManager.from(activity).getDownloader().resume(task, createDownloadListener());
+                            DownloadManager.getInstance().startDownload(task, createDownloadListener());
                             state = 1;
                             break;
                         default:
@@ -150,7 +150,7 @@ public class CoolAppItemView extends AbstractItemView {
                         task.setFileName(apkName);
                         task.setSourceUrl(coolApp.downloadUrl);
                         task.setSavePath(AppConstants.apkDir + File.separator + apkName);
-                        DownloadManager.from(activity).getDownloader().start(task, createDownloadListener());
+                        DownloadManager.getInstance().startDownload(task, createDownloadListener());
 
                         // Switching to state 1 straight away means further taps only show the
                         // downloading toast. They do not start a second task.
@@ -184,7 +184,7 @@ public class CoolAppItemView extends AbstractItemView {
                             tmp.statu = UserOperationProductStatus.INSTALL.getValue();
                             myact.executeRequest(StoreRequestFactory.newStatisticsRequest(tmp));
                         }
-                        ApkInstaller.installApk(activity, apkPath);
+                        ApkInstaller.install(activity, apkPath);
                     }
                 }
             }

@@ -136,8 +136,8 @@ public class HomeItemAdapter extends AbstractItemView implements
 					WallpaperGridItem gridItem = new WallpaperGridItem(activity);
 					gridItem.appInfo = appInfo;
 					gridItem.imageOptions = gridImageOptions;
-					gridItem.itemPosition = itemPosition;
-					gridItem.itemStyle = itemStyle;
+					gridItem.itemWidth = itemPosition;
+					gridItem.itemHeight = itemStyle;
 					gridItem.gridType = WallpaperGridType.Recommendations;
 					gridItems.add(gridItem);
 				}

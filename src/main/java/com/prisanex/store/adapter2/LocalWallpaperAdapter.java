@@ -36,7 +36,7 @@ public class LocalWallpaperAdapter extends AbstractItemView {
 	private LocalWallpaperViewHolder viewHolder = null;
 	private LocalWallpaperActivity activity;
 
-	public DisplayImageOptions imageOptions;
+	public DisplayImageOptions displayOptions;
 
 	private LocalWallpaperActivity.AppItemListener selectListener;
 
@@ -66,7 +66,7 @@ public class LocalWallpaperAdapter extends AbstractItemView {
 					R.layout.lwp_item, null);
 			viewHolder.titleText = (TextView) convertView
 					.findViewById(R.id.title);
-			viewHolder.selectView = (View) convertView
+			viewHolder.selectMark = (View) convertView
 					.findViewById(R.id.selete_it);
 			viewHolder.nowTagImage = (ImageView) convertView
 					.findViewById(R.id.nowTag);
@@ -80,15 +80,15 @@ public class LocalWallpaperAdapter extends AbstractItemView {
 		viewHolder.titleText.setText(localApp.name);
 
 		ImageLoaderManager.getInstance().displayImageWithOptions(
-				localApp.loalPreviewPath, viewHolder.iconImage, imageOptions);
+				localApp.loalPreviewPath, viewHolder.iconImage, displayOptions);
 
-		if (activity.createBackClickListener() == EditMode.CHANGE_MODE) {
+		if (activity.getEditMode() == EditMode.CHANGE_MODE) {
 		}
 
 		if (localApp.isSelect) {
-			viewHolder.selectView.setVisibility(View.VISIBLE);
+			viewHolder.selectMark.setVisibility(View.VISIBLE);
 		} else {
-			viewHolder.selectView.setVisibility(View.GONE);
+			viewHolder.selectMark.setVisibility(View.GONE);
 		}
 
 		convertView.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +96,7 @@ public class LocalWallpaperAdapter extends AbstractItemView {
 			@Override
 			public void onClick(View v) {
 				// wh[0] is passed on as the row and wh[1] as the column.
-				int[] wh = WallpaperUtils.getRowAndColumn(position, 3);
+				int[] wh = WallpaperUtils.splitIndex(position, 3);
 
 				/**
 				 * 选中
@@ -119,8 +119,8 @@ public class LocalWallpaperAdapter extends AbstractItemView {
 
 		if (localApp != null) {
 			Log2.error("zqy", "选中,行" + row + "列" + column);
-			if (activity.createBackClickListener() == EditMode.DELETE_MODE
-					|| activity.createBackClickListener() == EditMode.CHANGE_MODE) {
+			if (activity.getEditMode() == EditMode.DELETE_MODE
+					|| activity.getEditMode() == EditMode.CHANGE_MODE) {
 
 				// Flips isSelect on the list entry at position.
 				localApps.get(position).isSelect = localApps.get(position).isSelect ? false
@@ -181,7 +181,7 @@ public class LocalWallpaperAdapter extends AbstractItemView {
 			@Override
 			public boolean onLongClick(View arg0) {
 				if (selectListener != null) {
-					if (activity.createBackClickListener() == EditMode.NO_MODE) {
+					if (activity.getEditMode() == EditMode.NO_MODE) {
 						selectListener.onDeleteRequested(localApp, position);
 					}
 				}
@@ -196,7 +196,7 @@ public class LocalWallpaperAdapter extends AbstractItemView {
 	 */
 	public static class LocalWallpaperViewHolder {
 		/** 选中图片 */
-		public View selectView;
+		public View selectMark;
 		public ImageView iconImage;
 		/** 现用标签 */
 		public ImageView nowTagImage;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
-import com.bririlor.appstore.myshare.cn.AppConfig;
+import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.StoreClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.TAddFavoriteProductInfoRequestArgs;
@@ -61,7 +61,7 @@ public class AddFavoriteOperation implements RequestService.Operation {
         String errMsg;
         // Online login goes to the server and local login writes the UserCollection table. With
         // neither mode active, nothing is changed.
-        if (AppConfig.isOnlineLogin()) {
+        if (AppConstants.isRegisteredUserLoggedIn()) {
             TAddFavoriteProductInfoRequestArgs thriftArgs = new TAddFavoriteProductInfoRequestArgs();
             thriftArgs.baseArgs = new TBaseRequestArgs();
             thriftArgs.baseArgs.userToken = unikey;
@@ -86,7 +86,7 @@ public class AddFavoriteOperation implements RequestService.Operation {
                 resultBundle.putBoolean("bundle_extra_type", true);
                 LogUtils.e("dev", TAG + "->errCode: " + result.errCode + ", errMsg: " + result.errMsg + ",result:" + result.result);
             }
-        } else if (AppConfig.isLocalLogin()) {
+        } else if (AppConstants.isAnonymousUserLoggedIn()) {
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put(StoreContent.UserCollection.Columns.USER_TOKEN.getName(), unikey);

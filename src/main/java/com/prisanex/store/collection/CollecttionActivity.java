@@ -14,8 +14,8 @@ import com.bririlor.appstore.myshare.cn.BaseGridPullRefreshActivity;
 import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
-import com.prisanex.store.adapter.WallpaperGridItem;
-import com.prisanex.store.datadroid.RequestFactory;
+import com.prisanex.store.adapter2.WallpaperGridItem;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.enums.WallpaperGridType;
 import com.prisanex.store.model.StatisticsInfo;
 import com.prisanex.store.model.UserCollectionInfo;
@@ -45,7 +45,7 @@ public class CollecttionActivity extends BaseGridPullRefreshActivity implements 
      * Without "isFromApp" onResume loads nothing. Position 0 requests user id 0; position 1
      * requests the id of userInfo.
      */
-    public static void launch(Activity activity, UserInfo userInfo, StatisticsInfo statisticsInfo, int position) {
+    public static void start(Activity activity, UserInfo userInfo, StatisticsInfo statisticsInfo, int position) {
         Intent intent = new Intent(activity, CollecttionActivity.class);
         intent.putExtra("info", userInfo);
         intent.putExtra("statisticsInfo", statisticsInfo);
@@ -90,38 +90,38 @@ public class CollecttionActivity extends BaseGridPullRefreshActivity implements 
         statisticsInfo = getIntent().getParcelableExtra("statisticsInfo");
         if (isInitialLoad) {
             if (position == 0) {
-                showWaitingDialog(null);
-                sendRequest(RequestFactory.getCollectionListRequest(0, 1, pageSize));
+                showLoadingIfActive(null);
+                executeRequest(StoreRequestFactory.newRequest305(0, 1, pageSize));
             } else if (position == 1) {
                 // Position 1 needs a user for both the title and the id; without one the page
                 // closes.
                 if (userInfo == null) {
-                    exit();
+                    finishWithAnimation();
                     return;
                 }
-                setTitleText(userInfo.userName + getString(R.string.favorite));
-                showWaitingDialog(null);
-                sendRequest(RequestFactory.getCollectionListRequest((int) userInfo.userId, 1, pageSize));
+                setTitle(userInfo.userName + getString(R.string.favorite));
+                showLoadingIfActive(null);
+                executeRequest(StoreRequestFactory.newRequest305((int) userInfo.userId, 1, pageSize));
             }
         } else if (position == 1) {
             if (userInfo == null) {
-                exit();
+                finishWithAnimation();
                 return;
             }
             // Cleared before the request so the previous user's wallpapers are not shown while
             // waiting.
-            items.clear();
-            gridAdapter.notifyDataSetChanged();
-            setTitleText(userInfo.userName + getString(R.string.favorite));
-            showWaitingDialog(null);
-            sendRequest(RequestFactory.getCollectionListRequest((int) userInfo.userId, 1, pageSize));
+            wallpapers.clear();
+            wallpaperAdapter.notifyDataSetChanged();
+            setTitle(userInfo.userName + getString(R.string.favorite));
+            showLoadingIfActive(null);
+            executeRequest(StoreRequestFactory.newRequest305((int) userInfo.userId, 1, pageSize));
         }
     }
 
     @Override
     protected void setupTitle() {
         super.setupTitle();
-        setTitleText(R.string.my_collection);
+        setTitleResource(R.string.my_collection);
         setOptionIconVisibility(View.GONE);
         optionIcon.setImageResource(R.drawable.tongbu);
     }
@@ -133,7 +133,7 @@ public class CollecttionActivity extends BaseGridPullRefreshActivity implements 
     }
 
     @Override
-    protected AdapterView.OnItemClickListener createBackListener() {
+    protected AdapterView.OnItemClickListener createItemClickListener() {
         return new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -145,16 +145,16 @@ public class CollecttionActivity extends BaseGridPullRefreshActivity implements 
                     info.level_2 = statisticsInfo.level_1;
                 }
                 info.level_1 = WallpaperGridType.Favorite.getValue();
-                // apps and items are filled in the same order, so the adapter position also
-                // indexes apps.
-                info.product_id = apps.get(position).id;
+                // appInfos and wallpapers are filled in the same order, so the adapter position
+                // also indexes appInfos.
+                info.product_id = appInfos.get(position).id;
                 info.pos_row = ints[0];
                 info.pos_col = ints[1];
                 info.statu = UserOperationProductStatus.VIEW_DETAIL.getValue();
 
                 AppDetailActivity.start(
                         CollecttionActivity.this,
-                        apps,
+                        appInfos,
                         position,
                         info);
             }
@@ -176,7 +176,7 @@ public class CollecttionActivity extends BaseGridPullRefreshActivity implements 
     }
 
     @Override
-    protected void onRequestSucceeded(Request request, Bundle resultData) {
+    protected void onRequestSuccess(Request request, Bundle resultData) {
         if (resultData == null) {
             return;
         }
@@ -185,8 +185,8 @@ public class CollecttionActivity extends BaseGridPullRefreshActivity implements 
             // Only request type 305 is handled. The dialog and the refresh indicator are cleared
             // even when errCode is not OK.
             case 305: {
-                hideWaitingDialog();
-                completeRefresh();
+                hideLoading();
+                stopRefreshing();
                 if (errCode == ErrCode.OK.getValue()) {
                     // page and hasMore are stored before the data null check, so a reply with no
                     // list still moves paging on.
@@ -196,10 +196,10 @@ public class CollecttionActivity extends BaseGridPullRefreshActivity implements 
                     if (null != arrayList) {
                         // if from first page,clean last page data.
                         if (currentPage == 1) {
-                            // Page 1 replaces the list and later pages append. apps and items must
+                            // Page 1 replaces the list and later pages append. appInfos and wallpapers must
                             // stay the same length.
-                            apps.clear();
-                            items.clear();
+                            appInfos.clear();
+                            wallpapers.clear();
                         }
                         for (UserCollectionInfo userCollectionInfo : arrayList) {
                             WallpaperGridItem gridItem = new WallpaperGridItem(this);
@@ -208,10 +208,10 @@ public class CollecttionActivity extends BaseGridPullRefreshActivity implements 
                             gridItem.itemWidth = itemWidth;
                             gridItem.itemHeight = itemHeight;
                             gridItem.gridType = WallpaperGridType.Favorite;
-                            items.add(gridItem);
-                            apps.add(userCollectionInfo.appInfo);
+                            wallpapers.add(gridItem);
+                            appInfos.add(userCollectionInfo.appInfo);
                         }
-                        gridAdapter.notifyDataSetChanged();
+                        wallpaperAdapter.notifyDataSetChanged();
                         LogUtils.e("dev", TAG + "->arrayList:" + arrayList.size());
                     }
                 }
@@ -222,33 +222,33 @@ public class CollecttionActivity extends BaseGridPullRefreshActivity implements 
     }
 
     @Override
-    protected void onRequestCompleted(Request request, Bundle resultData, int errCode) {
-        hideWaitingDialog();
+    protected void onRequestFinished(Request request, Bundle resultData, int errCode) {
+        hideLoading();
     }
 
     @Override
-    protected void onPullDownRefresh() {
-        super.onPullDownRefresh();
+    protected void onPullRefresh() {
+        super.onPullRefresh();
         // Pull-down always restarts at page 1. With no userInfo it uses id 0.
-        sendRequest(RequestFactory.getCollectionListRequest(userInfo == null ? 0 : (int) userInfo.userId, 1, pageSize));
+        executeRequest(StoreRequestFactory.newRequest305(userInfo == null ? 0 : (int) userInfo.userId, 1, pageSize));
     }
 
     @Override
-    protected void onPullUpRefresh() {
-        super.onPullUpRefresh();
+    protected void onLoadNextPage() {
+        super.onLoadNextPage();
 
-        // Pull-up requests nothing here; the next page is requested from refreshData.
-        completeRefresh();
+        // Pull-up requests nothing here; the next page is requested from onLoadFirstPage.
+        stopRefreshing();
     }
 
     @Override
-    protected void refreshData() {
-        super.refreshData();
+    protected void onLoadFirstPage() {
+        super.onLoadFirstPage();
         // currentPage is the last page received, so the next page is currentPage + 1. Example:
         // after page 2 arrives, page 3 is requested. Nothing is sent once hasMore2 is false.
         if (hasMore2) {
             // load next page
-            sendRequest(RequestFactory.getCollectionListRequest(userInfo == null ? 0 : (int) userInfo.userId, currentPage + 1, pageSize));
+            executeRequest(StoreRequestFactory.newRequest305(userInfo == null ? 0 : (int) userInfo.userId, currentPage + 1, pageSize));
         }
     }
 

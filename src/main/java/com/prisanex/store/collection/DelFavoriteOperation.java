@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
-import com.bririlor.appstore.myshare.cn.AppConfig;
+import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.StoreClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.TBaseRequestArgs;
@@ -60,7 +60,7 @@ public class DelFavoriteOperation implements RequestService.Operation {
 	    String local = locale != null ? locale.toString() : null;
 	    ErrCode errCode;
 	    String errMsg;
-	    if (AppConfig.isOnlineLogin()) {
+	    if (AppConstants.isRegisteredUserLoggedIn()) {
 	    	// remote service
 	    	TDelFavoriteProductInfoRequestArgs thriftArgs = new TDelFavoriteProductInfoRequestArgs();
 		    thriftArgs.baseArgs = new TBaseRequestArgs();
@@ -91,7 +91,7 @@ public class DelFavoriteOperation implements RequestService.Operation {
 	        	resultBundle.putBoolean("bundle_extra_type", true);
 	        	LogUtils.e("dev", TAG + "->errCode: " + result.errCode + ", errMsg: " + result.errMsg + ",result:" + result.result);
 	        }
-	    } else if (AppConfig.isLocalLogin()) {
+	    } else if (AppConstants.isAnonymousUserLoggedIn()) {
 	    	// local db
 	    	ContentResolver resolver = context.getContentResolver();
 	    	// Matches the row AddFavoriteOperation writes: same token, IS_LOCAL 0 and the same app

@@ -58,7 +58,7 @@ public class UserCollectionFetcher implements RequestService.a {
         // returned item.
         String token = sp.getString("key_user_token", null);
 
-        String umentChannel = AppUtils.getMetaData(context,
+        String umentChannel = AppUtils.getMetaDataString(context,
                 "UMENG_CHANNEL");
 
         Locale locale = Locale.getDefault();
@@ -72,7 +72,7 @@ public class UserCollectionFetcher implements RequestService.a {
         args.baseArgs.userToken = token;
         args.baseArgs.publishedChannel = umentChannel;
         args.baseArgs.regionCode = countryCode;
-        args.baseArgs.language = WallpaperUtils.getLanguage();
+        args.baseArgs.language = WallpaperUtils.getLanguageCode();
         args.baseArgs.versionCode = WallpaperUtils.getVersionCode(context);
         args.baseArgs.versionName = WallpaperUtils.getVersionName(context);
         args.userId = userId;

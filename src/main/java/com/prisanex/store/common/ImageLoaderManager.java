@@ -34,7 +34,7 @@ public class ImageLoaderManager {
     private ImageLoader imageLoader;
 
     private ImageLoaderManager() {
-        imageLoader = ImageLoader.a();
+        imageLoader = ImageLoader.getInstance();
     }
 
     /**
@@ -52,27 +52,27 @@ public class ImageLoaderManager {
     }
 
     public void init(Context context) {
-        DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().b(true)
-                .d(true)
-                .a(ImageScaleType.EXACTLY).a(Bitmap.Config.RGB_565)
-                .d();
+        DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().cacheInMemory(true)
+                .cacheOnDisk(true)
+                .imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
 
         File cacheDir = new File(AppConstants.cacheDir);
         // 209715200 is 200 × 1024 × 1024. The two smaller sizes are 10485760 and 20971520 bytes.
-        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).b(3)
-                .a()
-                .a(QueueProcessingType.LIFO)
-                .b(new HashCodeFileNameGenerator())
-                .f(209715200) // 200M
-                .h(500).a(new com.nostra13.universalimageloader.a.b.a.f(10 * 1024 * 1024))// 10M
-                .c(20 * 1024 * 1024) // 20M
-                .b(new com.nostra13.universalimageloader.a.a.a.c(cacheDir))
-                .a(new com.nostra13.universalimageloader.core.download.a(context))
-                .a(new com.nostra13.universalimageloader.core.a.a(true))
-                .a(defaultOptions).c();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+                .diskCacheSize(209715200) // 200M
+                .diskCacheFileCount(500).memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(10 * 1024 * 1024))// 10M
+                .memoryCacheSize(20 * 1024 * 1024) // 20M
+                .diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(cacheDir))
+                .imageDownloader(new com.nostra13.universalimageloader.core.download.BaseImageDownloader(context))
+                .imageDecoder(new com.nostra13.universalimageloader.core.decode.BaseImageDecoder(true))
+                .defaultDisplayImageOptions(defaultOptions).build();
 
 
-        ImageLoader.a().a(config);
+        ImageLoader.getInstance().init(config);
     }
 
     private DisplayImageOptions buildFadingOptions(Drawable loadingResPair,
@@ -94,12 +94,12 @@ public class ImageLoaderManager {
 
         // 设置构建方式
         options = new DisplayImageOptions.Builder()
-                .b(loadingDrawablePair)
-                .c(failedDrawablePair)
-                .a(loadingDrawablePair)
-                .a(true).d(shouldFading).b(true).a(ImageScaleType.EXACTLY)
-                .a(Bitmap.Config.RGB_565).e(true)
-                .a(new com.nostra13.universalimageloader.core.b.e()).d();
+                .showImageForEmptyUri(loadingDrawablePair)
+                .showImageOnFail(failedDrawablePair)
+                .showImageOnLoading(loadingDrawablePair)
+                .resetViewBeforeLoading(true).cacheOnDisk(shouldFading).cacheInMemory(true).imageScaleType(ImageScaleType.EXACTLY)
+                .bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true)
+                .displayer(new com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer()).build();
 
         return options;
     }
@@ -153,10 +153,10 @@ public class ImageLoaderManager {
      */
     public void displayImage(String imageUri, ImageView imageView,
                              DisplayImageOptions options,
-                             com.nostra13.universalimageloader.core.d.d listener,
-                             com.nostra13.universalimageloader.core.d.b progressListener) {
+                             com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener listener,
+                             com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener progressListener) {
         try {
-            imageLoader.a(imageUri, imageView, options, listener, progressListener);
+            imageLoader.displayImage(imageUri, imageView, options, listener, progressListener);
         } catch (OutOfMemoryError e) {
             Log2.error("dev", "loadImg " + "OutOfMemoryError");
         }
@@ -164,9 +164,9 @@ public class ImageLoaderManager {
 
     public void displayImageWithListener(String imageUri,
                                          ImageView imageView, DisplayImageOptions options,
-                                         com.nostra13.universalimageloader.core.d.d listener) {
+                                         com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener listener) {
         try {
-            imageLoader.a(imageUri, imageView, options, listener);
+            imageLoader.displayImage(imageUri, imageView, options, listener);
         } catch (OutOfMemoryError e) {
             Log2.error("dev", "loadImg " + "OutOfMemoryError");
         }
@@ -179,7 +179,7 @@ public class ImageLoaderManager {
     public void displayImageWithOptions(String imageUri,
                                         ImageView imageView, DisplayImageOptions options) {
         try {
-            imageLoader.a(imageUri, imageView, options,
+            imageLoader.displayImage(imageUri, imageView, options,
                     new FadeInDisplayListener(), new NoOpProgressListener());
         } catch (OutOfMemoryError e) {
             Log2.error("dev", "loadImg " + "OutOfMemoryError");
@@ -189,7 +189,7 @@ public class ImageLoaderManager {
     public void displayImageRes(String imageUri, ImageView imageView,
                                 int rawDefaultImageRes) {
         try {
-            imageLoader.a(imageUri, imageView,
+            imageLoader.displayImage(imageUri, imageView,
                     buildFadingResOptions(rawDefaultImageRes),
                     new FadeInDisplayListener(), new NoOpProgressListener());
         } catch (OutOfMemoryError e) {
@@ -199,9 +199,9 @@ public class ImageLoaderManager {
 
     public void displayImageResWithListener(String imageUri,
                                             ImageView imageView, int rawDefaultImageRes,
-                                            com.nostra13.universalimageloader.core.d.d listener) {
+                                            com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener listener) {
         try {
-            imageLoader.a(imageUri, imageView,
+            imageLoader.displayImage(imageUri, imageView,
                     buildFadingResOptions(rawDefaultImageRes), listener,
                     new NoOpProgressListener());
         } catch (OutOfMemoryError e) {
@@ -216,7 +216,7 @@ public class ImageLoaderManager {
     public void displayImageResPlain(String imageUri, ImageView imageView,
                                      int rawDefaultImageRes) {
         try {
-            imageLoader.a(imageUri, imageView,
+            imageLoader.displayImage(imageUri, imageView,
                     buildPlainResOptions(rawDefaultImageRes), null,
                     new NoOpProgressListener());
         } catch (OutOfMemoryError e) {
@@ -231,7 +231,7 @@ public class ImageLoaderManager {
     public void displayBitmap(String imageUri, ImageView imageView,
                               Bitmap defaultImageBitmap) {
         try {
-            imageLoader.a(imageUri, imageView,
+            imageLoader.displayImage(imageUri, imageView,
                     buildFadingDrawableOptions(new BitmapDrawable(defaultImageBitmap)),
                     null, new NoOpProgressListener());
         } catch (OutOfMemoryError e) {
@@ -242,7 +242,7 @@ public class ImageLoaderManager {
     public void displayBitmapPlain(String imageUri, ImageView imageView,
                                    Bitmap defaultImageBitmap) {
         try {
-            imageLoader.a(imageUri, imageView,
+            imageLoader.displayImage(imageUri, imageView,
                     buildPlainDrawableOptions(new BitmapDrawable(defaultImageBitmap)),
                     null, new NoOpProgressListener());
         } catch (OutOfMemoryError e) {
@@ -252,9 +252,9 @@ public class ImageLoaderManager {
 
     public void displayBitmapWithListener(String imageUri,
                                           ImageView imageView, Bitmap defaultImageBitmap,
-                                          com.nostra13.universalimageloader.core.d.d listener) {
+                                          com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener listener) {
         try {
-            imageLoader.a(imageUri, imageView, buildFadingDrawableOptions(new BitmapDrawable(
+            imageLoader.displayImage(imageUri, imageView, buildFadingDrawableOptions(new BitmapDrawable(
                             defaultImageBitmap)), listener,
                     new NoOpProgressListener());
         } catch (OutOfMemoryError e) {
@@ -264,9 +264,9 @@ public class ImageLoaderManager {
 
     public void displayBitmapPlainWithListener(String imageUri,
                                                ImageView imageView, Bitmap defaultImageBitmap,
-                                               com.nostra13.universalimageloader.core.d.d listener) {
+                                               com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener listener) {
         try {
-            imageLoader.a(imageUri, imageView,
+            imageLoader.displayImage(imageUri, imageView,
                     buildPlainDrawableOptions(new BitmapDrawable(defaultImageBitmap)),
                     listener, new NoOpProgressListener());
         } catch (OutOfMemoryError e) {
@@ -279,7 +279,7 @@ public class ImageLoaderManager {
      */
     public void attachScrollListener(AbsListView listView,
                                      boolean pauseOnScroll, boolean pauseOnFling) {
-        listView.setOnScrollListener(new com.nostra13.universalimageloader.core.d.c(
+        listView.setOnScrollListener(new com.nostra13.universalimageloader.core.listener.PauseOnScrollListener(
                 imageLoader, pauseOnScroll, pauseOnFling));
     }
 
@@ -296,38 +296,38 @@ public class ImageLoaderManager {
      * 暂停加载图片
      */
     public void pauseLoading() {
-        imageLoader.h();
+        imageLoader.pause();
     }
 
     /**
      * 终止加载图片
      */
     public void stopLoading() {
-        imageLoader.d();
+        imageLoader.stop();
     }
 
     /**
      * Only the completion callback acts. The start, cancel and failure callbacks are empty.
      */
-    private class FadeInDisplayListener implements com.nostra13.universalimageloader.core.d.a {
+    private class FadeInDisplayListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
 
         @Override
-        public void b(String imageUri, View view) {
+        public void onLoadingStarted(String imageUri, View view) {
 
         }
 
         @Override
-        public void a(String imageUri, View view) {
+        public void onLoadingCancelled(String imageUri, View view) {
 
         }
 
         @Override
-        public void a(String imageUri, View view, FailReason failReason) {
+        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
         }
 
         @Override
-        public void a(String imageUri, View view, Bitmap loadedImage) {
+        public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
             // A null bitmap leaves the view untouched.
             if (loadedImage == null) return;
 
@@ -340,7 +340,7 @@ public class ImageLoaderManager {
             if (tmpObject != null) {
                 if ((tmpObject.equals(imageUri) ? false : true)) {
                     int durationMillis = 500;
-                    com.nostra13.universalimageloader.core.b.b.a(
+                    com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer.animate(
                             imageView, durationMillis);
                     // Sets the loaded bitmap directly on the view after the fade call.
                     imageView.setImageBitmap(loadedImage);
@@ -352,9 +352,9 @@ public class ImageLoaderManager {
     /**
      * Ignores all progress updates.
      */
-    private class NoOpProgressListener implements com.nostra13.universalimageloader.core.d.b {
+    private class NoOpProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
         @Override
-        public void a(String imageUri, View view, int current, int total) {
+        public void onProgressUpdate(String imageUri, View view, int current, int total) {
         }
     }
 }

@@ -19,7 +19,7 @@ import com.bririlor.sdk.store.service.thrift.ProductDigestInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
 import com.prisanex.store.provider.StoreContent.AppItemTemp;
 import com.prisanex.store.util.AppUtils;
-import com.prisanex.store.util.Log;
+import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.WallpaperUtils;
 
 import java.util.ArrayList;
@@ -79,15 +79,15 @@ public class AdsAlbumSyncRequest implements RequestService.Operation{
 
         GetAdsAlbumInfoResult infoResult = WallpaperServiceClient.fetchServerTime(requestArgs);
         if(infoResult == null){
-            Log.error("wpstore",TAG + "->result is null");
+            Log2.error("wpstore",TAG + "->result is null");
         }else{
             ErrCode resCode  = infoResult.errCode;
             String msg      = infoResult.errMsg;
-            Log.error("wpstore",TAG + "->resCode:" + resCode + "||msg:" + msg);
+            Log2.error("wpstore",TAG + "->resCode:" + resCode + "||msg:" + msg);
             if(resCode == ErrCode.OK){
                 final List<ProductDigestInfo>  products = infoResult.results;
                 if(products != null){
-                    Log.error("wpstore",TAG + "->" + "GetAdsAlbumInfo results(" + products.size() + "):");
+                    Log2.error("wpstore",TAG + "->" + "GetAdsAlbumInfo results(" + products.size() + "):");
                     int order = 0;
                     ArrayList<WallpaperAppInfo> appItems = new ArrayList<WallpaperAppInfo>();
                     for (ProductDigestInfo product : products) {
@@ -106,7 +106,7 @@ public class AdsAlbumSyncRequest implements RequestService.Operation{
                         item.isCanDownload = product.info.canDownload;
                         item.price = product.info.price;
 
-                        Log.error("wpstore",TAG + "->product_name:" + product.productName + "->can_down:" + product.info.canDownload + "->product_price:" + product.info.price);
+                        Log2.error("wpstore",TAG + "->product_name:" + product.productName + "->can_down:" + product.info.canDownload + "->product_price:" + product.info.price);
                         appItems.add(item); 
                         ++order;
                     }

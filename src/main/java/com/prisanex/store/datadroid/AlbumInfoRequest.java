@@ -14,7 +14,7 @@ import com.bririlor.sdk.store.service.thrift.GetAlbumInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetAlbumInfoResult;
 import com.prisanex.store.model.TopAdInfo;
 import com.prisanex.store.util.AppUtils;
-import com.prisanex.store.util.Log;
+import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.WallpaperUtils;
 
 import java.util.Locale;
@@ -61,12 +61,12 @@ public class AlbumInfoRequest implements RequestService.Operation{
 		GetAlbumInfoResult infoResult = WallpaperServiceClient.fetchUserSession(requestArgs);
 
 		if(infoResult == null){
-			Log.error("wpstore",TAG + "->null result");
+			Log2.error("wpstore",TAG + "->null result");
 		}else{
 			ErrCode resCode  = infoResult.errCode;
 			String msg      = infoResult.errMsg;
 
-			Log.error("wpstore",TAG + "errCode: " + infoResult.errCode + ", errMsg: " + infoResult.errMsg);
+			Log2.error("wpstore",TAG + "errCode: " + infoResult.errCode + ", errMsg: " + infoResult.errMsg);
 			if(resCode == ErrCode.OK){
 				TopAdInfo ad = new TopAdInfo();
 				// An OK reply must include a result object, because its fields are read here
@@ -82,7 +82,7 @@ public class AlbumInfoRequest implements RequestService.Operation{
 				ad.open_in_store = infoResult.result.openInStore ?1:0;
 				ad.open_with_webview = infoResult.result.openWithWebview ?1:0;
 
-				Log.error("wpstore",TAG + "album id:" + infoResult.result.albumId + "\nalbum name:" + infoResult.result.albumName + "\nalbum desc:" + infoResult.result.albumDesc +
+				Log2.error("wpstore",TAG + "album id:" + infoResult.result.albumId + "\nalbum name:" + infoResult.result.albumName + "\nalbum desc:" + infoResult.result.albumDesc +
 						"\nalbum digest:" + infoResult.result.albumDigest + "\nalbum image:" + infoResult.result.imageUrl + "\nalbum title image:" + infoResult.result.stdTitleImageUrl);
 
 

@@ -122,42 +122,42 @@ public class AppDetailRequest implements RequestService.a {
 							DesignerChannelInfo channelInfo=result.designerChannel;
 							if(detailInfo!=null){
 								WallpaperAppInfo appDetail = new WallpaperAppInfo();
-								appDetail.id= detailInfo.id;
-								appDetail.packageName=detailInfo.packageName;
-									appDetail.name=detailInfo.name;
+								appDetail.id= detailInfo.productId;
+								appDetail.packageName=detailInfo.productPackageName;
+									appDetail.name=detailInfo.productName;
 								// Version and cover come from the incoming appInfo, not from the
 								// detail reply.
 								appDetail.versionCode=appInfo.versionCode;
 								appDetail.versionName=appInfo.versionName;
 								appDetail.coverPath=appInfo.coverPath;
-								appDetail.likeCount=detailInfo.likeCount;
-								appDetail.apkPath=detailInfo.apkPath;
-								appDetail.apkMD5=detailInfo.apkMd5;
-								appDetail.developer=detailInfo.developer;
-								appDetail.downloadNumber= detailInfo.downloadNumber;
+								appDetail.likeCount=detailInfo.productPraiseTotalNumber;
+								appDetail.apkPath=detailInfo.productDownloadUrl;
+								appDetail.apkMD5=detailInfo.productMd5CheckCode;
+								appDetail.developer=detailInfo.productDeveloper;
+								appDetail.downloadNumber= detailInfo.productDownloadTotalNumber;
 								appDetail.isNew= detailInfo.isNew ? 1: 0;
-									appDetail.upTime = detailInfo.upTime;
-									appDetail.apkSize= detailInfo.apkSize+"";
+									appDetail.upTime = detailInfo.productLastupdateTime;
+									appDetail.apkSize= detailInfo.productSize+"";
 								appDetail.hasDynamicPreview=detailInfo.hasDynamicPreview;
-								appDetail.digestDescription=detailInfo.digestDescription;
-								appDetail.screentshotUrl=detailInfo.screenshotUrls;
+								appDetail.digestDescription=detailInfo.productDigestDesc;
+								appDetail.screentshotUrl=detailInfo.productShowImageUrls;
 								
-								String baseDescription=detailInfo.description;
+								String baseDescription=detailInfo.productDesc;
 			        			// Keywords go after a blank line with the localized keyword label.
 			        			// Nothing is added when they are empty.
-			        			if(!TextUtils.isEmpty(detailInfo.keywords)){
-			        				baseDescription +="\n\n"+context.getString(R.string.keyword)+detailInfo.keywords;
+			        			if(!TextUtils.isEmpty(detailInfo.productKeyword)){
+			        				baseDescription +="\n\n"+context.getString(R.string.keyword)+detailInfo.productKeyword;
 			        			}
 								appDetail.description=baseDescription;
-								appDetail.lastUpdateLog=detailInfo.lastUpdateLog;
-								appDetail.dynamicUrl=detailInfo.dynamicUrl;
+								appDetail.lastUpdateLog=detailInfo.productLastupdateLog;
+								appDetail.dynamicUrl=detailInfo.dynamicPreviewResourceUrl;
 								
-								appDetail.dynamicMD5=detailInfo.dynamicMd5;
-									appDetail.dynamicSize= detailInfo.dynamicSize+"";
-									appDetail.isCanDownload= result.payInfo.canDownload;
-									appDetail.price= result.payInfo.price;
-									appDetail.isFavorite= detailInfo.isFavorite? 1: 0;
-									appDetail.specialDesc = detailInfo.specialDesc;
+								appDetail.dynamicMD5=detailInfo.dynamicPreviewResourceMd5Check;
+									appDetail.dynamicSize= detailInfo.dynamicPreviewResourceSize+"";
+									appDetail.isCanDownload= result.info.canDownload;
+									appDetail.price= result.info.price;
+									appDetail.isFavorite= detailInfo.isFavor? 1: 0;
+									appDetail.specialDesc = detailInfo.productEffectDesc;
 									Log2.info("zqy", TAG + "->isCanDownload:" + appDetail.isCanDownload
 											+ "||price:" + appDetail.price);
 									
@@ -214,24 +214,24 @@ public class AppDetailRequest implements RequestService.a {
 							// 交互-设计师频道信息
 							if(channelInfo!=null){
 								DesignerInfo dInfo = new DesignerInfo();
-				    			dInfo.id= channelInfo.id;
+				    			dInfo.id= channelInfo.channelId;
 				    			dInfo.designer_id= channelInfo.designerId;
-				    			dInfo.big_bg_url= channelInfo.bigBgUrl;
-				    			dInfo.litter_bg_url= channelInfo.litterBgUrl;
-				    			dInfo.designerAvatar= channelInfo.designerAvatar;
-				    			dInfo.designerSign= channelInfo.designerSign;
+				    			dInfo.big_bg_url= channelInfo.channelBigImageUrl;
+				    			dInfo.litter_bg_url= channelInfo.channelImageUrl;
+				    			dInfo.designerAvatar= channelInfo.designerAvatarUrl;
+				    			dInfo.designerSign= channelInfo.designerSignature;
 				    			dInfo.designerName= channelInfo.designerName;
 				    			dInfo.product_number= channelInfo.productNumber;
 				    			dInfo.message_number= channelInfo.messageNumber;
-				    			dInfo.fans_num= channelInfo.fansNum;
+				    			dInfo.fans_num= channelInfo.followedNumber;
 				    			// isAttention is stored as 1 or 0.
-				    			dInfo.attention_status= channelInfo.isAttention ? 1: 0;
+				    			dInfo.attention_status= channelInfo.isFollow ? 1: 0;
 				    			data.putParcelable("designerDetail", dInfo);
-								Log2.info("zqy","designerInfo:***"+channelInfo.designerSign 
+								Log2.info("zqy","designerInfo:***"+channelInfo.designerSignature 
 										+"designer_name:"+channelInfo.designerName
 										+"product_number:"+ dInfo.product_number
 									+"message_number:"		+ dInfo.message_number
-										+"designer_avatar_url: "	+ channelInfo.designerAvatar);
+										+"designer_avatar_url: "	+ channelInfo.designerAvatarUrl);
 							}
 						}
 					}

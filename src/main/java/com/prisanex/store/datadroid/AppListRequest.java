@@ -55,16 +55,16 @@ public class AppListRequest implements RequestService.a {
         String token = context.getSharedPreferences(
                 "preferences_user", Context.MODE_PRIVATE)
                 .getString("key_user_token", null);
-        String channel = AppUtils.getMetaData(context, "UMENG_CHANNEL");
+        String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
 
         com.bririlor.sdk.store.service.thrift.ProductDigestInfoRequest infoReq =
                 new com.bririlor.sdk.store.service.thrift.ProductDigestInfoRequest();
-        infoReq.page = page;
-        infoReq.pageSize = pageSize;
-        infoReq.imageWidth = imageWidth;
+        infoReq.requestPage = page;
+        infoReq.numPerPage = pageSize;
+        infoReq.requestImageWidth = imageWidth;
         infoReq.clientId = WallpaperUtils.getClientId();
-        infoReq.channel = channel;
-        infoReq.token = token;
+        infoReq.publishedChannel = channel;
+        infoReq.userToken = token;
 
         ProductDigestInfoResult result = WallpaperServiceClient.fetchProductDigestInfo(infoReq);
 
@@ -84,13 +84,13 @@ public class AppListRequest implements RequestService.a {
             // ErrCode, errMsg and the echoed type.
             if (errCode == ErrCode.OK) {
                 int curPage = result.curPage;
-                int pSize = result.pageSize;
-                boolean hasMore = result.hasMore;
+                int pSize = result.numPerPage;
+                boolean hasMore = result.more;
                 Log2.e("wpstore", TAG + "->curPage: " + curPage + ", pageSize: " + pSize + ", hasMore: " + hasMore);
                 b.putInt("page", curPage);
                 b.putInt("pageSize", pSize);
                 b.putBoolean("hasMore", hasMore);
-                List<ProductDigestInfo> infoList = result.productList;
+                List<ProductDigestInfo> infoList = result.results;
                 if (infoList != null) {
                     Log2.e("wpstore", TAG + "->GetHQProductDigestInfo results(" + infoList.size() + "):");
                     int i = 0;
@@ -100,21 +100,21 @@ public class AppListRequest implements RequestService.a {
                     for (ProductDigestInfo info : infoList) {
 
                         WallpaperAppInfo appInfo = new WallpaperAppInfo();
-                        appInfo.id = info.id;
-                        appInfo.name = info.name;
-                        appInfo.packageName = info.packageName;
-                        appInfo.versionCode = info.versionCode;
-                        appInfo.versionName = info.versionName;
-                        appInfo.coverPath = info.coverPath;
-                        appInfo.downloadNumber = info.downloadNumber;
+                        appInfo.id = info.productId;
+                        appInfo.name = info.productName;
+                        appInfo.packageName = info.productPackageName;
+                        appInfo.versionCode = info.productVersionCode;
+                        appInfo.versionName = info.productVersionName;
+                        appInfo.coverPath = info.productImageUrl;
+                        appInfo.downloadNumber = info.productDownloadTotalNumber;
                         appInfo.isNew = info.isNew ? 1 : 0;
-                        appInfo.dynamicUrl = info.dynamicUrl;
+                        appInfo.dynamicUrl = info.dynamicPreviewResourceUrl;
                         // apkSize is turned into a String by concatenation.
                         appInfo.apkSize = info.apkSize + "";
-                        appInfo.isCanDownload = info.priceInfo.canDownload;
-                        appInfo.price = info.priceInfo.price;
-                        appInfo.tag = info.tag;
-                        Log2.debug("wpstore", TAG + "->app.tag" + appInfo.tag +" || product_name:" + info.name + "->can_down:"+ info.priceInfo.canDownload + "->product_price:"+info.priceInfo.price);
+                        appInfo.isCanDownload = info.info.canDownload;
+                        appInfo.price = info.info.price;
+                        appInfo.tag = info.categoryName;
+                        Log2.debug("wpstore", TAG + "->app.tag" + appInfo.tag +" || product_name:" + info.productName + "->can_down:"+ info.info.canDownload + "->product_price:"+info.info.price);
                         appInfoList.add(appInfo);
                         i++;
                     }

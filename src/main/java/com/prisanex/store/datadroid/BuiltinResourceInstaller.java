@@ -9,7 +9,7 @@ import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.prisanex.store.util.FileUtils;
-import com.prisanex.store.util.Log;
+import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.ZipVersionChecker;
 
 import java.io.File;
@@ -39,7 +39,7 @@ public class BuiltinResourceInstaller implements RequestService.Operation {
                 }
             });
             if(null == files || files.length == 0) {
-                Log.debug("wpstore",TAG + "->清空目录成功2");
+                Log2.debug("wpstore",TAG + "->清空目录成功2");
             }else{
                 for(File f : files){
                     // Old lock-screen zips are kept by copying them into "lock"; the bundled lock
@@ -55,7 +55,7 @@ public class BuiltinResourceInstaller implements RequestService.Operation {
                         if(!lockTemp.exists()){
                             boolean isCopyed = FileUtils.copyFileChannel(f,lockTemp);
                             if(isCopyed){
-                                Log.debug("wpstore",TAG + "->拷贝旧版本锁屏成功");
+                                Log2.debug("wpstore",TAG + "->拷贝旧版本锁屏成功");
                             }
                         }
                     }
@@ -65,9 +65,9 @@ public class BuiltinResourceInstaller implements RequestService.Operation {
                     isCopySuc = f.delete();
                 }
                 if(isCopySuc) {
-                    Log.debug("wpstore",TAG + "->清空目录成功1");
+                    Log2.debug("wpstore",TAG + "->清空目录成功1");
                 }else{
-                    Log.debug("wpstore",TAG + "->清空目录失败");
+                    Log2.debug("wpstore",TAG + "->清空目录失败");
                 }
             }
         }
@@ -83,7 +83,7 @@ public class BuiltinResourceInstaller implements RequestService.Operation {
                 }
             });
             if(null == files || files.length == 0) {
-                Log.debug("wpstore",TAG + "->没有旧版本壁纸");
+                Log2.debug("wpstore",TAG + "->没有旧版本壁纸");
             }else{
                 for(File f : files){
                     if(f.getName().endsWith(".zip")) {
@@ -95,7 +95,7 @@ public class BuiltinResourceInstaller implements RequestService.Operation {
                         if(!wallpaperTemp.exists()){
                             boolean isCopyed = FileUtils.copyFileChannel(f,wallpaperTemp);
                             if(isCopyed){
-                                Log.debug("wpstore",TAG + "->拷贝旧版本壁纸成功");
+                                Log2.debug("wpstore",TAG + "->拷贝旧版本壁纸成功");
                             }
                         }
                     }
@@ -131,7 +131,7 @@ public class BuiltinResourceInstaller implements RequestService.Operation {
         String nativeWallTempPath = filesDir.getAbsolutePath() + File.separator + "native" + File.separator + "com.xw.nativeWallpaper.zip";
         File nativeWallpaper = new File(nativeWallTempPath);
         if(nativeWallpaper.exists() && nativeWallpaper.isFile()){
-            Log.debug("wpstore",TAG + "->内置壁纸已存在");
+            Log2.debug("wpstore",TAG + "->内置壁纸已存在");
         }else{
             isCopySuc = FileUtils.copyAsset(context,"com.xw.nativeWallpaper.zip",nativeWallpaper);
         }
@@ -144,7 +144,7 @@ public class BuiltinResourceInstaller implements RequestService.Operation {
             // assets. If the delete fails, the old file stays and no copy is tried.
             boolean isUpdate = ZipVersionChecker.isLockScreenUpToDate(nativeLockFile.getAbsolutePath());
             if(isUpdate){
-                Log.debug("wpstore",TAG + "->内置锁屏已存在");
+                Log2.debug("wpstore",TAG + "->内置锁屏已存在");
             }else{
                 boolean isDelete = nativeLockFile.delete();
                 if(isDelete){
@@ -159,9 +159,9 @@ public class BuiltinResourceInstaller implements RequestService.Operation {
         // The flag holds whichever copy or delete ran last, so this log only hints at the overall
         // outcome.
         if(isCopySuc){
-            Log.debug("wpstore",TAG + "->内置资源拷贝完毕");
+            Log2.debug("wpstore",TAG + "->内置资源拷贝完毕");
         }else{
-           Log.debug("wpstore",TAG + "->内置资源拷贝可能失败");
+           Log2.debug("wpstore",TAG + "->内置资源拷贝可能失败");
         }
 
         return null;

@@ -116,22 +116,22 @@ public class CategoryAppsRequest implements RequestService.Operation {
 					int count = 0;
 					for (ProductDigestInfo app : results) {
 						WallpaperAppInfo appInfo = new WallpaperAppInfo();
-						appInfo.id = app.id;
-						appInfo.name = app.name;
-						appInfo.packageName = app.packageName;
-						appInfo.versionCode = app.versionCode;
-						appInfo.versionName = app.versionName;
-						appInfo.coverPath = app.coverPath;
-						appInfo.downloadNumber = app.downloadNumber;
+						appInfo.id = app.productId;
+						appInfo.name = app.productName;
+						appInfo.packageName = app.productPackageName;
+						appInfo.versionCode = app.productVersionCode;
+						appInfo.versionName = app.productVersionName;
+						appInfo.coverPath = app.productImageUrl;
+						appInfo.downloadNumber = app.productDownloadTotalNumber;
 						// The flag is stored as an int, 1 for new and 0 otherwise.
 						appInfo.isNew = app.isNew ? 1 : 0;
-						appInfo.dynamicUrl = app.dynamicUrl;
+						appInfo.dynamicUrl = app.dynamicPreviewResourceUrl;
 						appInfo.apkSize = app.apkSize + "";
-						appInfo.isCanDownload = app.priceInfo.canDownload;
-						appInfo.price = app.priceInfo.price;
-						Log2.error("zqy", LOG_TAG+"->product_name:"+app.name+"->can_down:"
-								+app.priceInfo.canDownload+"->product_price:"
-								+app.priceInfo.price);
+						appInfo.isCanDownload = app.info.canDownload;
+						appInfo.price = app.info.price;
+						Log2.error("zqy", LOG_TAG+"->product_name:"+app.productName+"->can_down:"
+								+app.info.canDownload+"->product_price:"
+								+app.info.price);
 
 						appList.add(appInfo);
 						++count;

@@ -37,7 +37,7 @@ public class CategoryListRequest implements RequestService.Operation {
 			throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
 		String channelId = AppUtils.getMetaDataString(paramContext,
 				"UMENG_CHANNEL");
-		String languageCode = WallpaperUtils.getLanguageCode();
+		short languageCode = WallpaperUtils.getLanguageCode();
 		GetCategoryListResult result;
 		result = WallpaperServiceClient.fetchCategoryList(languageCode, channelId);
 		
@@ -59,14 +59,14 @@ public class CategoryListRequest implements RequestService.Operation {
 				int count = 0;
 				for (CategoryInfo2 ci : results) {
 					CategoryInfo category = new CategoryInfo();
-					category.id = ci.id;
-					category.categoryName = ci.name;
-					category.categoryDesc = ci.desc;
-					category.categoryCover = ci.cover;
+					category.id = ci.categoryId;
+					category.categoryName = ci.categoryName;
+					category.categoryDesc = ci.categoryDesc;
+					category.categoryCover = ci.categoryCoverPhoto;
 					categoryList.add(category);
 					
-					Log2.debug(LOG_TAG, count + ": " + ci.id + " " + ci.name
-							+ " " + ci.desc + " " + ci.cover);
+					Log2.debug(LOG_TAG, count + ": " + ci.categoryId + " " + ci.categoryName
+							+ " " + ci.categoryDesc + " " + ci.categoryCoverPhoto);
 					++count;
 				}
 				results.clear();

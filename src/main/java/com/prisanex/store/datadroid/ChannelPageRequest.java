@@ -62,10 +62,10 @@ public class ChannelPageRequest implements RequestService.Operation {
 
 		GetChannelPageListInfoRequestArgs args = new GetChannelPageListInfoRequestArgs();
 		BaseRequestArgs baseRequestArgs = new BaseRequestArgs();
-		baseRequestArgs.token = userToken;
-		baseRequestArgs.channel = channelId;
-		baseRequestArgs.locale = localeStr;
-		baseRequestArgs.languageCode = WallpaperUtils.getLanguageCode();
+		baseRequestArgs.userToken = userToken;
+		baseRequestArgs.publishedChannel = channelId;
+		baseRequestArgs.regionCode = localeStr;
+		baseRequestArgs.language = WallpaperUtils.getLanguageCode();
 		baseRequestArgs.versionCode = WallpaperUtils.getVersionCode(paramContext);
 		baseRequestArgs.versionName = WallpaperUtils.getVersionName(paramContext);
 		args.baseArgs = baseRequestArgs;

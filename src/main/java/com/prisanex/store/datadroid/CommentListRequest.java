@@ -52,7 +52,7 @@ public class CommentListRequest implements RequestService.a {
 			errCode = result.errCode;
 			errMsg = result.errMsg;
 			Log2.debug(TAG, "errCode: " + errCode + ", errMsg: " + errMsg);
-			List<ProductCommentInfo> commentList = result.comments;
+			List<ProductCommentInfo> commentList = result.results;
 			// With a null or empty list nothing is deleted or inserted, and appComments is left
 			// out. Earlier cached comments for this product remain.
 			if (commentList != null && commentList.size() > 0) {
@@ -61,23 +61,23 @@ public class CommentListRequest implements RequestService.a {
 				ArrayList<CommentInfo> infoList=new ArrayList<CommentInfo>();
 				for (ProductCommentInfo comment : commentList) {
 					CommentInfo cInfo =new CommentInfo();
-					cInfo.comment= comment.comment;
+					cInfo.comment= comment.commentContent;
 					cInfo.superId=comment.superId;
 					// Every comment is tagged with the requested product id, not an id from the
 					// reply.
 					cInfo.appId= productId;
-					cInfo.id= comment.id;
+					cInfo.id= comment.commentId;
 					cInfo.userInfo=new UserInfo();
 					cInfo.userInfo.userId= comment.userId;
 					cInfo.userInfo.userName= comment.userName;
 					cInfo.userInfo.userAvatar= comment.userAvatar;
 					// Stored and returned in local time, not the server's UTC.
-					cInfo.time=DateUtil.convertUtcToLocal(comment.time);
+					cInfo.time=DateUtil.convertUtcToLocal(comment.commentLastupdateTime);
 					infoList.add(cInfo);
 					item++;
-					Log2.debug("zqy", TAG+item+": " + comment.id + " " +
+					Log2.debug("zqy", TAG+item+": " + comment.commentId + " " +
 							comment.superId + " " + comment.userName + " " +
-							comment.time + " " + comment.comment);
+							comment.commentLastupdateTime + " " + comment.commentContent);
 				}
 				if (infoList != null && infoList.size() > 0) {
     				ContentValues[] cvArray = new ContentValues[infoList.size()];

@@ -61,18 +61,18 @@ public class CommentRequest implements RequestService.Operation {
 			AddProductCommentRequestArgs rArgs = new AddProductCommentRequestArgs();
 			rArgs.baseArgs = new BaseRequestArgs();
 			rArgs.baseArgs.userToken = mUserToken;
-			rArgs.baseArgs.channel = channel;
-			rArgs.baseArgs.locale = lang;
+			rArgs.baseArgs.publishedChannel = channel;
+			rArgs.baseArgs.regionCode = lang;
 			rArgs.baseArgs.language = WallpaperUtils.getLanguageCode();
 			rArgs.baseArgs.versionCode = WallpaperUtils.getVersionCode(context);
 			rArgs.baseArgs.versionName = WallpaperUtils.getVersionName(context);
-			rArgs.deviceInfo = new DeviceInfo();
-			rArgs.deviceInfo.imei = WallpaperUtils.getImei(context);
-			rArgs.deviceInfo.osInfo = AppConstants.osInfoAmpersand;
+			rArgs.devInfo = new DeviceInfo();
+			rArgs.devInfo.serial = WallpaperUtils.getImei(context);
+			rArgs.devInfo.dev = AppConstants.osInfoAmpersand;
 			rArgs.superId = superId;
 			rArgs.productId = nameId;
-			rArgs.score = score;
-			rArgs.comment = comment;
+			rArgs.commentScore = score;
+			rArgs.commentContent = comment;
 			// registerUserWithAccount is the call that receives the comment args here.
 			AddProductCommentResult loginResult = WallpaperServiceClient.registerUserWithAccount(rArgs);
 			if (loginResult == null) {

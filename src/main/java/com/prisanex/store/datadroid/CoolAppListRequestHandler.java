@@ -103,24 +103,24 @@ public class CoolAppListRequestHandler implements RequestService.a {
 
                             CoolAppInfo coolAppInfo = new CoolAppInfo();
                             // 赋值
-                            coolAppInfo.id = appDigestInfo.id;
-                            coolAppInfo.icon_url = appDigestInfo.iconUrl;
-                            coolAppInfo.preview_url = appDigestInfo.previewUrl;
-                            coolAppInfo.coolName = appDigestInfo.name;
-                            coolAppInfo.coolAbstract = appDigestInfo.summary;
-                            coolAppInfo.coolDesc = appDigestInfo.description;
-                            coolAppInfo.coolSize = appDigestInfo.size;
-                            coolAppInfo.downloadUrl = appDigestInfo.downloadUrl;
-                            coolAppInfo.appVersionCode = appDigestInfo.versionCode;
-                            coolAppInfo.appVersionName = appDigestInfo.versionName;
-                            coolAppInfo.pkgName = appDigestInfo.packageName;
+                            coolAppInfo.id = appDigestInfo.appId;
+                            coolAppInfo.icon_url = appDigestInfo.appIcon;
+                            coolAppInfo.preview_url = appDigestInfo.appShowImage;
+                            coolAppInfo.coolName = appDigestInfo.appName;
+                            coolAppInfo.coolAbstract = appDigestInfo.appDigest;
+                            coolAppInfo.coolDesc = appDigestInfo.appDesc;
+                            coolAppInfo.coolSize = appDigestInfo.appSize;
+                            coolAppInfo.downloadUrl = appDigestInfo.appDownloadUrl;
+                            coolAppInfo.appVersionCode = appDigestInfo.appVersionCode;
+                            coolAppInfo.appVersionName = appDigestInfo.appVersionName;
+                            coolAppInfo.pkgName = appDigestInfo.appPackageName;
                             // Positions are 1-based in server order. The first app gets 1 and the
                             // tenth gets 10.
                             coolAppInfo.position = position + 1;
                             position++;
 
                             Log2.error("dev", coolAppInfo.id + "****" + coolAppInfo.coolName + "****"
-                                    + coolAppInfo.coolDesc + "****" + appDigestInfo.versionName);
+                                    + coolAppInfo.coolDesc + "****" + appDigestInfo.appVersionName);
 
                             coolAppLists.add(coolAppInfo);
 

@@ -7,7 +7,7 @@ import com.foxykeep.datadroid.a.a;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.prisanex.store.util.FileUtils;
-import com.prisanex.store.util.FileUtils2;
+import com.prisanex.store.util.ZipVersionChecker;
 import com.prisanex.store.util.LogUtils;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public class CopyBundledResourcesRequest implements RequestService.a {
 						// An existing target is never overwritten, and the source is deleted
 						// either way, so on a name clash the copy already in lock wins.
 						if (!newFilePath.exists()) {
-							if(FileUtils.copyFile(file, newFilePath)) {
+							if(FileUtils.copyFileChannel(file, newFilePath)) {
 								LogUtils.d("kbm", TAG + "->拷贝旧版本锁屏成功");
 							}
 						}
@@ -92,7 +92,7 @@ public class CopyBundledResourcesRequest implements RequestService.a {
 						}
 						File newFilePath = new File(wpFile, file.getName());
 						if (!newFilePath.exists()) {
-							if(FileUtils.copyFile(file, newFilePath)) {
+							if(FileUtils.copyFileChannel(file, newFilePath)) {
 								LogUtils.d("kbm", TAG + "->拷贝旧版本壁纸成功");
 							}
 						}
@@ -107,25 +107,25 @@ public class CopyBundledResourcesRequest implements RequestService.a {
 		
 		// The folder name is appended directly to what getDirPath returns, with no separator added
 		// here.
-		String musicPath = FileUtils.getDirPath(filesDir.getAbsolutePath()) + "music";
+		String musicPath = FileUtils.withTrailingSeparator(filesDir.getAbsolutePath()) + "music";
 		File musicFile = new File(musicPath);
 		if (!musicFile.exists()) {
 			musicFile.mkdirs();
 		}
 		
-		String lockPath = FileUtils.getDirPath(filesDir.getAbsolutePath()) + "lock";
+		String lockPath = FileUtils.withTrailingSeparator(filesDir.getAbsolutePath()) + "lock";
 		File lockFile = new File(lockPath);
 		if (!lockFile.exists()) {
 			lockFile.mkdirs();
 		}
 		
-		String wallperpaerPath = FileUtils.getDirPath(filesDir.getAbsolutePath()) + "wallpaper";
+		String wallperpaerPath = FileUtils.withTrailingSeparator(filesDir.getAbsolutePath()) + "wallpaper";
 		File wallperpaerFile = new File(wallperpaerPath);
 		if (!wallperpaerFile.exists()) {
 			wallperpaerFile.mkdirs();
 		}
 		
-		String nativePath = FileUtils.getDirPath(filesDir.getAbsolutePath()) + "native";
+		String nativePath = FileUtils.withTrailingSeparator(filesDir.getAbsolutePath()) + "native";
 		File nativeFile = new File(nativePath);
 		if (!nativeFile.exists()) {
 			nativeFile.mkdirs();
@@ -148,7 +148,7 @@ public class CopyBundledResourcesRequest implements RequestService.a {
 		// delete fails nothing is copied and result keeps its previous value.
 		if (nativeLockZip.exists() && nativeLockZip.isFile()) {
 			// 存在且有效则忽略，不拷贝
-			if (FileUtils2.isValidZip(nativeLockZip.getAbsolutePath())) {
+			if (ZipVersionChecker.isLockScreenUpToDate(nativeLockZip.getAbsolutePath())) {
 				LogUtils.d("kbm", TAG + "->内置锁屏已存在");
 			} else {
 				// 先删除此zip包

@@ -130,19 +130,19 @@ public class DesignerAppsRequestHandler implements RequestService.a {
                         final ContentValues values = new ContentValues();
 
                         values.put(DesignerApps.Columns.ID.getName(),
-                                designerAppInfo.id);
+                                designerAppInfo.productId);
                         // The channel id is taken from the request, not from the response, so
                         // every row is tagged with the channel that was asked for.
                         values.put(DesignerApps.Columns.CHANNEL_ID.getName(),
                                 channelId);
                         values.put(DesignerApps.Columns.NAME.getName(),
-                                designerAppInfo.name);
+                                designerAppInfo.productName);
                         values.put(DesignerApps.Columns.PACKAGE_NAME.getName(),
-                                designerAppInfo.packageName);
+                                designerAppInfo.productPackageName);
                         values.put(DesignerApps.Columns.VERSION_NAME.getName(),
-                                designerAppInfo.versionName);
+                                designerAppInfo.productVersionName);
                         values.put(DesignerApps.Columns.VERSION_CODE.getName(),
-                                designerAppInfo.versionCode);
+                                designerAppInfo.productVersionCode);
                         // This endpoint does not supply the columns from here on, so they get
                         // fixed empty, zero or -1 values.
                         values.put(DesignerApps.Columns.DESCRIPTION.getName(),
@@ -159,7 +159,7 @@ public class DesignerAppsRequestHandler implements RequestService.a {
                         values.put(DesignerApps.Columns.COMMENT_NUMBER
                                 .getName(), 0);
                         values.put(DesignerApps.Columns.DOWNLOAD_NUMBER
-                                .getName(), designerAppInfo.downloadNumber);
+                                .getName(), designerAppInfo.productDownloadTotalNumber);
                         values.put(DesignerApps.Columns.LOCAL_PATH.getName(),
                                 "");
                         // ORDER_TAG is a 0-based position across pages and assumes a 1-based page.
@@ -172,16 +172,16 @@ public class DesignerAppsRequestHandler implements RequestService.a {
                         values.put(DesignerApps.Columns.CLIENT_CUSTOM_DEFINE_TYPE
                                 .getName(), -1);
                         values.put(DesignerApps.Columns.COVER_PATH.getName(),
-                                designerAppInfo.coverUrl);
+                                designerAppInfo.productImageUrl);
                         values.put(DesignerApps.Columns.PREVIEW_PATH.getName(),
-                                designerAppInfo.previewUrl);
+                                designerAppInfo.productImageUrl);
                         // The dynamic URL reuses previewUrl, and HAS_DYNAMIC_PREVIEW is always 1.
                         values.put(DesignerApps.Columns.DYNAMIC_URL.getName(),
-                                designerAppInfo.previewUrl);
+                                designerAppInfo.productImageUrl);
                         values.put(DesignerApps.Columns.HAS_DYNAMIC_PREVIEW
                                 .getName(), 1);
                         values.put(DesignerApps.Columns.DYNAMIC_SIZE.getName(),
-                                designerAppInfo.dynamicSize);
+                                designerAppInfo.dynamicPreviewResourceSize);
                         values.put(
                                 DesignerApps.Columns.PREVIEW_DIGEST.getName(),
                                 "");
@@ -199,27 +199,27 @@ public class DesignerAppsRequestHandler implements RequestService.a {
                                 designerAppInfo.isNew ? 1 : 0);
                         // Both values are read from priceInfo.
                         values.put(DesignerApps.Columns.IS_CAN_DOWNLOAD
-                                .getName(), designerAppInfo.priceInfo.canDownload);
+                                .getName(), designerAppInfo.info.canDownload);
                         values.put(DesignerApps.Columns.PRICE.getName(),
-                                designerAppInfo.priceInfo.price);
+                                designerAppInfo.info.price);
 
                         cv[i] = values;
 
                         // The delete matches on ID alone, across all channels. An app listed under
                         // two channels therefore keeps only the row from the channel fetched last.
                         SelectionBuilder builder = new SelectionBuilder();
-                        builder.whereEquals(DesignerApps.Columns.ID, designerAppInfo.id);
+                        builder.whereEquals(DesignerApps.Columns.ID, designerAppInfo.productId);
                         resolver.delete(
                                 DesignerApps.CONTENT_URI,
                                 builder.getSelection(),
                                 builder.getSelectionArgs());
 
-                        Log2.error("dev", "channel id:" + designerAppInfo.id
-                                + " | " + designerAppInfo.name + " | "
-                                + designerAppInfo.packageName + " | "
-                                + designerAppInfo.versionCode + " | "
-                                + designerAppInfo.coverUrl + " | "
-                                + designerAppInfo.previewUrl);
+                        Log2.error("dev", "channel id:" + designerAppInfo.productId
+                                + " | " + designerAppInfo.productName + " | "
+                                + designerAppInfo.productPackageName + " | "
+                                + designerAppInfo.productVersionCode + " | "
+                                + designerAppInfo.productImageUrl + " | "
+                                + designerAppInfo.productImageUrl);
                     }
 
                     if (cv != null && cv.length > 0) {

@@ -71,15 +71,15 @@ public class DesignerChannelRequest implements RequestService.Operation {
 				// include it.
 				designer.id = result.channelInfo.channelId;
 				// channelImg maps to the small background and channelBigImg to the big one.
-				designer.litter_bg_url = result.channelInfo.channelImg;
-				designer.big_bg_url = result.channelInfo.channelBigImg;
+				designer.litter_bg_url = result.channelInfo.channelImageUrl;
+				designer.big_bg_url = result.channelInfo.channelBigImageUrl;
 				designer.designerName = result.channelInfo.designerName;
-				designer.designerSign = result.channelInfo.designerSign;
-				designer.designerAvatar = result.channelInfo.designerImg;
+				designer.designerSign = result.channelInfo.designerSignature;
+				designer.designerAvatar = result.channelInfo.designerAvatarUrl;
 				designer.message_number = result.channelInfo
-						.messageCount;
+						.messageNumber;
 				designer.product_number = result.channelInfo
-						.productCount;
+						.productNumber;
 
 				resultData.putParcelable("data", designer);
 				
@@ -92,15 +92,15 @@ public class DesignerChannelRequest implements RequestService.Operation {
 						+ "\nchannel desc:"
 						+ result.channelInfo.channelDesc
 						+ "\nchannel image:"
-						+ result.channelInfo.channelImg
+						+ result.channelInfo.channelImageUrl
 						+ "\nchannel big image:"
-						+ result.channelInfo.channelBigImg
+						+ result.channelInfo.channelBigImageUrl
 						+ "\ndesigner name:"
 						+ result.channelInfo.designerName
 						+ "\ndesigner signature:"
-						+ result.channelInfo.designerSign
+						+ result.channelInfo.designerSignature
 						+ "\ndesigner avatar:"
-						+ result.channelInfo.designerImg);
+						+ result.channelInfo.designerAvatarUrl);
 			}
 			resultData.putInt("ErrCode", errCode.getValue());
 			resultData.putString("errMsg", msg);

@@ -39,7 +39,7 @@ public class DesignerInfoRequest implements RequestService.a {
         int image_width = request.j(IMAGE_WIDTH_KEY);
 
         String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", null);
-        String channel = AppUtils.getMetaData(context, "UMENG_CHANNEL");
+        String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
 
         Locale currentLocale = Locale.getDefault();
         String languageStr = null;
@@ -69,16 +69,16 @@ public class DesignerInfoRequest implements RequestService.a {
                 // check.
                 info.id = result.channelInfo.channelId;
                 info.designer_id = result.channelInfo.designerId;
-                info.litter_bg_url = result.channelInfo.imageUrl;
-                info.big_bg_url = result.channelInfo.bigImageUrl;
+                info.litter_bg_url = result.channelInfo.channelImageUrl;
+                info.big_bg_url = result.channelInfo.channelBigImageUrl;
                 info.designerName = result.channelInfo.designerName;
                 info.designerSign = result.channelInfo.designerSignature;
-                info.designerAvatar = result.channelInfo.designerAvatar;
+                info.designerAvatar = result.channelInfo.designerAvatarUrl;
                 info.message_number = result.channelInfo.messageNumber;
                 info.product_number = result.channelInfo.productNumber;
-                info.fans_num = result.channelInfo.fansNumber;
+                info.fans_num = result.channelInfo.followedNumber;
                 // The boolean follow state is stored as 1 or 0.
-                info.attention_status = result.channelInfo.attention?1:0;
+                info.attention_status = result.channelInfo.isFollow?1:0;
                 b.putParcelable("data", info);
                 // Channel name and description are only logged. They are not copied into
                 // DesignerInfo.
@@ -86,11 +86,11 @@ public class DesignerInfoRequest implements RequestService.a {
                         TAG + "->channel id:" + result.channelInfo.channelId + "\n" +
                                 "channel name:" + result.channelInfo.channelName + "\n" +
                                 "channel desc:" + result.channelInfo.channelDesc + "\n" +
-                                "channel image:" + result.channelInfo.imageUrl + "\n" +
-                                "channel big image:" + result.channelInfo.bigImageUrl + "\n" +
+                                "channel image:" + result.channelInfo.channelImageUrl + "\n" +
+                                "channel big image:" + result.channelInfo.channelBigImageUrl + "\n" +
                                 "designer name:" + result.channelInfo.designerName + "\n" +
                                 "designer signature:" + result.channelInfo.designerSignature + "\n" +
-                                "designer avatar:" + result.channelInfo.designerAvatar);
+                                "designer avatar:" + result.channelInfo.designerAvatarUrl);
             }
             b.putInt("ErrCode", errCode.getValue());
             b.putString("errMsg", errMsg);

@@ -65,11 +65,11 @@ public class DesignerListRequestHandler implements RequestService.a {
         requestArgs.userToken = userToken;
         requestArgs.density = WallpaperUtils.getDensity(context);
         requestArgs.resolution = WallpaperUtils.getResolution(context);
-        requestArgs.channel = channel;
-        requestArgs.language = language;
+        requestArgs.fromPublishedChannel = channel;
+        requestArgs.language = WallpaperUtils.getLanguageCode();
         requestArgs.hardWareModel = WallpaperUtils.getHardwareModel();
-        requestArgs.start = page;
-        requestArgs.quantity = requestNumber;
+        requestArgs.requestPage = page;
+        requestArgs.requestNumber = requestNumber;
 
         // 向服务器端请求数据
         GetDesignerChannelInfoResult retval = WallpaperServiceClient
@@ -83,9 +83,9 @@ public class DesignerListRequestHandler implements RequestService.a {
         } else {
 
             // 分页参数
-            bundle.putInt("page", retval.page);
-            bundle.putInt("pageSize", retval.pageSize);
-            bundle.putBoolean("hasMore", retval.hasMore);
+            bundle.putInt("page", retval.curPage);
+            bundle.putInt("pageSize", retval.numPerPage);
+            bundle.putBoolean("hasMore", retval.more);
 
             String errMsg = "Data Result Is Null";
 
@@ -98,7 +98,7 @@ public class DesignerListRequestHandler implements RequestService.a {
                     errMsg = retval.errMsg;
 
                     // 得到的数据
-                    List<DesignerChannelInfo> designerLists = retval.designerList;
+                    List<DesignerChannelInfo> designerLists = retval.results;
 
                     // With an empty list, cv has length 0, nothing is deleted or inserted, and the
                     // bundle still reports OK.
@@ -119,21 +119,21 @@ public class DesignerListRequestHandler implements RequestService.a {
                             values.put(DesignerTable.Columns.CHANNEL_ID.getName(), designerInfo.channelId);
                             values.put(DesignerTable.Columns.DESIGNER_ID.getName(), designerInfo.designerId);
                             values.put(DesignerTable.Columns.DESIGNER_NAME.getName(), designerInfo.designerName);
-                            values.put(DesignerTable.Columns.DESIGNER_SIGN.getName(), designerInfo.designerSign);
-                            values.put(DesignerTable.Columns.LITTER_BG_URL.getName(), designerInfo.littleBgUrl);
-                            values.put(DesignerTable.Columns.BIG_BG_URL.getName(), designerInfo.bigBgUrl);
+                            values.put(DesignerTable.Columns.DESIGNER_SIGN.getName(), designerInfo.designerSignature);
+                            values.put(DesignerTable.Columns.LITTER_BG_URL.getName(), designerInfo.channelImageUrl);
+                            values.put(DesignerTable.Columns.BIG_BG_URL.getName(), designerInfo.channelBigImageUrl);
                             // Age and sex are fixed values and are not taken from the response.
                             values.put(DesignerTable.Columns.DESIGNER_AGE.getName(), 0);
                             values.put(DesignerTable.Columns.DESIGNER_SEX.getName(), "m");
                             // DESIGNER_OTHER holds the 1-based index within this page as text, so
                             // the third entry gets "3". It starts again at "1" on every page.
                             values.put(DesignerTable.Columns.DESIGNER_OTHER.getName(), (i+1)+"");
-                            values.put(DesignerTable.Columns.DESIGNER_AVATAR.getName(), designerInfo.avatarUrl);
+                            values.put(DesignerTable.Columns.DESIGNER_AVATAR.getName(), designerInfo.designerAvatarUrl);
                             values.put(DesignerTable.Columns.PRODUCT_NUMBER.getName(), designerInfo.productNumber);
                             values.put(DesignerTable.Columns.MESSAGE_NUMBER.getName(), designerInfo.messageNumber);
                             // The boolean is stored as 1 or 0.
                             values.put(DesignerTable.Columns.IS_FOLLOW.getName(), designerInfo.isFollow ? 1 : 0);
-                            values.put(DesignerTable.Columns.FANS_NUMBER.getName(), designerInfo.fansNumber);
+                            values.put(DesignerTable.Columns.FANS_NUMBER.getName(), designerInfo.followedNumber);
 
 
                             cv[i] = values;
@@ -145,10 +145,10 @@ public class DesignerListRequestHandler implements RequestService.a {
                             resolver.delete(DesignerTable.CONTENT_URI, builder.getSelection(), builder.getSelectionArgs());
 
                             Log2.error("dev", "channel id:" + designerInfo.channelId
-                                    + " | " + designerInfo.littleBgUrl + " | " + designerInfo.bigBgUrl
-                                    + " | " + designerInfo.designerName + " | " + designerInfo.designerSign
+                                    + " | " + designerInfo.channelImageUrl + " | " + designerInfo.channelBigImageUrl
+                                    + " | " + designerInfo.designerName + " | " + designerInfo.designerSignature
                                     + " | " + designerInfo.productNumber + " | " + designerInfo.messageNumber
-                                    + " | " + designerInfo.avatarUrl);
+                                    + " | " + designerInfo.designerAvatarUrl);
 
                         }
 

@@ -60,18 +60,18 @@ public class DesignerSituationListRequest implements RequestService.a {
         
         // 构造请求参数
         BaseRequestArgs baseArgs = new BaseRequestArgs();
-        baseArgs.token = token;
-        baseArgs.channel = umengChannelId;
-        baseArgs.locale = language;
-        baseArgs.languageCode = WallpaperUtils.getLanguageCode();
+        baseArgs.userToken = token;
+        baseArgs.publishedChannel = umengChannelId;
+        baseArgs.regionCode = language;
+        baseArgs.language = WallpaperUtils.getLanguageCode();
         baseArgs.versionCode = WallpaperUtils.getVersionCode(pContext);
         baseArgs.versionName = WallpaperUtils.getVersionName(pContext);
         
         GetFollowedDesignerListInfoRequestArgs requestArgs = new GetFollowedDesignerListInfoRequestArgs();
         requestArgs.baseArgs = baseArgs;
-        requestArgs.page = page;
+        requestArgs.requestPage = page;
         
-        requestArgs.pageSize = pageSize;
+        requestArgs.requestNumber = pageSize;
         // The limit is fixed at 300 on every call, whatever page and pageSize are.
         requestArgs.limit = 300;
 

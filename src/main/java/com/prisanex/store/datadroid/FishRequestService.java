@@ -20,85 +20,85 @@ public class FishRequestService extends RequestService {
 		// default. The method therefore never returns null.
 		switch (requestType) {
 		case 0:
-			service = new com.prisanex.store.account.RequestType0Operation();
+			service = new com.prisanex.store.account.EmailLogin();
 			break;
 		case 1:
-			service = new com.prisanex.store.account.RequestType1Operation();
+			service = new com.prisanex.store.account.Logout();
 			break;
 		case 4:
-			service = new com.prisanex.store.account.RequestType4Operation();
+			service = new com.prisanex.store.account.AnonymousUserHandler();
 			break;
 		case 5:
-			service = new com.prisanex.store.account.RequestType5Operation();
+			service = new com.prisanex.store.account.LoginHandler();
 			break;
 		case 6:
-			service = new com.prisanex.store.account.RequestType6Operation();
+			service = new com.prisanex.store.account.Register();
 			break;
 		case 12:
-			service = new RequestType12Operation();
+			service = new UserProfileRequest();
 			break;
 		case 13:
-			service = new com.prisanex.store.account.RequestType13Operation();
+			service = new com.prisanex.store.account.UserInfoRefreshHandler();
 			break;
 		case 16:
-			service = new com.prisanex.store.account.RequestType16Operation();
+			service = new com.prisanex.store.account.QqLogin();
 			break;
 		case 17:
-			service = new com.prisanex.store.account.RequestType17Operation();
+			service = new com.prisanex.store.account.WeiboLogin();
 			break;
 		case 18:
-			service = new com.prisanex.store.account.RequestType18Operation();
+			service = new com.prisanex.store.account.WeixinLoginService();
 			break;
 		case 51:
-			service = new com.prisanex.store.datadroid.request.RequestType51Operation();
+			service = new com.prisanex.store.datadroid.request.ReportExceptionRequest();
 			break;
 		case 52:
-			service = new com.prisanex.store.datadroid.request.RequestType52Operation();
+			service = new com.prisanex.store.datadroid.request.FeedbackRequest();
 			break;
 		case 54:
-			service = new com.prisanex.store.datadroid.request.RequestType54Operation();
+			service = new com.prisanex.store.datadroid.request.ProductOperationRequest();
 			break;
 		case 55:
-			service = new com.prisanex.store.datadroid.request.RequestType55Operation();
+			service = new com.prisanex.store.datadroid.request.ProductUninstallRequest();
 			break;
 		case 57:
-			service = new com.prisanex.store.datadroid.request.RequestType57Operation();
+			service = new com.prisanex.store.datadroid.request.PackageNameRequest();
 			break;
 		case 63:
-			service = new com.prisanex.store.datadroid.request.RequestType63Operation();
+			service = new com.prisanex.store.datadroid.request.StatisticsInfoRequest();
 			break;
 		case 64:
-			service = new com.prisanex.store.datadroid.request.RequestType64Operation();
+			service = new com.prisanex.store.datadroid.request.PageStatisticsRequest();
 			break;
 		case 65:
-			service = new RequestType65Operation();
+			service = new UserLocationRequest();
 			break;
 		case 151:
-			service = new RequestType151Operation();
+			service = new ClearAppDataRequest();
 			break;
 		case 153:
-			service = new RequestType153Operation();
+			service = new LocalWallpaperScanner();
 			break;
 		case 154:
-			service = new RequestType154Operation();
+			service = new UninstallAppsRequest();
 			break;
 		case 155:
-			service = new RequestType155Operation();
+			service = new CopyBundledResourcesRequest();
 			break;
 		case 157:
-			service = new RequestType157Operation();
+			service = new CacheMigrator();
 			break;
 		case 201:
-			service = new RequestType201Operation();
+			service = new CheckLatestVersionRequest();
 			break;
 		case 202:
-			service = new RequestType202Operation();
+			service = new SystemTimeSyncRequest();
 			break;
 		case 203:
-			service = new RequestType203Operation();
+			service = new HelpInfoRequest();
 			break;
 		case 204:
-			service = new RequestType204Operation();
+			service = new SplashInfoRequest();
 			break;
 		case 205:
 			// 205, 261 and 275 are the push, praise-status and recommended-product services in
@@ -106,242 +106,226 @@ public class FishRequestService extends RequestService {
 			service = new PushMessageService();
 			break;
 		case 206:
-			service = new RequestType206Operation();
+			service = new ShareUrlRequest();
 			break;
 		case 207:
-			service = new RequestType207Operation();
+			service = new AboutInfoRequestHandler();
 			break;
 		case 208:
-			service = new RequestType208Operation();
+			service = new UserLoginMarkRequest();
 			break;
 		case 209:
-			service = new RequestType209Operation();
+			service = new ShareDataRequest();
 			break;
 		case 251:
-			service = new RequestType251Operation();
+			service = new AppListRequest();
 			break;
 		case 252:
-			service = new RequestType252Operation();
+			service = new AppDetailRequest();
 			break;
 		case 253:
-			service = new RequestType253Operation();
+			service = new CategoryListRequest();
 			break;
 		case 254:
-			service = new RequestType254Operation();
+			service = new CategoryAppsRequest();
 			break;
 		case 255:
-			service = new com.prisanex.store.search.AppSearchInfoRequest();
+			service = new com.prisanex.store.search.SearchProductRequester();
 			break;
 		case 256:
-			service = new com.prisanex.store.search.AppSearchSuggestInfoRequest();
+			service = new com.prisanex.store.search.HotKeywordRequester();
 			break;
 		case 257:
-			service = new RequestType257Operation();
+			service = new CommentListRequest();
 			break;
 		case 258:
-			service = new RequestType258Operation();
+			service = new CommentRequest();
 			break;
 		case 259:
-			service = new RequestType259Operation();
+			service = new UserStatusRequest();
 			break;
 		case 260:
-			service = new RequestType260Operation();
+			service = new UserDataRequest();
 			break;
 		case 261:
 			service = new PraiseStatusService();
 			break;
 		case 262:
-			service = new RequestType262Operation();
+			service = new UploadAvatarRequest();
 			break;
 		case 263:
-			service = new RequestType263Operation();
+			service = new TopAdsRequest();
 			break;
 		case 264:
-			service = new RequestType264Operation();
+			service = new AdsAlbumSyncRequest();
 			break;
 		case 265:
-			service = new RequestType265Operation();
+			service = new UserReplyListRequest();
 			break;
 		case 266:
-			service = new RequestType266Operation();
+			service = new SystemMessageSync();
 			break;
 		case 267:
-			service = new RequestType267Operation();
+			service = new MessageIdListRequest();
 			break;
 		case 268:
-			service = new RequestType268Operation();
+			service = new SystemMessageCountRequest();
 			break;
 		case 269:
-			service = new RequestType269Operation();
+			service = new DesignerListRequestHandler();
 			break;
 		case 270:
-			service = new RequestType270Operation();
+			service = new DesignerAppsRequestHandler();
 			break;
 		case 271:
-			service = new RequestType271Operation();
+			service = new CoolAppListRequestHandler();
 			break;
 		case 272:
-			service = new RequestType272Operation();
+			service = new ChannelCommentSync();
 			break;
 		case 273:
-			service = new RequestType273Operation();
+			service = new SendChannelMessageRequest();
 			break;
 		case 275:
 			service = new ProductAppListService();
 			break;
 		case 276:
-			service = new RequestType276Operation();
+			service = new WallpaperListRequest();
 			break;
 		case 277:
-			// Some class names exist in more than one package, RequestType277Operation for
-			// example. Fully qualified cases choose the package explicitly. Unqualified ones
-			// resolve to this package because the file has no imports for them, so moving a class
-			// means qualifying its case.
-			service = new com.prisanex.store.search.RequestType277Operation();
+			// Operations of other packages are named fully qualified. Unqualified ones resolve to
+			// this package because the file has no imports for them, so moving a class means
+			// qualifying its case.
+			service = new com.prisanex.store.search.RelateKeywordRequester();
 			break;
 		case 278:
-			service = new RequestType278Operation();
+			service = new AlbumInfoRequest();
 			break;
 		case 279:
-			service = new RequestType279Operation();
+			service = new DesignerInfoRequest();
 			break;
 		case 280:
-			service = new RequestType280Operation();
-			break;
-		case 283:
-			service = new com.prisanex.store.pay.PickProductToBuyRequest();
-			break;
-		case 284:
-			service = new com.prisanex.store.pay.NeededProductInfoRequest();
+			service = new WallpaperSyncHandler();
 			break;
 		case 285:
 			service = new com.prisanex.store.pay.BuyProductRequest();
 			break;
 		case 288:
-			service = new com.prisanex.store.pay.BoughtProductsRequest();
+			service = new com.prisanex.store.pay.PayRequestService();
 			break;
 		case 289:
-			service = new com.prisanex.store.pay.BoughtAllProductsRequest();
+			service = new com.prisanex.store.pay.PayCheckRequest();
 			break;
 		case 290:
-			service = new com.prisanex.store.userPoint.PointsShareInfoRequest();
+			service = new com.prisanex.store.userPoint.UserExchangeListService();
 			break;
 		case 291:
-			service = new com.prisanex.store.userPoint.PointsDailyLoginRequest();
+			service = new com.prisanex.store.userPoint.ExchangeProductService();
 			break;
 		case 292:
-			service = new com.prisanex.store.userPoint.TaskCenterInfoRequest();
+			service = new com.prisanex.store.userPoint.UserAddressListService();
 			break;
 		case 293:
-			service = new com.prisanex.store.userPoint.ShareApkInfoRequest();
+			service = new com.prisanex.store.userPoint.UserPointsListService();
 			break;
 		case 294:
-			service = new com.prisanex.store.userPoint.ShareSuccessRequest();
+			service = new com.prisanex.store.userPoint.ExchangeProductService2();
 			break;
 		case 296:
-			service = new com.prisanex.store.userPoint.ExperienceLevelRequest();
+			service = new com.prisanex.store.userPoint.ProvinceListService();
 			break;
 		case 297:
-			service = new com.prisanex.store.userPoint.GetTaskIdRequest();
+			service = new com.prisanex.store.userPoint.AddressInfoRequestHandler();
 			break;
 		case 298:
-			service = new com.prisanex.store.userPoint.TaskFinishRequest();
+			service = new com.prisanex.store.userPoint.ProductInfoService();
 			break;
 		case 299:
-			service = new com.prisanex.store.designer.DeleteFileInfoRequest();
+			service = new com.prisanex.store.designer.HotDesignerRequestHandler();
 			break;
 		case 300:
-			service = new com.prisanex.store.pay.RequestType300Operation();
+			service = new com.prisanex.store.pay.BuyerListRequest();
 			break;
 		case 301:
-			service = new com.prisanex.store.userCenter.UserProfileUpdateRequest();
+			service = new com.prisanex.store.userCenter.UserDynamicRequest();
 			break;
 		case 302:
-			service = new com.prisanex.store.pay.RequestType302Operation();
+			service = new com.prisanex.store.pay.PayMethodListRequest();
 			break;
 		case 303:
-			service = new com.prisanex.store.collection.GpActionRequest();
+			service = new com.prisanex.store.collection.AddFavoriteOperation();
 			break;
 		case 304:
-			service = new com.prisanex.store.collection.MyPointsRequest();
+			service = new com.prisanex.store.collection.DelFavoriteOperation();
 			break;
 		case 305:
-			service = new com.prisanex.store.collection.ShopProductsRequest();
-			break;
-		case 306:
-			service = new com.prisanex.store.collection.ShopBuyRequest();
-			break;
-		case 307:
-			service = new com.prisanex.store.collection.ProductDetailRequest();
+			service = new com.prisanex.store.collection.UserCollectionFetcher();
 			break;
 		case 308:
-			service = new com.prisanex.store.collection.DayPointsRequest();
+			service = new com.prisanex.store.collection.CollectionExistsChecker();
 			break;
 		case 309:
-			service = new RequestType309Operation();
+			service = new PayRecordRequest();
 			break;
 		case 310:
-			service = new com.prisanex.store.handler.RequestType310Operation();
+			service = new com.prisanex.store.j.TopicListRequest();
 			break;
 		case 311:
-			service = new com.prisanex.store.pay.RequestType311Operation();
-			break;
-		case 312:
-			service = new com.prisanex.store.pay.HotProductsRequest();
+			service = new com.prisanex.store.pay.TicketListRequest();
 			break;
 		case 313:
-			service = new ChannelDownloadedAppsRequest();
+			service = new MessageStatusRequest();
 			break;
 		case 314:
-			service = new com.prisanex.store.diyPhoneCase.DiyPhoneCaseCategoriesRequest();
+			service = new com.prisanex.store.diyPhoneCase.PhoneModelListService();
 			break;
 		case 315:
-			service = new com.prisanex.store.diyPhoneCase.DiyProductListByCategoryRequest();
+			service = new com.prisanex.store.diyPhoneCase.SelectPhoneModelService();
 			break;
 		case 316:
-			service = new com.prisanex.store.diyPhoneCase.DiyCaseInfoRequest();
+			service = new com.prisanex.store.diyPhoneCase.PhoneShellPriceService2();
 			break;
 		case 317:
-			service = new com.prisanex.store.diyPhoneCase.DiyProductHotListRequest();
+			service = new com.prisanex.store.diyPhoneCase.GenerateOrderService();
 			break;
 		case 318:
-			service = new com.prisanex.store.diyPhoneCase.DiyProductListByTypeRequest();
+			service = new com.prisanex.store.diyPhoneCase.PhoneShellUploadService();
 			break;
 		case 319:
-			service = new com.prisanex.store.diyPhoneCase.DiyAllCaseInfoRequest();
+			service = new com.prisanex.store.diyPhoneCase.PhoneShellPriceService();
 			break;
 		case 320:
-			service = new com.prisanex.store.diyPhoneCase.DiyProductHotListDownControllerRequest();
+			service = new com.prisanex.store.diyPhoneCase.ActiveFlagService();
 			break;
 		case 321:
-			service = new com.prisanex.store.userPoint.DeleteNotificationRequest();
+			service = new com.prisanex.store.userPoint.UserFriendsService();
 			break;
 		case 322:
-			service = new CoolAppListNotDownloadedRequest();
+			service = new JumpRecordRequest();
 			break;
 		case 323:
-			service = new DesignerAppsNotDownloadedRequest();
+			service = new HomeDataHandler();
 			break;
 		case 324:
-			service = new RequestType324Operation();
+			service = new ChannelPageRequest();
 			break;
 		case 325:
-			service = new RequestType325Operation();
+			service = new HomeDigestLoader();
 			break;
 		case 326:
-			service = new RequestType326Operation();
+			service = new HomeDigestLoader();
 			break;
 		case 327:
-			service = new RequestType327Operation();
+			service = new PromoteBannerRequest();
 			break;
 		case 328:
-			service = new RequestType328Operation();
+			service = new FollowUserRequest();
 			break;
 		case 329:
-			service = new RequestType329Operation();
+			service = new DesignerSituationListRequest();
 			break;
 		case 330:
-			service = new RequestType330Operation();
+			service = new GdtConfigSync();
 			break;
 		// Every unmapped type gets FallbackRequestService instead of an error.
 		default:

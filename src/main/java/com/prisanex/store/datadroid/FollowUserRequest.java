@@ -66,7 +66,7 @@ public class FollowUserRequest implements RequestService.a {
 
         // The request is sent only for a logged-in user. Otherwise the bundle keeps the
         // PARAM_ERROR defaults set above.
-        if (AppConstants.isLoggedIn()) {
+        if (AppConstants.isUserLoggedIn()) {
             // 当前用户已登录
 
             BaseRequestArgs baseRequestArgs = new BaseRequestArgs();

@@ -35,16 +35,16 @@ public class GdtConfigSync implements RequestService.a{
 		GdtInfoRequestArgs requestArgs = new GdtInfoRequestArgs();
 		requestArgs.baseArgs = new BaseRequestArgs();
 		requestArgs.baseArgs.language = WallpaperUtils.getLanguageCode();
-		requestArgs.baseArgs.channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
+		requestArgs.baseArgs.publishedChannel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
 		// Unlike the other handlers, the default locale is used here without a null check.
-		requestArgs.baseArgs.locale = Locale.getDefault().toString();
+		requestArgs.baseArgs.regionCode = Locale.getDefault().toString();
 		requestArgs.baseArgs.versionCode = WallpaperUtils.getVersionCode(context);
 		requestArgs.baseArgs.versionName = WallpaperUtils.getVersionName(context);
-		requestArgs.baseArgs.token = token;
+		requestArgs.baseArgs.userToken = token;
 		
 		GdtListInfoResult result = WallpaperServiceClient.fetchGdtConfig(requestArgs);
 		if (result != null) {
-			List<GdtInfo> gdtInfoList = result.gdtInfos;
+			List<GdtInfo> gdtInfoList = result.results;
 			if(gdtInfoList != null){
 				for(GdtInfo item : gdtInfoList){
 					List<PageChannel> pageChannelList = item.pageChannels;

@@ -60,9 +60,9 @@ public class HomeDigestLoader implements RequestService.a {
 
 		final GetProductDigestListInfoOfSetArgs requestArgs = new GetProductDigestListInfoOfSetArgs();
 		requestArgs.baseArgs = new BaseRequestArgs();
-		requestArgs.baseArgs.token = token;
-		requestArgs.baseArgs.channel = channel;
-		requestArgs.baseArgs.locale = state;
+		requestArgs.baseArgs.userToken = token;
+		requestArgs.baseArgs.publishedChannel = channel;
+		requestArgs.baseArgs.regionCode = state;
 
 		requestArgs.baseArgs.language = WallpaperUtils.getLanguageCode();
 		requestArgs.baseArgs.versionCode = WallpaperUtils.getVersionCode(context);
@@ -86,14 +86,14 @@ public class HomeDigestLoader implements RequestService.a {
 			
 			if(errCode == ErrCode.OK){
 				Log2.debug("hwt", TAG + "->curPage: " + result.curPage + ", pageSize: "
-						+ result.pageSize + ", hasMore: " + result.hasMore);
+						+ result.numPerPage + ", hasMore: " + result.more);
 				// The paging values echo what the server returned, not what was requested, so
 				// callers should page on from these.
 				resultBundle.putInt("page", result.curPage);
-				resultBundle.putInt("pageSize", result.pageSize);
-				resultBundle.putBoolean("hasMore", result.hasMore);
+				resultBundle.putInt("pageSize", result.numPerPage);
+				resultBundle.putBoolean("hasMore", result.more);
 				
-				List<ProductDigestInfo> digests = result.products;
+				List<ProductDigestInfo> digests = result.results;
 				// A null product list still returns the page fields and the OK code, but without a
 				// "data" key.
 				if (digests != null) {
@@ -105,24 +105,24 @@ public class HomeDigestLoader implements RequestService.a {
 						WallpaperAppInfo appInfo = new WallpaperAppInfo();
 						appInfo.id = app.productId;
 						appInfo.name = app.productName;
-						appInfo.packageName = app.packageName;
-						appInfo.versionCode = app.versionCode;
-						appInfo.versionName = app.versionName;
-						appInfo.coverPath = app.coverPath;
-						appInfo.downloadNumber = app.downloadCount;
+						appInfo.packageName = app.productPackageName;
+						appInfo.versionCode = app.productVersionCode;
+						appInfo.versionName = app.productVersionName;
+						appInfo.coverPath = app.productImageUrl;
+						appInfo.downloadNumber = app.productDownloadTotalNumber;
 						// The flag is stored as 1 for new and 0 otherwise.
 						appInfo.isNew = app.isNew ? 1 : 0;
-						appInfo.dynamicUrl = app.dynamicUrl;
+						appInfo.dynamicUrl = app.dynamicPreviewResourceUrl;
 						// The size becomes its decimal text, so 2048 becomes "2048".
 						appInfo.apkSize = app.apkSize + "";
 						// Each product is expected to carry priceInfo, since its fields are read
 						// directly.
-						appInfo.isCanDownload = app.priceInfo.canDownload;
-						appInfo.price = app.priceInfo.price;
-						appInfo.tag = app.tag;
+						appInfo.isCanDownload = app.info.canDownload;
+						appInfo.price = app.info.price;
+						appInfo.tag = app.categoryName;
 						Log2.debug("hwt",  TAG + "->app.tag" + appInfo.tag + " || product_name:"
-								+ app.productName + "->can_down:" + app.priceInfo.canDownload
-								+ "->product_price:" + app.priceInfo.price);
+								+ app.productName + "->can_down:" + app.info.canDownload
+								+ "->product_price:" + app.info.price);
 						wallpaperApps.add(appInfo);
 					}
 					resultBundle.putParcelableArrayList("data",

@@ -65,10 +65,10 @@ public class HomeDigestRequest implements RequestService.Operation {
 
 		GetProductDigestListInfoOfSetArgs getProductDigestListInfoOfSetArgs = new GetProductDigestListInfoOfSetArgs();
 		BaseRequestArgs baseRequestArgs = new BaseRequestArgs();
-		baseRequestArgs.token = userToken;
-		baseRequestArgs.channel = channelId;
-		baseRequestArgs.locale = localeStr;
-		baseRequestArgs.languageCode = WallpaperUtils.getLanguageCode();
+		baseRequestArgs.userToken = userToken;
+		baseRequestArgs.publishedChannel = channelId;
+		baseRequestArgs.regionCode = localeStr;
+		baseRequestArgs.language = WallpaperUtils.getLanguageCode();
 		baseRequestArgs.versionCode = WallpaperUtils.getVersionCode(paramContext);
 		baseRequestArgs.versionName = WallpaperUtils.getVersionName(paramContext);
 		getProductDigestListInfoOfSetArgs.baseArgs = baseRequestArgs;
@@ -96,14 +96,14 @@ public class HomeDigestRequest implements RequestService.Operation {
 							+ message);
 			if (resCode == ErrCode.OK) {
 				int curPage1 = result.curPage;
-				int pageSize1 = result.pageSize;
-				boolean hasMore = result.hasMore;
+				int pageSize1 = result.numPerPage;
+				boolean hasMore = result.more;
 				Log2.debug("zqy", LOG_TAG + "->curPage: " + curPage1
 						+ ", pageSize: " + pageSize1 + ", hasMore: " + hasMore);
 				resultBundle.putInt("page", result.curPage);
-				resultBundle.putInt("pageSize", result.pageSize);
-				resultBundle.putBoolean("hasMore", result.hasMore);
-				List<ProductDigestInfo> appInfoList = result.products;
+				resultBundle.putInt("pageSize", result.numPerPage);
+				resultBundle.putBoolean("hasMore", result.more);
+				List<ProductDigestInfo> appInfoList = result.results;
 				
 				// A null product list leaves "data" absent even though ErrCode will be OK.
 				if (appInfoList != null) {
@@ -112,25 +112,25 @@ public class HomeDigestRequest implements RequestService.Operation {
 					ArrayList<WallpaperAppInfo> appList = new ArrayList<WallpaperAppInfo>();
 					for (ProductDigestInfo pDigestInfo : appInfoList) {
 						WallpaperAppInfo appInfo = new WallpaperAppInfo();
-						appInfo.id = pDigestInfo.id;
-						appInfo.name = pDigestInfo.name;
-						appInfo.packageName = pDigestInfo.packageName;
-						appInfo.versionCode = pDigestInfo.versionCode;
-						appInfo.versionName = pDigestInfo.versionName;
-						appInfo.coverPath = pDigestInfo.coverPath;
-						appInfo.downloadNumber = pDigestInfo.downloadNumber;
+						appInfo.id = pDigestInfo.productId;
+						appInfo.name = pDigestInfo.productName;
+						appInfo.packageName = pDigestInfo.productPackageName;
+						appInfo.versionCode = pDigestInfo.productVersionCode;
+						appInfo.versionName = pDigestInfo.productVersionName;
+						appInfo.coverPath = pDigestInfo.productImageUrl;
+						appInfo.downloadNumber = pDigestInfo.productDownloadTotalNumber;
 						appInfo.isNew = pDigestInfo.isNew ? 1 : 0;
-						appInfo.dynamicUrl = pDigestInfo.dynamicUrl;
+						appInfo.dynamicUrl = pDigestInfo.dynamicPreviewResourceUrl;
 						appInfo.apkSize = pDigestInfo.apkSize + "";
-						appInfo.isCanDownload = pDigestInfo.priceInfo.canDownload;
-						appInfo.price = pDigestInfo.priceInfo.price;
+						appInfo.isCanDownload = pDigestInfo.info.canDownload;
+						appInfo.price = pDigestInfo.info.price;
 						// The tag is copied from the server entry so it reaches the caller.
-						appInfo.tag = pDigestInfo.tag;
+						appInfo.tag = pDigestInfo.categoryName;
 						Log2.debug("zqy",
 								LOG_TAG + "->app.tag" + appInfo.tag
-								+ " || product_name:"+pDigestInfo.name+"->can_down:" 
-								+ pDigestInfo.priceInfo.canDownload + "->product_price:"
-								+ pDigestInfo.priceInfo.price);
+								+ " || product_name:"+pDigestInfo.productName+"->can_down:" 
+								+ pDigestInfo.info.canDownload + "->product_price:"
+								+ pDigestInfo.info.price);
 
 						appList.add(appInfo);
 					}

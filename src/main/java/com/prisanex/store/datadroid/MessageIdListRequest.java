@@ -47,10 +47,10 @@ public class MessageIdListRequest implements RequestService.a {
         String language = locale != null ? locale.toString() : null;
         
         GetUserReplyStatusInfoRequestArgs requestArgs = new GetUserReplyStatusInfoRequestArgs();
-        requestArgs.token = token;
-        requestArgs.languageCode = WallpaperUtils.getLanguageCode();
-        requestArgs.channel = umengChannelId;
-        requestArgs.locale = language;
+        requestArgs.userToken = token;
+        requestArgs.language = WallpaperUtils.getLanguageCode();
+        requestArgs.fromPublishedChannel = umengChannelId;
+        requestArgs.fromRegionCode = language;
         
         // The defaults put below remain when the service returns null.
         Bundle bundle = new Bundle();
@@ -67,7 +67,7 @@ public class MessageIdListRequest implements RequestService.a {
             // "returnSize" is present only when errCode is OK.
             if (errCode == ErrCode.OK) {
                 // 消息数量
-                int count = result.count;
+                int count = result.number;
                 
                 // 保存消息数量
                 bundle.putInt("returnSize", count);
@@ -75,8 +75,8 @@ public class MessageIdListRequest implements RequestService.a {
                 Log2.error("dev", TAG + "->errCode: " + errCode + ", errMsg: " + errMsg);
                 Log2.error("dev", TAG + "->message number: " + count);
 
-                for (int i=0; i < result.messageIds.size(); i++) {
-                    Log2.error("dev", TAG + "->msg_id:" + String.valueOf(result.messageIds.get(i)));
+                for (int i=0; i < result.commentIds.size(); i++) {
+                    Log2.error("dev", TAG + "->msg_id:" + String.valueOf(result.commentIds.get(i)));
                 }
             }
             

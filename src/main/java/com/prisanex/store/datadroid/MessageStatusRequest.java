@@ -60,10 +60,10 @@ public class MessageStatusRequest implements RequestService.a {
         String language = locale != null ? locale.toString() : null;
         
         GetUserReplyStatusInfoRequestArgs requestArgs_1 = new GetUserReplyStatusInfoRequestArgs();
-        requestArgs_1.token = token;
-        requestArgs_1.languageCode = WallpaperUtils.getLanguageCode();
-        requestArgs_1.channel = umengChannelId;
-        requestArgs_1.locale = language;
+        requestArgs_1.userToken = token;
+        requestArgs_1.language = WallpaperUtils.getLanguageCode();
+        requestArgs_1.fromPublishedChannel = umengChannelId;
+        requestArgs_1.fromRegionCode = language;
         
         GetUserReplyStatusInfoResult result_1 = WallpaperServiceClient.fetchUserReplyStatusInfo(requestArgs_1);
         if(result_1 == null) {
@@ -76,7 +76,7 @@ public class MessageStatusRequest implements RequestService.a {
             
             // 成功拿到数据
             if(ErrCode.OK == errCode) {
-                int reply_count = result_1.count;
+                int reply_count = result_1.number;
                 count = count + reply_count;
                 
                 // "reply_count" is present only when this call succeeds, and "sys_count" likewise

@@ -63,11 +63,11 @@ public class ProductDigestRequest implements
 		String channel = ChannelUtils.getMetaData(context, "UMENG_CHANNEL");
 		TGetHQProductDigestInfoResult result = null;// 结果
 		TGetHQProductDigestInfoRequestArgs args = new TGetHQProductDigestInfoRequestArgs(); // 请求参数
-		args.curPage = page;// 当前页
-		args.pageSize = pageSize;// 显示个数
-		args.productCoverWidth = imgWidth;// 图片宽度
+		args.requestPage = page;// 当前页
+		args.npp = pageSize;// 显示个数
+		args.requestImageWidth = imgWidth;// 图片宽度
 		args.phoneSerialNumber = DeviceUtils.getDeviceId();
-		args.appChannel = channel;
+		args.publishedChannel = channel;
 		args.userToken = user_token;
 
 		result = StoreClient.getHQProductDigestArgs(args);
@@ -106,27 +106,27 @@ public class ProductDigestRequest implements
 						app = new WallpaperAppInfo();
 						app.id = info.productId;
 						app.name = info.productName;
-						app.packageName = info.productPkgName;
+						app.packageName = info.productPackageName;
 						app.versionCode = info.productVersionCode;
-						app.versionName = info.productVersionStr;
-						app.coverPath = info.productCover;
-						app.downloadNumber = info.downloadCount;
+						app.versionName = info.productVersionName;
+						app.coverPath = info.productImageUrl;
+						app.downloadNumber = info.productDownloadTotalNumber;
 						// The cached row stores the boolean flag as the integer 1 or 0.
-						app.isNew = info.is_new ? 1 : 0;
-						app.dynamicUrl = info.dynamic_preview_url;
-						app.apkSize = info.productSize + "";
+						app.isNew = info.isNew ? 1 : 0;
+						app.dynamicUrl = info.dynamicPreviewResourceUrl;
+						app.apkSize = info.apkSize + "";
 						// is_can_download is read without a null check, so every digest must carry
 						// it.
-						app.isCanDownload = info.is_can_download.canDownload;
+						app.isCanDownload = info.info.canDown;
 						app.price = info
-								.is_can_download.price;
-						app.tag = info.tag;
+								.info.productPrice;
+						app.tag = info.categoryName;
 						LogUtils.debug("dev", TAG + "->app.tag" + app.tag
 								+ " || product_name:"
 								+ info.productName + "->can_down:"
-								+ info.is_can_download.canDownload
+								+ info.info.canDown
 								+ "->product_price:"
-								+ info.is_can_download.price);
+								+ info.info.productPrice);
 						appList.add(app);
 					}
 					// Clearing the list held by the result does not affect appList, which holds

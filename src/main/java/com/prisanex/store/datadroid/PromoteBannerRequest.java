@@ -60,9 +60,9 @@ public class PromoteBannerRequest implements RequestService.a {
 
 		PromoteRecommendListInfoRequestArgs requestArgs = new PromoteRecommendListInfoRequestArgs();
 		requestArgs.baseArgs = new BaseRequestArgs();
-		requestArgs.baseArgs.token = token;
-		requestArgs.baseArgs.channel = channel;
-		requestArgs.baseArgs.locale = state;
+		requestArgs.baseArgs.userToken = token;
+		requestArgs.baseArgs.publishedChannel = channel;
+		requestArgs.baseArgs.regionCode = state;
 
 		requestArgs.baseArgs.language = WallpaperUtils.getLanguageCode();
 		requestArgs.baseArgs.versionCode = WallpaperUtils.getVersionCode(context);

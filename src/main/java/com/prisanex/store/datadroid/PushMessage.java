@@ -90,28 +90,28 @@ public class PushMessage implements RequestService.a {
                     PushInfo pushInfo = new PushInfo();
                     // If the message or either of its flags is missing, no "data" entry is added.
                     // The Bundle then holds only the code and message.
-                    if (resultV2.pushMessage != null && resultV2.pushMessage.typeFlag != null
-                            && resultV2.pushMessage.resFlag != null) {
-                        pushInfo.id = resultV2.pushMessage.id;
+                    if (resultV2.pushMessage != null && resultV2.pushMessage.type != null
+                            && resultV2.pushMessage.resType != null) {
+                        pushInfo.id = resultV2.pushMessage.pushId;
                         pushInfo.res_id = resultV2.pushMessage.resId;
-                        pushInfo.res_flag = resultV2.pushMessage.resFlag.getValue();
-                        pushInfo.res_type = resultV2.pushMessage.typeFlag.getValue();
+                        pushInfo.res_flag = resultV2.pushMessage.resType.getValue();
+                        pushInfo.res_type = resultV2.pushMessage.type.getValue();
                         pushInfo.title = resultV2.pushMessage.title;
                         pushInfo.content = resultV2.pushMessage.content;
-                        pushInfo.icon = resultV2.pushMessage.icon;
-                        pushInfo.link_url = resultV2.pushMessage.link;
+                        pushInfo.icon = resultV2.pushMessage.iconUrl;
+                        pushInfo.link_url = resultV2.pushMessage.linkUrl;
                         pushInfo.info_is_valid = resultV2.pushMessage.isValid;
                         pushInfo.alertMode = resultV2.pushConfig.alertMode.getValue();
                         pushInfo.config_is_valid = resultV2.pushConfig.isValid;
-                        pushInfo.pushTimeList = resultV2.pushConfig.pushTimes;
+                        pushInfo.pushTimeList = resultV2.pushConfig.pushTimeList;
                         LogUtils.error("dbg",
                                 TAG
                                         + "->push_id:"
-                                        + resultV2.pushMessage.id
+                                        + resultV2.pushMessage.pushId
                                         + "\nres flag:"
-                                        + resultV2.pushMessage.resFlag
+                                        + resultV2.pushMessage.resType
                                         + "\ntype flag:"
-                                        + resultV2.pushMessage.typeFlag
+                                        + resultV2.pushMessage.type
                                         + "\nres id:"
                                         + resultV2.pushMessage.resId
                                         + "\ntitle:"
@@ -119,9 +119,9 @@ public class PushMessage implements RequestService.a {
                                         + "\ncontent:"
                                         + resultV2.pushMessage.content
                                         + "\nicon:"
-                                        + resultV2.pushMessage.icon
+                                        + resultV2.pushMessage.iconUrl
                                         + "\nlink:"
-                                        + resultV2.pushMessage.link
+                                        + resultV2.pushMessage.linkUrl
                                         + "\nis valid:"
                                         + resultV2.pushMessage.isValid);
                         LogUtils.error("dbg",
@@ -132,7 +132,7 @@ public class PushMessage implements RequestService.a {
                                         + resultV2.pushConfig.isValid
                                         + " | " + resultV2.pushConfig.alertMode
                                         + " | "
-                                        + resultV2.pushConfig.pushTimes.toString());
+                                        + resultV2.pushConfig.pushTimeList.toString());
                         // Only a message marked valid is attached under "data". An invalid one is
                         // built and then dropped.
                         if (resultV2.pushMessage.isValid) {

@@ -86,15 +86,15 @@ public class PushMessageService implements RequestService.a {
 					// Fields are copied only when the message and both flags are present, since
 					// getValue() is called on each flag. Otherwise the bundle gets OK but no
 					// "data".
-					if (res.message != null && res.message.typeFlag != null
-							&& res.message.resFlag != null) {
+					if (res.message != null && res.message.pushType != null
+							&& res.message.resType != null) {
 						pushInfo.id = res.message.pushId;
 						pushInfo.res_id = res.message.resId;
-						pushInfo.res_flag = res.message.resFlag.getValue();
-						pushInfo.res_type = res.message.typeFlag.getValue();
+						pushInfo.res_flag = res.message.resType.getValue();
+						pushInfo.res_type = res.message.pushType.getValue();
 						pushInfo.title = res.message.title;
 						pushInfo.content = res.message.content;
-						pushInfo.icon = res.message.icon;
+						pushInfo.icon = res.message.iconUrl;
 						pushInfo.link_url = res.message.linkUrl;
 						pushInfo.info_is_valid = res.message.isValid;
 
@@ -104,10 +104,10 @@ public class PushMessageService implements RequestService.a {
 						Log2.error(
 								"store_debug",
 								TAG + "->push_id:" + res.message.pushId + "\nres flag:"
-										+ res.message.resFlag + "\ntype flag:" + res.message.typeFlag
+										+ res.message.resType + "\ntype flag:" + res.message.pushType
 										+ "\nres id:" + res.message.resId + "\ntitle:"
 										+ res.message.title + "\ncontent:" + res.message.content
-										+ "\nicon:" + res.message.icon + "\nlink:"
+										+ "\nicon:" + res.message.iconUrl + "\nlink:"
 										+ res.message.linkUrl + "\nis valid:" + res.message.isValid);
 						Log2.error("store_debug", TAG
 								+ "->TestForGetPushMessageV2 pushConfig:");

@@ -45,7 +45,7 @@ public class ShareDataRequest implements RequestService.a {
         String token = context.getSharedPreferences(
                 "preferences_user", Context.MODE_PRIVATE)
                 .getString("key_user_token", null);
-        String channel = AppUtils.getMetaData(context, "UMENG_CHANNEL");
+        String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
         GetShareDataResult result;
         Locale currentLocale = Locale.getDefault();
         String languageStr = null;
@@ -53,26 +53,26 @@ public class ShareDataRequest implements RequestService.a {
             languageStr = currentLocale.toString();
         }
         GetShareDataArgs args = new GetShareDataArgs();
-        args.sysInfo = new SysInfoArgs();
-        args.sysInfo.token = token;
-        args.sysInfo.payId = PayUtils.getPayId(context);
-        args.sysInfo.osInfo = AppConstants.osInfoAmpersand;
-        args.sysInfo.deviceId = WallpaperUtils.getDeviceId(context);
-        args.sysInfo.channel = channel;
-        args.sysInfo.clientId = WallpaperUtils.getClientId();
-        args.sysInfo.versionName = WallpaperUtils.getVersionName(context);
-        args.sysInfo.versionCode = String.valueOf(WallpaperUtils.getVersionCode(context));
-        args.sysInfo.hardwareId = WallpaperUtils.getHardwareId(context);
-        args.appId = app_id;
+        args.comArgs = new SysInfoArgs();
+        args.comArgs.token = token;
+        args.comArgs.payId = PayUtils.getPayId(context);
+        args.comArgs.osInfo = AppConstants.osInfoAmpersand;
+        args.comArgs.deviceId = WallpaperUtils.getImei(context);
+        args.comArgs.channel = channel;
+        args.comArgs.clientId = WallpaperUtils.getClientId();
+        args.comArgs.versionName = WallpaperUtils.getVersionName(context);
+        args.comArgs.versionCode = String.valueOf(WallpaperUtils.getVersionCode(context));
+        args.comArgs.hardwareId = WallpaperUtils.getHardwareId(context);
+        args.productId = app_id;
         args.packageName = pkg_name;
-        args.methodName = method_name;
+        args.callInterface = method_name;
         // Fixed request values sent on every call.
         args.count = 100;
-        args.phoneInfo = new FriendPhoneInfo();
-        args.phoneInfo.osType = 1;
-        args.phoneInfo.osVersion = Build.VERSION.RELEASE;
-        args.phoneInfo.model = Build.MODEL;
-        args.phoneInfo.buildId = Build.ID;
+        args.searchKeyInfo = new FriendPhoneInfo();
+        args.searchKeyInfo.osType = 1;
+        args.searchKeyInfo.osVersion = Build.VERSION.RELEASE;
+        args.searchKeyInfo.model = Build.MODEL;
+        args.searchKeyInfo.buildId = Build.ID;
 
         result = ThriftMediaClient.invoke(args);
 
@@ -80,8 +80,8 @@ public class ShareDataRequest implements RequestService.a {
             Log2.debug("wpstore", TAG + "-> TGetShareDataResult is null ");
         } else {
             // Any non-null result is assumed to carry a status object.
-            errCode = result.status.errCode;
-            String errMsg = result.status.errMsg;
+            errCode = result.comResult.errCode;
+            String errMsg = result.comResult.errMsg;
             Log2.debug("wpstore", TAG + "-> errCode: " + errCode + ", errMsg: "
                     + errMsg);
             if (errCode == ErrCode.OK) {

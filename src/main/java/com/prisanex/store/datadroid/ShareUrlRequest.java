@@ -37,7 +37,7 @@ public class ShareUrlRequest implements RequestService.a {
 		String errMsg;
 		
 		String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", null);
-		String channel = AppUtils.getMetaData(context, "UMENG_CHANNEL");
+		String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
 		
 		Locale currentLocale = Locale.getDefault();
 		String languageStr = null;

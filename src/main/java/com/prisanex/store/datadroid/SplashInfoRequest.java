@@ -37,7 +37,7 @@ public class SplashInfoRequest implements RequestService.a {
 		String token = context.getSharedPreferences(
 				"preferences_user", Context.MODE_PRIVATE)
 				.getString("key_user_token", null);
-		String channel = AppUtils.getMetaData(context, "UMENG_CHANNEL");
+		String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
 		Locale currentLocale = Locale.getDefault();
 		String languageStr = null;
 		if (currentLocale != null)
@@ -49,10 +49,10 @@ public class SplashInfoRequest implements RequestService.a {
 
 		GetSplashScreenInfoRequestArgs param = new GetSplashScreenInfoRequestArgs();
 		param.baseArgs =  new BaseRequestArgs();
-		param.baseArgs.token = token;
+		param.baseArgs.userToken = token;
 		param.baseArgs.clientId = WallpaperUtils.getClientId();
-		param.baseArgs.channel = channel;
-		param.baseArgs.language = languageStr;
+		param.baseArgs.publishedChannel = channel;
+		param.baseArgs.language = WallpaperUtils.getLanguageCode();
 		param.baseArgs.versionCode = WallpaperUtils.getVersionCode(context);
 		param.baseArgs.versionName = WallpaperUtils.getVersionName(context);
 		// The time zone is always sent as this fixed string, whatever the device's zone is.

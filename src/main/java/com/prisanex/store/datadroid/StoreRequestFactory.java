@@ -16,7 +16,6 @@ import com.prisanex.store.model.ProductInfo;
 import com.prisanex.store.model.ProvincesInfo;
 import com.prisanex.store.model.StatisticsInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
-import com.prisanex.store.pay.BoughtProductsRequest;
 import com.prisanex.store.pay.BuyerListRequest;
 
 import java.util.ArrayList;
@@ -31,13 +30,13 @@ import java.util.ArrayList;
 public final class StoreRequestFactory {
 
     /**
-     * Same text as the "data" literal used by newRequest325 and newRequest326.
+     * Same text as the "data" literal used by newHomeItemRequest325 and getChannelAppList.
      */
     public static final String DATA_KEY = "data";
     /**
      * Codes are grouped in bands: 0–18, 51–65, 151–157, 201–212 and 251–330. There is no constant
      * for 274 or 287. Every value must stay distinct. Where two builders share a code, as
-     * newAppPackageRequest and newAppPackageTrackingRequest share 55, only their keys differ.
+     * createAppRemovedRequest and newAppPackageTrackingRequest share 55, only their keys differ.
      */
     public static final int REQUEST_CODE_LOGIN_EMAIL = 0;
     // request code one.
@@ -257,10 +256,10 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * 第三方联合登录
+     * QQ联合登录
      */
-    public static Request newOtherPlatLoginRequest(OtherPlatUserInfo userInfo) {
-        // Login (16), bind (17) and unbind (18) differ only by code. All three, and also
+    public static Request newQqLoginRequest(OtherPlatUserInfo userInfo) {
+        // The QQ (16), Weibo (17) and WeChat (18) logins differ only by code. All three, and also
         // newRequest8, newRequest10 and newRequest14, pass the user info under the same "userInfo"
         // key.
         Request request = new Request(REQUEST_CODE_16);
@@ -269,18 +268,18 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * 第三方平台账号绑定
+     * 新浪微博联合登录
      */
-    public static Request newOtherPlatBindRequest(OtherPlatUserInfo userInfo) {
+    public static Request newWeiboLoginRequest(OtherPlatUserInfo userInfo) {
         Request request = new Request(REQUEST_CODE_17);
         request.a("userInfo", userInfo);
         return request;
     }
 
     /**
-     * 第三方平台账号解除绑定
+     * 微信联合登录
      */
-    public static Request newOtherPlatUnbindRequest(OtherPlatUserInfo userInfo) {
+    public static Request newWeixinLoginRequest(OtherPlatUserInfo userInfo) {
         Request request = new Request(REQUEST_CODE_18);
         request.a("userInfo", userInfo);
         return request;
@@ -301,7 +300,7 @@ public final class StoreRequestFactory {
         return new Request(REQUEST_CODE_ONE);
     }
 
-    public static Request newRequest5() {
+    public static Request newSyncRequest() {
         return new Request(REQUEST_CODE_FIVE);
     }
 
@@ -313,8 +312,9 @@ public final class StoreRequestFactory {
 
     /**
      * Any int is accepted and none is checked against the constants above, so an unlisted value
-     * still yields a parameterless Request. newRequest4, 9, 11, 15, 202, 203 and 207 delegate here
-     * and are equivalent to new Request with that code.
+     * still yields a parameterless Request. newAnonymousLoginRequest, newRequest9, 11, 15,
+     * newStartupDataRequest, newRequest203 and 207 delegate here and are equivalent to new Request
+     * with that code.
      */
     public static Request newRequestByType(int argumentCode) {
         return new Request(argumentCode);
@@ -402,7 +402,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newCommentRequest(int super_id) {
+    public static Request newIdRequest259(int super_id) {
         Request request = new Request(REQUEST_CODE_259);
         request.a("name_id", super_id);
         return request;
@@ -410,10 +410,10 @@ public final class StoreRequestFactory {
 
     /**
      * The score is a byte, so callers must narrow it, and values above 127 wrap: (byte) 200 is
-     * -56. Here "name_id" holds the app id and "name_super_id" the parent. newCommentRequest
+     * -56. Here "name_id" holds the app id and "name_super_id" the parent. newIdRequest259
      * instead sends its super_id under "name_id".
      */
-    public static Request newCommentAppRequest(int appId, byte score, String comment, int superId) {
+    public static Request newCommentScoreRequest(int appId, byte score, String comment, int superId) {
         Request request = new Request(REQUEST_CODE_258);
         request.a("name_id", appId);
         request.a("name_score", score);
@@ -422,7 +422,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newChannelRequest(int channel_id) {
+    public static Request getLeaveMessagesRequest(int channel_id) {
         Request request = new Request(REQUEST_CODE_272);
         request.a("channel_id", channel_id);
         return request;
@@ -431,7 +431,7 @@ public final class StoreRequestFactory {
     /**
      * Key names come from Request269Keys rather than literals, so they follow that class.
      */
-    public static Request newRequest269(int first, int second) {
+    public static Request newPagedRequest269(int first, int second) {
         Request request = new Request(REQUEST_CODE_269);
         request.a(Request269Keys.FIRST_VALUE_KEY, first);
         request.a(Request269Keys.SECOND_VALUE_KEY, second);
@@ -441,7 +441,7 @@ public final class StoreRequestFactory {
     /**
      * Key names come from Request270Keys; the four values are sent in argument order.
      */
-    public static Request newRequest270(int first, int second, int third, int fourth) {
+    public static Request newPagedRequest270(int first, int second, int third, int fourth) {
         Request request = new Request(REQUEST_CODE_270);
         request.a(Request270Keys.FIRST_VALUE_KEY, first);
         request.a(Request270Keys.SECOND_VALUE_KEY, second);
@@ -452,8 +452,8 @@ public final class StoreRequestFactory {
 
     /**
      * The path is attached only when filePath is non-null and non-empty, since TextUtils.isEmpty
-     * covers both. The bitmap argument is passed on unconditionally, null included. newRequest318
-     * sends "bitmapPath" with no such check.
+     * covers both. The bitmap argument is passed on unconditionally, null included.
+     * newDiyBitmapRequest sends "bitmapPath" with no such check.
      */
     public static Request newBitmapUploadRequest(Bitmap bitmap, String filePath) {
         Request request = new Request(REQUEST_CODE_262);
@@ -464,7 +464,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newResourceImageRequest(int resId, String resTitle, int imageWidth) {
+    public static Request createAlbumRequest(int resId, String resTitle, int imageWidth) {
         Request request = new Request(REQUEST_CODE_264);
         request.a("res_id", resId);
         request.a("res_title", resTitle);
@@ -481,8 +481,8 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * Shares REQUEST_CODE_55 with newAppPackageRequest, so both shapes arrive under one code. This
-     * one adds the four name_from* position keys. The package name is skipped when null or empty,
+     * Shares REQUEST_CODE_55 with createAppRemovedRequest, so both shapes arrive under one code.
+     * This one adds the four name_from* position keys. The package name is skipped when null or empty,
      * so the receiving side must cope without "name_packagename".
      */
     public static Request newAppPackageTrackingRequest(int id, String packageName, int from,
@@ -513,7 +513,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest201() {
+    public static Request createCheckUpdateRequest() {
         Request request = new Request(REQUEST_CODE_201);
         return request;
     }
@@ -536,7 +536,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest271() {
+    public static Request getCoolAppList() {
         Request request = new Request(REQUEST_CODE_271);
         return request;
     }
@@ -547,12 +547,12 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest265() {
+    public static Request newUserReplyRequest() {
         Request request = new Request(REQUEST_CODE_265);
         return request;
     }
 
-    public static Request newRequest266() {
+    public static Request newSystemMessageRequest() {
         Request request = new Request(REQUEST_CODE_266);
         return request;
     }
@@ -567,13 +567,14 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest4() {
+    public static Request newAnonymousLoginRequest() {
         return newRequestByType(REQUEST_CODE_FOUR);
     }
 
     /**
      * root_id is always 0 here; only super_id varies. The channel key is "channel_ID" with an
-     * upper-case ID, unlike "channel_id" in newChannelRequest, so the two are not the same key.
+     * upper-case ID, unlike "channel_id" in getLeaveMessagesRequest, so the two are not the same
+     * key.
      */
     public static Request newChatMessageRequest(int channel_id, String message, int super_id) {
         Request request = new Request(REQUEST_CODE_273);
@@ -601,7 +602,7 @@ public final class StoreRequestFactory {
         return newRequestByType(REQUEST_CODE_207);
     }
 
-    public static Request newRequest209(int id, String packageName, String method) {
+    public static Request newAppMethodRequest(int id, String packageName, String method) {
         Request request = new Request(REQUEST_CODE_209);
         request.a("name_app_id", id);
         request.a("pkg_name", packageName);
@@ -619,7 +620,7 @@ public final class StoreRequestFactory {
      * Same code and first two keys as newAppPackageTrackingRequest, but without the position keys.
      * A reader of code 55 cannot assume "name_from" and the other position keys are present.
      */
-    public static Request newAppPackageRequest(int id, String packageName) {
+    public static Request createAppRemovedRequest(int id, String packageName) {
         Request request = new Request(REQUEST_CODE_55);
         request.a("name_id", id);
         if (!TextUtils.isEmpty(packageName)) {
@@ -629,10 +630,10 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * Same parameter shape and empty-name handling as newAppPackageRequest; only the code (54)
+     * Same parameter shape and empty-name handling as createAppRemovedRequest; only the code (54)
      * differs.
      */
-    public static Request newRequest54(int id, String packageName) {
+    public static Request createAppInstalledRequest(int id, String packageName) {
         Request request = new Request(REQUEST_CODE_54);
         request.a("name_id", id);
         if (!TextUtils.isEmpty(packageName)) {
@@ -645,7 +646,7 @@ public final class StoreRequestFactory {
         return newRequestByType(REQUEST_CODE_203);
     }
 
-    public static Request newRequest202() {
+    public static Request newStartupDataRequest() {
         return newRequestByType(REQUEST_CODE_202);
     }
 
@@ -664,27 +665,27 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest155() {
+    public static Request newStartupRequest() {
         Request request = new Request(REQUEST_CODE_155);
         return request;
     }
 
-    public static Request newRequest13() {
+    public static Request newGetUserInfoRequest() {
         Request request = new Request(REQUEST_CODE_13);
         return request;
     }
 
-    public static Request newRequest157() {
+    public static Request newStartupCheckRequest() {
         Request request = new Request(REQUEST_CODE_157);
         return request;
     }
 
-    public static Request newRequest151() {
+    public static Request newClearCacheRequest() {
         Request request = new Request(REQUEST_CODE_151);
         return request;
     }
 
-    public static Request newKeywordRequest(String keyword) {
+    public static Request newKeywordRequest277(String keyword) {
         Request request = new Request(REQUEST_CODE_277);
         request.a("keyword", keyword);
         return request;
@@ -694,7 +695,7 @@ public final class StoreRequestFactory {
      * Uses "image_width", the value of IMAGE_WIDTH_KEY, rather than "name_image_width", which the
      * app list and resource builders use.
      */
-    public static Request newRequest275(int imageWidth, int productId) {
+    public static Request newProductImageRequest(int imageWidth, int productId) {
         Request request = new Request(REQUEST_CODE_275);
         request.a("image_width", imageWidth);
         request.a("product_id", productId);
@@ -749,7 +750,7 @@ public final class StoreRequestFactory {
      * Pairs "page" with "page_size". The list type key is "ProductListType", capitalised unlike
      * its neighbours.
      */
-    public static Request newProductPagedRequest(int pageNum, int pageSize, int type) {
+    public static Request newPagedProductRequest290(int pageNum, int pageSize, int type) {
         Request request = new Request(REQUEST_CODE_290);
         request.a("page", pageNum);
         request.a("page_size", pageSize);
@@ -762,7 +763,7 @@ public final class StoreRequestFactory {
         Request request = new Request(REQUEST_CODE_289);
         request.a("appItem", info);
         request.a("token", paymentNumber);
-        request.a("token", paymentNumber);
+        request.a("is_pay", isUsePoints);
 
         return request;
     }
@@ -774,13 +775,13 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * The paging keys are taken from BoughtProductsRequest fields, so their spelling is defined
-     * there; the width key is a literal.
+     * Paging uses the "request_page"/"request_number" spelling; the width key is
+     * "name_image_width".
      */
     public static Request newPagedOrderImageRequest(int page, int pageSize, int imageWidth) {
         Request request = new Request(REQUEST_CODE_283);
-        request.a(BoughtProductsRequest.requestPage, page);
-        request.a(BoughtProductsRequest.requestNumber, pageSize);
+        request.a("request_page", page);
+        request.a("request_number", pageSize);
         request.a("name_image_width", imageWidth);
         return request;
     }
@@ -791,7 +792,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest285(WallpaperAppInfo info, String outTradeNo, int points,
+    public static Request newAppPurchaseRequest(WallpaperAppInfo info, String outTradeNo, int points,
             int buyWhat, int quanId) {
         Request request = new Request(REQUEST_CODE_285);
         request.a("appItem", info);
@@ -804,7 +805,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest288(WallpaperAppInfo info, int type) {
+    public static Request newAppRequest288(WallpaperAppInfo info, int type) {
         Request request = new Request(REQUEST_CODE_288);
         request.a("appItem", info);
         request.a("bundle_extra_type", type);
@@ -819,14 +820,14 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newPagedRequest(int pageNum, int pageSize) {
+    public static Request newPagedRequest293(int pageNum, int pageSize) {
         Request request = new Request(REQUEST_CODE_293);
         request.a("page", pageNum);
         request.a("page_size", pageSize);
         return request;
     }
 
-    public static Request newRequest294(OrderFormInfo info) {
+    public static Request newOrderSubmitRequest(OrderFormInfo info) {
         Request request = new Request(REQUEST_CODE_294);
         request.a("OrderFormInfo", info);
         return request;
@@ -836,7 +837,7 @@ public final class StoreRequestFactory {
      * Sends "page_size". newRequest305 takes the same three values but sends "pageSize", so the
      * two are not interchangeable apart from their codes.
      */
-    public static Request newUserPagedRequest(int useId, int pageNum, int pageSize) {
+    public static Request newUserPagedRequest301(int useId, int pageNum, int pageSize) {
         Request request = new Request(REQUEST_CODE_301);
         request.a("user_id", useId);
         request.a("page", pageNum);
@@ -847,11 +848,11 @@ public final class StoreRequestFactory {
     /**
      * Key names come from BuyerListRequest, so their spelling is defined there.
      */
-    public static Request newRequest300(int first, int second, int third) {
+    public static Request newPaymentRequest(int first, int second, int third) {
         Request request = new Request(REQUEST_CODE_300);
-        request.a(BuyerListRequest.FIRST_VALUE_KEY, first);
-        request.a(BuyerListRequest.SECOND_VALUE_KEY, second);
-        request.a(BuyerListRequest.THIRD_VALUE_KEY, third);
+        request.a(BuyerListRequest.PRODUCT_ID_KEY, first);
+        request.a(BuyerListRequest.REQUEST_PAGE_KEY, second);
+        request.a(BuyerListRequest.REQUEST_NUMBER_KEY, third);
         return request;
     }
 
@@ -861,26 +862,26 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest291(ProductInfo info) {
+    public static Request newProductSubmitRequest(ProductInfo info) {
         Request request = new Request(REQUEST_CODE_291);
         request.a("product_info", info);
         return request;
     }
 
-    public static Request newRequest296(ProvincesInfo info) {
+    public static Request newProvincesRequest(ProvincesInfo info) {
         Request request = new Request(REQUEST_CODE_296);
         request.a("provinces_info", info);
         return request;
     }
 
-    public static Request newRequest297(AddressInfo info, int type) {
+    public static Request newAddressRequest(AddressInfo info, int type) {
         Request request = new Request(REQUEST_CODE_297);
         request.a("address_info", info);
         request.a("address_type", type);
         return request;
     }
 
-    public static Request newRequest298(ProductInfo info) {
+    public static Request newProductInfoRequest(ProductInfo info) {
         Request request = new Request(REQUEST_CODE_298);
         request.a("product_info", info);
         return request;
@@ -901,7 +902,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest51(String exception) {
+    public static Request newCrashReportRequest(String exception) {
         Request request = new Request(REQUEST_CODE_51);
         request.a("exception", exception);
         return request;
@@ -933,25 +934,25 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest260(int i) {
+    public static Request newIdRequest260(int i) {
         Request request = new Request(REQUEST_CODE_260);
         request.a("name_id", i);
         return request;
     }
 
-    public static Request newRequest257(int id) {
+    public static Request newIdRequest257(int id) {
         Request request = new Request(REQUEST_CODE_257);
         request.a("name_id", id);
         return request;
     }
 
-    public static Request newRequest303(WallpaperAppInfo info) {
+    public static Request newAppInfoRequest303(WallpaperAppInfo info) {
         Request request = new Request(REQUEST_CODE_303);
         request.a("app_info", info);
         return request;
     }
 
-    public static Request newRequest304(WallpaperAppInfo info) {
+    public static Request newAppInfoRequest304(WallpaperAppInfo info) {
         Request request = new Request(REQUEST_CODE_304);
         request.a("app_info", info);
         return request;
@@ -994,7 +995,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest310(int page,int pageSize,int bundle_extra_type) {
+    public static Request newResourcePagedRequest310(int page,int pageSize,int bundle_extra_type) {
         Request request = new Request(REQUEST_CODE_310);
         request.a("page", page);
         request.a("pageSize", pageSize);
@@ -1002,7 +1003,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest311(int page,int pageSize,int bundle_extra_type) {
+    public static Request newPagedTypeRequest311(int page,int pageSize,int bundle_extra_type) {
         Request request = new Request(REQUEST_CODE_311);
         request.a("page", page);
         request.a("pageSize", pageSize);
@@ -1028,13 +1029,13 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest314(int app_id) {
+    public static Request newPhoneSeriesListRequest(int app_id) {
         Request request = new Request(REQUEST_CODE_314);
         request.a("name_app_id", app_id);
         return request;
     }
 
-    public static Request newRequest315(int app_id,int match_phone_model,int select_phone_model) {
+    public static Request newPhoneModelSelectRequest(int app_id,int match_phone_model,int select_phone_model) {
         Request request = new Request(REQUEST_CODE_315);
         request.a("name_app_id", app_id);
         request.a("match_phone_model", match_phone_model);
@@ -1045,7 +1046,7 @@ public final class StoreRequestFactory {
     /**
      * Sends "bitmapPath" even when imgFilePath is null or empty, unlike newBitmapUploadRequest.
      */
-    public static Request newRequest318(String imgFilePath,int match_phone_model,int phoneId,int app_id) {
+    public static Request newDiyBitmapRequest(String imgFilePath,int match_phone_model,int phoneId,int app_id) {
         Request request = new Request(REQUEST_CODE_318);
         request.a("bitmapPath", imgFilePath);
         request.a("match_phone_model", match_phone_model);
@@ -1054,7 +1055,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest316(int phone_shell_id) {
+    public static Request newPhoneShellRequest316(int phone_shell_id) {
         Request request = new Request(REQUEST_CODE_316);
         request.a("phone_shell_id", phone_shell_id);
         return request;
@@ -1063,9 +1064,9 @@ public final class StoreRequestFactory {
     /**
      * Nine values go in under their own keys, and no check relates discount_price to orig_price or
      * requires buy_numbers above zero. strImgFileName is a file name, unlike the full path
-     * newRequest318 sends as "bitmapPath".
+     * newDiyBitmapRequest sends as "bitmapPath".
      */
-    public static Request newRequest317(int app_id,int user_logistics_id,int buy_numbers,int discount_price,int orig_price,
+    public static Request newDiyOrderRequest(int app_id,int user_logistics_id,int buy_numbers,int discount_price,int orig_price,
                                         String strImgFileName,int match_phone_model,int select_phone_model,DiyPhoneShellInfo diyPhoneShellInfo) {
         Request request = new Request(REQUEST_CODE_317);
         request.a("name_app_id", app_id);
@@ -1081,11 +1082,11 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * The info object goes under "DiyPhoneShellInfo". newRequest317 uses
+     * The info object goes under "DiyPhoneShellInfo". newDiyOrderRequest uses
      * "currentDiyPhoneShellInfo" for the same type, so the keys are not interchangeable. num is
      * passed as given, zero or negative included.
      */
-    public static Request newRequest319(int num,int phone_shell_id,DiyPhoneShellInfo diyPhoneShellInfo) {
+    public static Request newDiyCartRequest(int num,int phone_shell_id,DiyPhoneShellInfo diyPhoneShellInfo) {
         Request request = new Request(REQUEST_CODE_319);
         request.a("num", num);
         request.a("phone_shell_id", phone_shell_id);
@@ -1093,13 +1094,13 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest320(int appId) {
+    public static Request newAppIdRequest320(int appId) {
         Request request = new Request(REQUEST_CODE_320);
         request.a("name_app_id", appId);
         return request;
     }
 
-    public static Request newRequest321(int page,int pageSize) {
+    public static Request newPagedRequest321(int page,int pageSize) {
         Request request = new Request(REQUEST_CODE_321);
         request.a("page", page);
         request.a("pageSize", pageSize);
@@ -1113,7 +1114,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest323(int page,int pageSize) {
+    public static Request newPagedRequest323(int page,int pageSize) {
         Request request = new Request(REQUEST_CODE_323);
         request.a("page", page);
         request.a("pageSize", pageSize);
@@ -1121,7 +1122,7 @@ public final class StoreRequestFactory {
     }
 
 
-    public static Request newRequest324(int page,int pageSize) {
+    public static Request newPagedRequest324(int page,int pageSize) {
         Request request = new Request(REQUEST_CODE_324);
         request.a("page", page);
         request.a("pageSize", pageSize);
@@ -1129,9 +1130,9 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * The "data" key equals DATA_KEY. newRequest326 sends the same three keys under code 326.
+     * The "data" key equals DATA_KEY. getChannelAppList sends the same three keys under code 326.
      */
-    public static Request newRequest325(int page,int pageSize,HomeItemInfo homeItemInfo) {
+    public static Request newHomeItemRequest325(int page,int pageSize,HomeItemInfo homeItemInfo) {
         Request request = new Request(REQUEST_CODE_325);
         request.a("page", page);
         request.a("pageSize", pageSize);
@@ -1139,7 +1140,7 @@ public final class StoreRequestFactory {
         return request;
     }
 
-    public static Request newRequest326(int page,int pageSize,HomeItemInfo homeItemInfo) {
+    public static Request getChannelAppList(int page,int pageSize,HomeItemInfo homeItemInfo) {
         Request request = new Request(REQUEST_CODE_326);
         request.a("page", page);
         request.a("pageSize", pageSize);
@@ -1155,21 +1156,39 @@ public final class StoreRequestFactory {
      * itemId is a long, unlike the int ids in other builders, so callers must not narrow it before
      * passing it.
      */
-    public static Request newRequest328(boolean isAdd,long itemId,int position) {
+    public static Request newFavoriteRequest(boolean isAdd,long itemId,int position) {
         Request request = new Request(REQUEST_CODE_328);
         request.a("isAdd", isAdd);
         request.a("id", itemId);
         request.a("position", position);
         return request;
     }
-    public static Request newRequest329(int page,int pageSize) {
+    public static Request newPagedRequest329(int page,int pageSize) {
         Request request = new Request(REQUEST_CODE_329);
         request.a("page", page);
         request.a("pageSize", pageSize);
         return request;
     }
-    public static Request newRequest330() {
+    public static Request newStartupConfigRequest() {
         Request request = new Request(REQUEST_CODE_330);
         return request;
+    }
+
+    /**
+     * 获取红包收益. No operation serves 211, so FishRequestService answers it with
+     * PARAM_ERROR.
+     */
+    public static Request createRedPacketBonusRequest(String packageName) {
+        Request request = new Request(REQUEST_CODE_211);
+        request.a("name_packagename", packageName);
+        return request;
+    }
+
+    /**
+     * 分享红包后获取积分. No operation serves 212, so FishRequestService answers it with
+     * PARAM_ERROR.
+     */
+    public static Request createRedPacketShareInfoRequest() {
+        return new Request(REQUEST_CODE_212);
     }
 }

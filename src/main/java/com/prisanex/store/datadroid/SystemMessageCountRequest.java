@@ -34,7 +34,7 @@ public class SystemMessageCountRequest implements RequestService.a {
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		SharedPreferences settings = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String userToken = settings.getString("key_user_token", null);
-		String channel = AppUtils.getMetaData(context, "UMENG_CHANNEL");
+		String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
 		
 		Locale locale = Locale.getDefault();
 		String strLanguage = null;
@@ -44,7 +44,7 @@ public class SystemMessageCountRequest implements RequestService.a {
 		
 		GetSystemMessageStatusInfoRequestArgs args = new GetSystemMessageStatusInfoRequestArgs();
 		args.token = userToken;// 用户Token
-		args.appVersion = WallpaperUtils.getAppVersion();
+		args.appVersion = WallpaperUtils.getVersionName(context);
 		args.channel = channel; // 渠道号：主渠道号
 		args.language = strLanguage; // 语言编码
 		

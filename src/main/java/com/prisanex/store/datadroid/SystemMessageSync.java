@@ -66,7 +66,7 @@ public class SystemMessageSync implements RequestService.a {
 		// Null when no user token is stored. It is still sent, written into every row and used as
 		// a delete key, so cached rows are kept per token.
 		String userToken = settings.getString("key_user_token", null);
-		String channel = AppUtils.getMetaData(context, "UMENG_CHANNEL");
+		String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
 		
 		Locale locale = Locale.getDefault();
 		String strLanguage = null;
@@ -82,7 +82,7 @@ public class SystemMessageSync implements RequestService.a {
 		
 		GetSystemMessageInfoRequestArgs args = new GetSystemMessageInfoRequestArgs();
 		args.token = userToken;// 用户Token
-		args.appVersion = WallpaperUtils.getAppVersion();
+		args.appVersion = WallpaperUtils.getVersionName(context);
 		args.channel = channel; // 渠道号：主渠道号
 		args.language = strLanguage; // 语言编码
 		
@@ -143,7 +143,7 @@ public class SystemMessageSync implements RequestService.a {
 						}
 						case PRODUCT: {
 							GetProductDetailInfoByIdV3RequestArgs argsProduct = new GetProductDetailInfoByIdV3RequestArgs();
-							argsProduct.appVersion = WallpaperUtils.getAppVersion();
+							argsProduct.appVersion = WallpaperUtils.getVersionName(context);
 							argsProduct.channel = channel; // 渠道号
 							argsProduct.language = strLanguage; // 语言编码
 							// The long resource id is narrowed to int, keeping only the low 32
@@ -151,46 +151,46 @@ public class SystemMessageSync implements RequestService.a {
 							argsProduct.productId = (int) sysMsgInfo.res_id; // 应用详情资源id
 							argsProduct.maxWidth = maxWidth;
 							argsProduct.token = userToken;
-							argsProduct.device = WallpaperUtils.getDevice(context); // 安装设备
+							argsProduct.device = WallpaperUtils.getHardwareModel(); // 安装设备
 							argsProduct.resolution = WallpaperUtils.getResolution(context); // 设备分辩率
 							GetProductDetailInfoByIdV3Result tGetProductDetailInfoByIdV3Result = WallpaperServiceClient.fetchProductDetail(argsProduct);
 							if(tGetProductDetailInfoByIdV3Result != null && ErrCode.OK == tGetProductDetailInfoByIdV3Result.errCode) {
 								ProductDetailInfo productDetailInfo = tGetProductDetailInfoByIdV3Result.productInfo;
 								if(productDetailInfo != null) {
 									WallpaperAppInfo wallpaperAppInfo = new WallpaperAppInfo();
-									wallpaperAppInfo.id = productDetailInfo.id;
-									wallpaperAppInfo.packageName = productDetailInfo.packageName;
-									wallpaperAppInfo.name = productDetailInfo.name;
-									wallpaperAppInfo.likeCount = productDetailInfo.likeCount;
-									wallpaperAppInfo.apkPath = productDetailInfo.apkPath;
-									wallpaperAppInfo.apkMD5 = productDetailInfo.apkMd5;
-									wallpaperAppInfo.developer = productDetailInfo.developer;
-									wallpaperAppInfo.downloadNumber = productDetailInfo.downloadNumber;
+									wallpaperAppInfo.id = productDetailInfo.productId;
+									wallpaperAppInfo.packageName = productDetailInfo.productPackageName;
+									wallpaperAppInfo.name = productDetailInfo.productName;
+									wallpaperAppInfo.likeCount = productDetailInfo.productPraiseTotalNumber;
+									wallpaperAppInfo.apkPath = productDetailInfo.productDownloadUrl;
+									wallpaperAppInfo.apkMD5 = productDetailInfo.productMd5CheckCode;
+									wallpaperAppInfo.developer = productDetailInfo.productDeveloper;
+									wallpaperAppInfo.downloadNumber = productDetailInfo.productDownloadTotalNumber;
 									wallpaperAppInfo.isNew = productDetailInfo.isNew ? 1 : 0;
-									wallpaperAppInfo.upTime = productDetailInfo.upTime;
+									wallpaperAppInfo.upTime = productDetailInfo.productLastupdateTime;
 									// Sizes are stored as strings, e.g. 1048576 becomes "1048576".
-									wallpaperAppInfo.apkSize = String.valueOf(productDetailInfo.apkSize);
+									wallpaperAppInfo.apkSize = String.valueOf(productDetailInfo.productSize);
 									wallpaperAppInfo.hasDynamicPreview = productDetailInfo.hasDynamicPreview;
-									wallpaperAppInfo.digestDescription = productDetailInfo.digestDescription;
-									wallpaperAppInfo.screentshotUrl = productDetailInfo.screenshotUrl;
-									String productDesc = productDetailInfo.description;
-									if(!TextUtils.isEmpty(productDetailInfo.keywords)) {
+									wallpaperAppInfo.digestDescription = productDetailInfo.productDigestDesc;
+									wallpaperAppInfo.screentshotUrl = productDetailInfo.productShowImageUrls;
+									String productDesc = productDetailInfo.productDesc;
+									if(!TextUtils.isEmpty(productDetailInfo.productKeyword)) {
 										// Keywords follow the description after a blank line
 										// behind the localized label. Description "Snow" with
 										// keywords "winter" gives "Snow\n\n" + label + "winter".
-										productDesc += "\n\n" + context.getString(R.string.keyword) +  productDetailInfo.keywords;
+										productDesc += "\n\n" + context.getString(R.string.keyword) +  productDetailInfo.productKeyword;
 									}
 									wallpaperAppInfo.description = productDesc;
-									wallpaperAppInfo.lastUpdateLog = productDetailInfo.lastUpdateLog;
-									wallpaperAppInfo.dynamicUrl = productDetailInfo.dynamicUrl;
-									wallpaperAppInfo.dynamicMD5 = productDetailInfo.dynamicMd5;
-									wallpaperAppInfo.dynamicSize = String.valueOf(productDetailInfo.dynamicSize);
+									wallpaperAppInfo.lastUpdateLog = productDetailInfo.productLastupdateLog;
+									wallpaperAppInfo.dynamicUrl = productDetailInfo.dynamicPreviewResourceUrl;
+									wallpaperAppInfo.dynamicMD5 = productDetailInfo.dynamicPreviewResourceMd5Check;
+									wallpaperAppInfo.dynamicSize = String.valueOf(productDetailInfo.dynamicPreviewResourceSize);
 									// Download permission and price come from the result's price
 									// info, not from the product record.
-									wallpaperAppInfo.isCanDownload = tGetProductDetailInfoByIdV3Result.priceInfo.canDownload;
-									wallpaperAppInfo.price = tGetProductDetailInfoByIdV3Result.priceInfo.price;
-									wallpaperAppInfo.isFavorite = productDetailInfo.isFavorite ? 1 : 0;
-									wallpaperAppInfo.specialDesc = productDetailInfo.specialDesc;
+									wallpaperAppInfo.isCanDownload = tGetProductDetailInfoByIdV3Result.info.canDownload;
+									wallpaperAppInfo.price = tGetProductDetailInfoByIdV3Result.info.price;
+									wallpaperAppInfo.isFavorite = productDetailInfo.isFavor ? 1 : 0;
+									wallpaperAppInfo.specialDesc = productDetailInfo.productEffectDesc;
 									sysMsgInfo.appInfo = wallpaperAppInfo;
 
 									sysMsgInfos.add(sysMsgInfo);
@@ -201,9 +201,9 @@ public class SystemMessageSync implements RequestService.a {
 						}
 						case ALBUM: {
 							GetAlbumInfoRequestArgs argsAlbum = new GetAlbumInfoRequestArgs();
-							argsAlbum.appVersion = WallpaperUtils.getAppVersion();
+							argsAlbum.appVersion = WallpaperUtils.getVersionName(context);
 							argsAlbum.channel = channel; // 渠道号
-							argsAlbum.language = strLanguage; // 语言编码
+							argsAlbum.language = WallpaperUtils.getLanguageCode(); // 语言编码
 							// Same int narrowing of the resource id as for products.
 							argsAlbum.albumId = (int) sysMsgInfo.res_id; // 专辑资源id
 							argsAlbum.maxWidth = maxWidth; // 图片最大尺寸
@@ -231,9 +231,9 @@ public class SystemMessageSync implements RequestService.a {
 						case DESIGNER_CHANNEL: {
 							GetSingleDesignerChannelInfoRequestArgs argsDesigner = new GetSingleDesignerChannelInfoRequestArgs();
 							argsDesigner.token = userToken;
-							argsDesigner.device = WallpaperUtils.getDevice(context); // 安装设备
+							argsDesigner.device = WallpaperUtils.getHardwareModel(); // 安装设备
 							argsDesigner.resolution = WallpaperUtils.getResolution(context); // 设备分辩率
-							argsDesigner.appVersion = WallpaperUtils.getAppVersion();
+							argsDesigner.appVersion = WallpaperUtils.getVersionName(context);
 							argsDesigner.channel = channel; // 打包渠道
 							argsDesigner.language = strLanguage; // 语言编码
 							// Same int narrowing of the resource id as for products.
@@ -243,17 +243,17 @@ public class SystemMessageSync implements RequestService.a {
 							if(tGetSingleDesignerChannelInfoResult != null && ErrCode.OK == tGetSingleDesignerChannelInfoResult.errCode) {
 								if(tGetSingleDesignerChannelInfoResult.designerChannelInfo != null) {
 									designerInfo = new DesignerInfo();
-									designerInfo.id = tGetSingleDesignerChannelInfoResult.designerChannelInfo.id;
+									designerInfo.id = tGetSingleDesignerChannelInfoResult.designerChannelInfo.channelId;
 									designerInfo.designer_id = tGetSingleDesignerChannelInfoResult.designerChannelInfo.designerId;
-									designerInfo.litter_bg_url = tGetSingleDesignerChannelInfoResult.designerChannelInfo.littleBgUrl;
-									designerInfo.big_bg_url = tGetSingleDesignerChannelInfoResult.designerChannelInfo.bigBgUrl;
+									designerInfo.litter_bg_url = tGetSingleDesignerChannelInfoResult.designerChannelInfo.channelImageUrl;
+									designerInfo.big_bg_url = tGetSingleDesignerChannelInfoResult.designerChannelInfo.channelBigImageUrl;
 									designerInfo.designerName = tGetSingleDesignerChannelInfoResult.designerChannelInfo.designerName;
-									designerInfo.designerSign = tGetSingleDesignerChannelInfoResult.designerChannelInfo.designerSign;
-									designerInfo.designerAvatar = tGetSingleDesignerChannelInfoResult.designerChannelInfo.designerAvatar;
+									designerInfo.designerSign = tGetSingleDesignerChannelInfoResult.designerChannelInfo.designerSignature;
+									designerInfo.designerAvatar = tGetSingleDesignerChannelInfoResult.designerChannelInfo.designerAvatarUrl;
 									designerInfo.message_number = tGetSingleDesignerChannelInfoResult.designerChannelInfo.messageNumber;
 									designerInfo.product_number = tGetSingleDesignerChannelInfoResult.designerChannelInfo.productNumber;
-									designerInfo.attention_status = tGetSingleDesignerChannelInfoResult.designerChannelInfo.isAttention ? 1 : 0;
-									designerInfo.fans_num = tGetSingleDesignerChannelInfoResult.designerChannelInfo.fansNum;
+									designerInfo.attention_status = tGetSingleDesignerChannelInfoResult.designerChannelInfo.isFollow ? 1 : 0;
+									designerInfo.fans_num = tGetSingleDesignerChannelInfoResult.designerChannelInfo.followedNumber;
 									sysMsgInfo.designerInfo = designerInfo;
 									
 									sysMsgInfos.add(sysMsgInfo);
@@ -290,9 +290,9 @@ public class SystemMessageSync implements RequestService.a {
 						values.put(Columns.TYPE.getName(), item.type);
 						values.put(Columns.TITLE.getName(), item.title);
 						values.put(Columns.CONTENT.getName(), item.content);
-						// The send-time string is stored as converted by DateUtil.parseTime, not
+						// The send-time string is stored as converted by DateUtil.toLocalTime, not
 						// as received.
-						values.put(Columns.TIME.getName(), DateUtil.parseTime(item.time));
+						values.put(Columns.TIME.getName(), DateUtil.toLocalTime(item.time));
 						
 						values.put(Columns.RES_ID.getName(), item.res_id);
 						values.put(Columns.RES_FLAG.getName(), item.res_flag);

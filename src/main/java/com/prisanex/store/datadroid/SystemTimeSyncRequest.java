@@ -15,6 +15,7 @@ import com.bririlor.sdk.store.service.thrift.GetTimeZoneInfoArgs;
 import com.bririlor.sdk.store.service.thrift.GetTimeZoneInfoResult;
 import com.prisanex.store.util.AppUtils;
 import com.prisanex.store.util.Log2;
+import com.prisanex.store.util.WallpaperUtils;
 
 import java.util.Locale;
 
@@ -38,7 +39,7 @@ public class SystemTimeSyncRequest implements RequestService.a {
         String token = context.getSharedPreferences(
                 "preferences_user", Context.MODE_PRIVATE)
                 .getString("key_user_token", null);
-        String channel = AppUtils.getMetaData(context, "UMENG_CHANNEL");
+        String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
         Locale currentLocale = Locale.getDefault();
         String languageStr = null;
         if (currentLocale != null) {
@@ -46,9 +47,9 @@ public class SystemTimeSyncRequest implements RequestService.a {
         }
         GetTimeZoneInfoArgs args = new GetTimeZoneInfoArgs();
         args.baseArgs = new BaseRequestArgs();
-        args.baseArgs.token = token;
-        args.baseArgs.channel = channel;
-        args.baseArgs.language = languageStr;
+        args.baseArgs.userToken = token;
+        args.baseArgs.publishedChannel = channel;
+        args.baseArgs.language = WallpaperUtils.getLanguageCode();
 
         GetTimeZoneInfoResult result = WallpaperServiceClient.fetchTimeZoneInfo(args);
 

@@ -19,7 +19,7 @@ import com.bririlor.sdk.store.service.thrift.PromoteType;
 import com.prisanex.store.model.TopAdInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
 import com.prisanex.store.util.AppUtils;
-import com.prisanex.store.util.Log;
+import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.WallpaperUtils;
 
 import java.util.ArrayList;
@@ -73,12 +73,12 @@ public class TopAdsRequest implements RequestService.Operation {
 
         info = WallpaperServiceClient.fetchVersionInfo(requestArgs);
         if(info == null){
-            Log.error("wpstore",TAG + "->result is null");
+            Log2.error("wpstore",TAG + "->result is null");
             msg = "Data Result Is Null";
         }else{
             resCode = info.errCode;
             msg = info.errMsg;
-            Log.error(TAG,"errCode: " + resCode + ", errMsg: " + msg);
+            Log2.error(TAG,"errCode: " + resCode + ", errMsg: " + msg);
             if(resCode == ErrCode.OK){
                 final List<PromoteInfo> results = info.results;
                 if(results != null){
@@ -109,7 +109,7 @@ public class TopAdsRequest implements RequestService.Operation {
                                     ad.appItem.name = item.product.productName;
                                     ad.appItem.packageName = item.product.productPackageName;
                                     ad.appItem.dynamicUrl = item.product.dynamicPreviewResourceUrl;
-                                    Log.error("wpstore",TAG + "->" + "PRODUCT:0: " + item.imageUrl + " | " + item.product.productId + " | " + item.product.productPackageName + " | " + item.product.hasDynamicPreview + " | " + item.product.dynamicPreviewResourceUrl);
+                                    Log2.error("wpstore",TAG + "->" + "PRODUCT:0: " + item.imageUrl + " | " + item.product.productId + " | " + item.product.productPackageName + " | " + item.product.hasDynamicPreview + " | " + item.product.dynamicPreviewResourceUrl);
                                 }else if(item.type == PromoteType.ALBUM){
                                     ad.album_name = item.albumName;
                                     ad.album_desc = item.albumDesc;
@@ -117,7 +117,7 @@ public class TopAdsRequest implements RequestService.Operation {
                                     ad.has_html = item.hasHtml ?1 : 0;
                                     ad.open_in_store = item.openInStore ? 1 : 0;
                                     ad.open_with_webview = item.openWithWebview ? 1:0;
-                                    Log.error("wpstore",TAG + "->" + "ALBUM:0: " + item.albumName + " | " + item.albumDesc);
+                                    Log2.error("wpstore",TAG + "->" + "ALBUM:0: " + item.albumName + " | " + item.albumDesc);
                                 }
                                 break;
                             case ADS:
@@ -125,7 +125,7 @@ public class TopAdsRequest implements RequestService.Operation {
                                 ad.has_html = item.hasHtml ?1 : 0;
                                 ad.open_in_store = item.openInStore ? 1 : 0;
                                 ad.open_with_webview = item.openWithWebview ? 1:0;
-                                Log.error("wpstore",TAG + "->" + "ADS:0: " + item.linkUrl);
+                                Log2.error("wpstore",TAG + "->" + "ADS:0: " + item.linkUrl);
                                 break;
                             default:
                                 break;

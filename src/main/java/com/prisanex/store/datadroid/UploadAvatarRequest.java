@@ -15,7 +15,6 @@ import com.bririlor.sdk.store.service.thrift.FileData;
 import com.bririlor.sdk.store.service.thrift.SetUserAvatarInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.SetUserAvatarInfoResult;
 import com.prisanex.store.util.AppUtils;
-import com.prisanex.store.util.FileHashUtils;
 import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.WallpaperUtils;
 
@@ -73,7 +72,6 @@ public class UploadAvatarRequest implements RequestService.a {
                 if (!TextUtils.isEmpty(bitmapPath)) {
                     File bitmapFile = new File(bitmapPath);
                     if (bitmapFile != null && bitmapFile.exists()) {
-                        FileHashUtils.getFileHash(bitmapFile);
                         buffer = loadFileBytes(bitmapFile);
                     }
                 }

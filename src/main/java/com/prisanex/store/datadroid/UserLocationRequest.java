@@ -51,14 +51,14 @@ public class UserLocationRequest implements RequestService.Operation {
 		addUserLocationInfoRequestArgs.baseArgs = new BaseRequestArgs();
 		// The token may be null. Location is sent without a login check.
 		addUserLocationInfoRequestArgs.baseArgs.userToken = mUserToken;
-		addUserLocationInfoRequestArgs.baseArgs.channel = channel;
-		addUserLocationInfoRequestArgs.baseArgs.locale = lang;
+		addUserLocationInfoRequestArgs.baseArgs.publishedChannel = channel;
+		addUserLocationInfoRequestArgs.baseArgs.regionCode = lang;
 		addUserLocationInfoRequestArgs.baseArgs.language = WallpaperUtils.getLanguageCode();
 		addUserLocationInfoRequestArgs.baseArgs.versionCode = WallpaperUtils.getVersionCode(context);
 		addUserLocationInfoRequestArgs.baseArgs.versionName = WallpaperUtils.getVersionName(context);
 		addUserLocationInfoRequestArgs.deviceInfo = new DeviceInfo();
-		addUserLocationInfoRequestArgs.deviceInfo.imei = WallpaperUtils.getImei(context);
-		addUserLocationInfoRequestArgs.deviceInfo.osInfo = AppConstants.osInfoAmpersand;
+		addUserLocationInfoRequestArgs.deviceInfo.serial = WallpaperUtils.getImei(context);
+		addUserLocationInfoRequestArgs.deviceInfo.dev = AppConstants.osInfoAmpersand;
 		addUserLocationInfoRequestArgs.longitude = longitude;
 		addUserLocationInfoRequestArgs.latitude = latitude;
 		// Sends the coordinates with base and device info through fetchCoinBalance.

@@ -69,10 +69,10 @@ public class UserReplyListRequest implements RequestService.a {
         String language = locale != null ? locale.toString() : null;
         
         GetUserReplyInfoRequestArgs requestArgs = new GetUserReplyInfoRequestArgs();
-        requestArgs.token = token;
-        requestArgs.languageCode = WallpaperUtils.getLanguageCode();
-        requestArgs.channel = umengChannelId;
-        requestArgs.locale = language;
+        requestArgs.userToken = token;
+        requestArgs.language = WallpaperUtils.getLanguageCode();
+        requestArgs.fromPublishedChannel = umengChannelId;
+        requestArgs.fromRegionCode = language;
         
         GetUserReplyInfoResult result = WallpaperServiceClient.fetchUserReplyInfo(requestArgs);
         
@@ -84,7 +84,7 @@ public class UserReplyListRequest implements RequestService.a {
             
             Log2.error("dev", TAG + "errCode: " + errCode + ", errMsg: " + errMsg);
             
-            List<ReplyMessageInfo> messageInfoList = result.messages;
+            List<ReplyMessageInfo> messageInfoList = result.replys;
             List<ProductDigestInfo> productDigestInfoList = result.products;
             List<DesignerChannelInfo> designerChannelInfoList = result.channels;
             
@@ -143,15 +143,15 @@ public class UserReplyListRequest implements RequestService.a {
                             Log2.error(TAG, "id: " + productComment.commentId  + "||user id:" + productComment.userId +
                                     " | " + productComment.userName + " | " +
                                     productComment.userAvatar + " | " +
-                                    productComment.content + " | " + 
-                                    productComment.time + " |product_id:" + messageInfo.productId);
+                                    productComment.commentContent + " | " + 
+                                    productComment.commentLastupdateTime + " |product_id:" + messageInfo.productId);
                             
                             UserReply userReply = new UserReply();
                             userReply.token = token;
                             userReply.commentItem = new CommentInfo();
                             userReply.commentItem.id = productComment.commentId;
-                            userReply.commentItem.comment = productComment.content;
-                            userReply.commentItem.time = productComment.time;
+                            userReply.commentItem.comment = productComment.commentContent;
+                            userReply.commentItem.time = productComment.commentLastupdateTime;
                             userReply.commentItem.userInfo = new UserInfo();
                             userReply.commentItem.userInfo.userId = productComment.userId;
                             userReply.commentItem.userInfo.userName = productComment.userName;

@@ -56,7 +56,7 @@ public class WallpaperListRequest implements RequestService.a {
         int bundle_extra_type= request.j("bundle_extra_type");
         String udid= AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
         String language= null;
-        String versionCode =WallpaperUtils.getVersionCode(context);
+        int versionCode =WallpaperUtils.getVersionCode(context);
         String versionName =WallpaperUtils.getVersionName(context);
         Locale curLocale =Locale.getDefault();
         if(curLocale !=null){
@@ -105,21 +105,21 @@ public class WallpaperListRequest implements RequestService.a {
             		int item = 0;
         			for (ProductDigestInfo pinfo : dataList) {
         				WallpaperAppInfo appInfo = new WallpaperAppInfo();
-        				appInfo.id= pinfo.id;
-        				appInfo.name=pinfo.name;
-        				appInfo.packageName=pinfo.packageName;
-        				appInfo.versionCode=pinfo.versionCode;
-        				appInfo.versionName=pinfo.versionName;
-        				appInfo.coverPath=pinfo.coverPath;
-        				appInfo.downloadNumber= pinfo.downloadNumber;
+        				appInfo.id= pinfo.productId;
+        				appInfo.name=pinfo.productName;
+        				appInfo.packageName=pinfo.productPackageName;
+        				appInfo.versionCode=pinfo.productVersionCode;
+        				appInfo.versionName=pinfo.productVersionName;
+        				appInfo.coverPath=pinfo.productImageUrl;
+        				appInfo.downloadNumber= pinfo.productDownloadTotalNumber;
         				appInfo.isNew= pinfo.isNew? 1: 0;
-        				appInfo.dynamicUrl=pinfo.dynamicUrl;
+        				appInfo.dynamicUrl=pinfo.dynamicPreviewResourceUrl;
         				appInfo.apkSize= pinfo.apkSize+"";
-        				appInfo.isCanDownload= pinfo.payInfo.canDownload;
-        				appInfo.price= pinfo.payInfo.price;
-        				appInfo.tag= pinfo.tag;
+        				appInfo.isCanDownload= pinfo.info.canDownload;
+        				appInfo.price= pinfo.info.price;
+        				appInfo.tag= pinfo.categoryName;
         				Log2.error("zqy", TAG+"->product_name:"
-    						+pinfo.name+"->can_down:"+ pinfo.payInfo.canDownload+"->product_price:"+pinfo.payInfo.price);
+    						+pinfo.productName+"->can_down:"+ pinfo.info.canDownload+"->product_price:"+pinfo.info.price);
         				infoList.add(appInfo);
         				item++;
         			}

@@ -47,7 +47,7 @@ import com.prisanex.store.model.StatisticsInfo;
 import com.prisanex.store.provider.StoreContent;
 import com.prisanex.store.view.AutoScrollViewPager;
 import com.prisanex.store.view.WindowHintView;
-import com.listview.animation.adapter.ListAdapterWrapper;
+import com.nhaarman.listviewanimations.BaseAdapterDecorator;
 import com.prisanex.store.adapter.FlipSlideAnimationAdapter;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class DesignerFragment extends LazyLoadFragment {
 	}
 
 	@Override
-	public void onLoadFinished(Loader loader, Object obj) {
+	public void onLoadFinished(Loader<Cursor> loader, Cursor obj) {
 		onCursorLoaded(loader, (Cursor)obj);
 	}
 
@@ -151,17 +151,17 @@ public class DesignerFragment extends LazyLoadFragment {
 		getLoaderManager().initLoader(1, null, this);
 		
 		this.bannerOptions = new DisplayImageOptions.Builder()
-        .d(R.drawable.mortu)
-        .c(R.drawable.mortu)
-        .b(R.drawable.mortu)
-        .d(true)
-        .b(true)
-        .a(new BitmapProcessor() {
+        .showImageOnFail(R.drawable.mortu)
+        .showImageForEmptyUri(R.drawable.mortu)
+        .showImageOnLoading(R.drawable.mortu)
+        .cacheOnDisk(true)
+        .cacheInMemory(true)
+        .preProcessor(new BitmapProcessor() {
 			
 			@Override
 			public Bitmap process(Bitmap bitmap) {
 				if(null != activity2 && null != bitmap)
-				return WallpaperUtils.resizeBitmap(bitmap, DisplayUtils.getScreenSize(activity2).x - DisplayUtils.dip2px(activity2.getResources(), 40), DisplayUtils.dip2px(activity2.getResources(), 110));
+				return WallpaperUtils.scaleBitmap(bitmap, DisplayUtils.getScreenSize(activity2).x - DisplayUtils.dip2px(activity2.getResources(), 40), DisplayUtils.dip2px(activity2.getResources(), 110));
 				return bitmap;
 			}
 		})
@@ -170,11 +170,11 @@ public class DesignerFragment extends LazyLoadFragment {
 		.build();
 		
 		defaultOptions = new DisplayImageOptions.Builder()
-		.d(R.drawable.default_img)
-		.c(R.drawable.default_img)
-		.b(R.drawable.default_img)
-		.d(true)
-		.b(true)
+		.showImageOnFail(R.drawable.default_img)
+		.showImageForEmptyUri(R.drawable.default_img)
+		.showImageOnLoading(R.drawable.default_img)
+		.cacheOnDisk(true)
+		.cacheInMemory(true)
 		.imageScaleType(ImageScaleType.EXACTLY)
 		.bitmapConfig(Bitmap.Config.RGB_565)
 		.build();
@@ -216,8 +216,8 @@ public class DesignerFragment extends LazyLoadFragment {
 		this.designerList.setOnLastItemVisibleListener(createLoadMoreListener());
 		this.designerList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 		
-		ListAdapterWrapper adapterWrapper = new  FlipSlideAnimationAdapter(this.designerAdapter);
-		adapterWrapper.setListView(listView);
+		BaseAdapterDecorator adapterWrapper = new  FlipSlideAnimationAdapter(this.designerAdapter);
+		adapterWrapper.setAbsListView(listView);
 		this.listView.setAdapter(adapterWrapper);
 		
 		executeRequest(StoreRequestFactory.newPagedRequest269(1, PAGE_SIZE));
@@ -372,7 +372,7 @@ public class DesignerFragment extends LazyLoadFragment {
 				stat.pos_col = 1;
 				// Statistics rows are 1-based, and this list always reports column 1.
 				stat.pos_row = position + 1;
-				DesignerLeaveMessageActivity.start(activity2, designer, stat);
+				DesignerLeaveMessageActivity.start2(activity2, designer, stat);
 			}
 			
 			@Override

@@ -49,7 +49,7 @@ import com.bririlor.appstore.myshare.cn.StoreApplication;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.prisanex.store.common.ListItem;
 import com.prisanex.store.common.PrefetchListAdapter;
 import com.prisanex.store.datadroid.StoreRequestFactory;
@@ -110,11 +110,12 @@ public class DesignerInfoActivity extends BaseTitleActivity implements LoaderMan
 	private int backgroundHeight;
 	private int gridItemWidth;
 	private int gridItemHeight;
-	private c_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	private int thumbSize = 300;
 	
 	private DesignerInfo designerInfo;
 	private StatisticsInfo statisticsInfo;	
+	public static final String EXTRA_PUSH_INFO = "name_from_push";
 	private PushInfo pushInfo;
 	
 	/**
@@ -366,7 +367,7 @@ public class DesignerInfoActivity extends BaseTitleActivity implements LoaderMan
 		case 270:
 			if (refreshLayout != null) {
 				// Runs before the error check, so it also happens when the request failed.
-				refreshLayout.m();
+				refreshLayout.onRefreshComplete();
 			}
 			if(errCode == ErrCode.OK.getValue()){
 				page = resultData.getInt("page");
@@ -485,8 +486,8 @@ public class DesignerInfoActivity extends BaseTitleActivity implements LoaderMan
             appInfos.add(wallpaperAppInfo);
             
             WallpaperGridItem item = new WallpaperGridItem(this);
-            item.info = wallpaperAppInfo;
-            item.displayOptions = displayOptions;
+            item.appInfo = wallpaperAppInfo;
+            item.imageOptions = displayOptions;
             item.itemWidth = gridItemWidth;
             item.itemHeight = gridItemHeight;
             item.gridType = WallpaperGridType.DesignerPage;

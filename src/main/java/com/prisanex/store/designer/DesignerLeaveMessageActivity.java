@@ -75,9 +75,9 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity implements L
         super.onPrepare();
         this.setContentLayout(R.layout.activity_designer_leave_mess);
         // RGB_565 uses two bytes per pixel, half of ARGB_8888, and drops alpha.
-        this.displayOptions = (new DisplayImageOptions.Builder()).d(R.drawable.default_img)
-                .c(R.drawable.default_img).b(R.drawable.default_img).d(true)
-                .b(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565)
+        this.displayOptions = (new DisplayImageOptions.Builder()).showImageOnFail(R.drawable.default_img)
+                .showImageForEmptyUri(R.drawable.default_img).showImageOnLoading(R.drawable.default_img).cacheOnDisk(true)
+                .cacheInMemory(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
         this.designer = (DesignerInfo) getIntent().getParcelableExtra("name_from_designer");
         this.statistics = (StatisticsInfo) getIntent().getParcelableExtra("statisticsInfo");
@@ -185,12 +185,12 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity implements L
     private PullToRefreshBase.OnRefreshListener2<ListView> createRefreshListener() {
         return new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> pullToRefreshBase) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
                 executeRequest(StoreRequestFactory.getLeaveMessagesRequest(designer.id));
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> pullToRefreshBase) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
 
             }
         };
@@ -242,7 +242,7 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity implements L
                 commentInfos.add(info);
             }
         }
-        commentManager.setComments(commentInfos);
+        commentManager.load(commentInfos);
         // A new cursor always restarts paging. Page 1 of 10 comments is shown, and pageNumber
         // becomes 2.
         pageNumber = 1;
@@ -269,7 +269,7 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity implements L
         }
         itemAdapter.notifyDataSetChanged();
         if (refreshListView != null) {
-            refreshListView.m();
+            refreshListView.onRefreshComplete();
         }
 
     }
@@ -290,7 +290,7 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity implements L
         int error = resultData.getInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
         hideLoading();
         if (refreshListView != null) {
-            refreshListView.m();
+            refreshListView.onRefreshComplete();
         }
         switch (request.getRequestType()) {
             case 273: // leave message commit
@@ -328,7 +328,7 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity implements L
     public void onBackPressed() {
         // When this returns true, back closes the face panel instead of leaving. If nothing was
         // typed, it also drops the reply target.
-        if (inputFragment.scheduleLoad()) {
+        if (inputFragment.isFacePanelVisible()) {
             inputFragment.setFacePanelVisible(false);
             if (inputFragment.isInputEmpty()) {
                 superId = 0;
@@ -343,6 +343,6 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity implements L
     @Override
     public void onSubmit(String text) {
         showLoadingIfActive(null);
-        executeRequest(StoreRequestFactory.getLeaveMessageCommitRequest(designerId, text, superId));
+        executeRequest(StoreRequestFactory.newChatMessageRequest(designerId, text, superId));
     }
 }

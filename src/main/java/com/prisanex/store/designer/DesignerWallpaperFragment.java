@@ -19,7 +19,7 @@ import android.widget.GridView;
 import com.bririlor.appstore.myshare.cn.AppDetailActivity;
 import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
-import com.nostra13.universalimageloader.core.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.prisanex.store.common.ListItem;
 import com.prisanex.store.common.PrefetchListAdapter;
 import com.prisanex.store.datadroid.StoreRequestFactory;
@@ -58,7 +58,7 @@ public class DesignerWallpaperFragment extends LazyLoadFragment {
     private ArrayList<ListItem> gridItems;
     private ArrayList<WallpaperAppInfo> wallpaperInfos;
     
-    private c_2 imageLoader;
+    private DisplayImageOptions imageLoader;
     private DesignerInfoActivity activity3;
     
     private DesignerInfo designerInfo;
@@ -76,7 +76,7 @@ public class DesignerWallpaperFragment extends LazyLoadFragment {
 	
 	// Hands the loader callback on to the cursor handler.
 	@Override
-	public void onLoadFinished(Loader loader, Object data) {
+	public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
 		onCursorLoaded(loader, (Cursor) data);
 	}
 	
@@ -153,7 +153,7 @@ public class DesignerWallpaperFragment extends LazyLoadFragment {
 		// Requests only while nothing is loaded, so returning to a filled grid makes no new
 		// request.
 		if(gridItems != null && gridItems.size() == 0){
-			executeRequest(StoreRequestFactory.getDesignerAppsRequest(1, 14, designerInfo.id, 300));
+			executeRequest(StoreRequestFactory.newPagedRequest270(1, 14, designerInfo.id, 300));
 		}
 		if(loadedDataListener != null){
 			// Reports zero on every resume. The real count is sent from onCursorLoaded.
@@ -230,7 +230,7 @@ public class DesignerWallpaperFragment extends LazyLoadFragment {
             	wallpaperInfos.add(wallpaperInfo);
             	WallpaperGridItem gridItem = new WallpaperGridItem(activity3);
     			gridItem.appInfo = wallpaperInfo;
-    			gridItem.imageLoader = imageLoader;
+    			gridItem.imageOptions = imageLoader;
     			gridItem.itemWidth = columnWidth;
     			gridItem.itemHeight = itemHeight;
     			gridItem.gridType = WallpaperGridType.DesignerPage;

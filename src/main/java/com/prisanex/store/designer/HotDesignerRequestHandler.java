@@ -87,28 +87,28 @@ public class HotDesignerRequestHandler implements RequestService.a {
 						values.put(HotDesignerTable.Columns.CHANNEL_ID.getName(), channelInfo.channelId);
 						values.put(HotDesignerTable.Columns.DESIGNER_ID.getName(), channelInfo.designerId);
 						values.put(HotDesignerTable.Columns.DESIGNER_NAME.getName(), channelInfo.designerName);
-						values.put(HotDesignerTable.Columns.DESIGNER_SIGN.getName(), channelInfo.designerSign);
-						values.put(HotDesignerTable.Columns.LITTER_BG_URL.getName(), channelInfo.smallBgUrl);
-						values.put(HotDesignerTable.Columns.BIG_BG_URL.getName(), channelInfo.bigBgUrl);
+						values.put(HotDesignerTable.Columns.DESIGNER_SIGN.getName(), channelInfo.designerSignature);
+						values.put(HotDesignerTable.Columns.LITTER_BG_URL.getName(), channelInfo.channelImageUrl);
+						values.put(HotDesignerTable.Columns.BIG_BG_URL.getName(), channelInfo.channelBigImageUrl);
 						values.put(HotDesignerTable.Columns.DESIGNER_AGE.getName(), 0);
 						values.put(HotDesignerTable.Columns.DESIGNER_SEX.getName(), "m");
 						// Stores the 1-based position in the response as text; the third designer
 						// gets "3".
 						values.put(HotDesignerTable.Columns.DESIGNER_OTHER.getName(), "" + (i+1));
 						
-						values.put(HotDesignerTable.Columns.DESIGNER_AVATAR.getName(), channelInfo.avatarUrl);
+						values.put(HotDesignerTable.Columns.DESIGNER_AVATAR.getName(), channelInfo.designerAvatarUrl);
 						values.put(HotDesignerTable.Columns.PRODUCT_NUMBER.getName(), channelInfo.productNumber);
 						values.put(HotDesignerTable.Columns.MESSAGE_NUMBER.getName(), channelInfo.messageNumber);
 						// The boolean is stored as 1 or 0.
-						values.put(HotDesignerTable.Columns.IS_FOLLOW.getName(), channelInfo.followed ? 1 : 0);
-						values.put(HotDesignerTable.Columns.FANS_NUMBER.getName(), channelInfo.fansNumber);
+						values.put(HotDesignerTable.Columns.IS_FOLLOW.getName(), channelInfo.isFollow ? 1 : 0);
+						values.put(HotDesignerTable.Columns.FANS_NUMBER.getName(), channelInfo.followedNumber);
 						valuesArray[i] = values;
 						SelectionBuilder buildSelection = new SelectionBuilder();
 				        buildSelection.whereEquals(HotDesignerTable.Columns.CHANNEL_ID, channelInfo.channelId);
 				        resolver.delete(StoreContent.HotDesignerTable.contentUri, buildSelection.getSelection(), buildSelection.getSelectionArgs());
 				        
-						Log2.error("designer", "hotDesigner->channel id:" + channelInfo.channelId + " | " + channelInfo.smallBgUrl + " | " + channelInfo.bigBgUrl + " | " + channelInfo.designerName
-								+ " | " + channelInfo.designerSign + " | " + channelInfo.productNumber + " | " + channelInfo.messageNumber + " | " + channelInfo.avatarUrl);
+						Log2.error("designer", "hotDesigner->channel id:" + channelInfo.channelId + " | " + channelInfo.channelImageUrl + " | " + channelInfo.channelBigImageUrl + " | " + channelInfo.designerName
+								+ " | " + channelInfo.designerSignature + " | " + channelInfo.productNumber + " | " + channelInfo.messageNumber + " | " + channelInfo.designerAvatarUrl);
 					}
 					// The whole table is cleared before the insert, so it holds only this
 					// response's rows. An empty list skips both steps and keeps the earlier rows.

@@ -422,7 +422,7 @@ public class BuyPhoneShellActivity extends BaseTitleActivity implements Handler.
                                 .newAppPurchaseRequest(wallpaperAppInfo, tradeNo,
                                         0, 2, quanId));
                     } else {
-                        PayUtils.pay(BuyPhoneShellActivity.this,
+                        PayUtils.startAliPay(BuyPhoneShellActivity.this,
                                 handler, tradeNo, getString(
                                         R.string.diy_phone_shell) + phoneModelInfo.modelName
                                         + "-" + selectedMaterial.materialName,

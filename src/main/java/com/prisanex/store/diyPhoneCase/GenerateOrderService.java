@@ -96,7 +96,7 @@ public class GenerateOrderService implements RequestService.Operation {
         phoneShellOrderPrice.lowPrice = selectDiyPhoneShellInfo.lowPrice;
         phoneShellOrderPrice.isDefault = selectDiyPhoneShellInfo.isDefault;
         phoneShellOrderPrice.materialName = selectDiyPhoneShellInfo.materialName;
-        phoneShellOrderPrice.materialId = selectDiyPhoneShellInfo.materialId;
+        phoneShellOrderPrice.materialTypeId = selectDiyPhoneShellInfo.materialId;
 
 
         //获取用户token
@@ -125,10 +125,10 @@ public class GenerateOrderService implements RequestService.Operation {
         sysinfoargs.versionCode = String.valueOf(WallpaperUtils.getVersionCode(context));
         sysinfoargs.imsi = WallpaperUtils.getImsi(context);
 
-        pram.sysInfo = sysinfoargs;
+        pram.comArgs = sysinfoargs;
         pram.productId = productId;
         pram.platformType = 1;
-        pram.packageName = context.getPackageName();
+        pram.applicationName = context.getPackageName();
         pram.userLogisticsId = userLogisticsId;
         pram.buyNumbers = byeNumbers;
         pram.discountPrice = discountPrice;
@@ -143,11 +143,11 @@ public class GenerateOrderService implements RequestService.Operation {
                 || (AppUtils.isAppInstalled(context, "com.alipay.android.app"))) {
             pram.alipayInstalled = 1;
         }
-        pram.imgFileName = imgName;
+        pram.strImgFileName = imgName;
         pram.matchPhoneModel = match_phone_model;
         pram.selectPhoneModel = select_phone_model;
 
-        pram.phoneShellOrderPrice = phoneShellOrderPrice;
+        pram.psop = phoneShellOrderPrice;
 
         GenerateObjectOrderResult result = ThriftStoreClient.invoke(pram);
 
@@ -155,9 +155,9 @@ public class GenerateOrderService implements RequestService.Operation {
         if (result == null) {
             Log2.debug("zqy", TAG + "->TGenerateObjectOrderResult is null");
         } else {
-            errCode = result.status.errCode;
-            errMsg = result.status.errMsg;
-            Log2.debug("zqy", TAG + "->errCode: " + result.status.errCode + ", errMsg: " + errMsg);
+            errCode = result.comResult.errCode;
+            errMsg = result.comResult.errMsg;
+            Log2.debug("zqy", TAG + "->errCode: " + result.comResult.errCode + ", errMsg: " + errMsg);
             if (ErrCode.OK == errCode) {
                 // "wallpaper_tradeno" is present only on OK, so callers must check ErrCode before
                 // reading it.

@@ -98,20 +98,20 @@ public class PhoneModelListService implements RequestService.Operation {
         sysinfoargs.versionCode = String.valueOf(WallpaperUtils.getVersionCode(context));
         sysinfoargs.imsi = WallpaperUtils.getImsi(context);
 
-        pram.sysInfo = sysinfoargs;
+        pram.comArgs = sysinfoargs;
         pram.productId = productId;
         pram.platformType = 1;
         pram.channelType = 1;
-        pram.packageName = context.getPackageName();
+        pram.applicationName = context.getPackageName();
 
         PhoneModelListInfoResult result = ThriftStoreClient.invoke(pram);
         if (result == null) {
             Log2.debug("zqy", tag + "->TGetPhoneModelListInfoResult is null");
         } else {
-            errCode = result.status.errCode;
-            errMsg = result.status.errMsg;
+            errCode = result.comResult.errCode;
+            errMsg = result.comResult.errMsg;
             Log2.debug("zqy",
-                    tag + "->errCode: " + result.status.errCode + ", errMsg: " + result.status.errMsg);
+                    tag + "->errCode: " + result.comResult.errCode + ", errMsg: " + result.comResult.errMsg);
             Log2.debug("zqy",
                     tag + "->match_phone_model[是否匹配上了手机的型号. 0匹配上了, -1没有匹配上]: " + result.matchPhoneModel);
 
@@ -119,7 +119,7 @@ public class PhoneModelListService implements RequestService.Operation {
             // The log labels 0 as matched and -1 as not matched.
             resultBundle.putInt("bundle_extra_type", result.matchPhoneModel);
 
-            List<PhoneCompanyInfo> list = result.companyList;
+            List<PhoneCompanyInfo> list = result.results;
             // The company list is used without checking errCode, so a non-OK response that still
             // carries companies replaces the cached list.
             if (list != null && list.size() > 0) {
@@ -129,7 +129,7 @@ public class PhoneModelListService implements RequestService.Operation {
                     phoneSeriesInfo.seriesId = phoneCompanyInfo.companyId;
                     phoneSeriesInfo.seriesName = phoneCompanyInfo.companyName;
 
-                    List<PhoneModelInfo2> modellist = phoneCompanyInfo.modelList;
+                    List<PhoneModelInfo2> modellist = phoneCompanyInfo.phoneModels;
                     // Brands without models are dropped. If every brand lacks models, serverList
                     // is empty, it still replaces the cache copy, and the result becomes
                     // PARAM_ERROR.
@@ -137,14 +137,14 @@ public class PhoneModelListService implements RequestService.Operation {
 
                         for (PhoneModelInfo2 phoneModelInfo2 : modellist) {
                             PhoneModelInfo phoneModelInfo = new PhoneModelInfo();
-                            phoneModelInfo.phoneId = phoneModelInfo2.phoneId;
-                            phoneModelInfo.modelName = phoneModelInfo2.modelName;
-                            phoneModelInfo.modelsimpleName = phoneModelInfo2.simpleName;
+                            phoneModelInfo.phoneId = phoneModelInfo2.phoneModelId;
+                            phoneModelInfo.modelName = phoneModelInfo2.phoneModelName;
+                            phoneModelInfo.modelsimpleName = phoneModelInfo2.modelSimpleName;
                             // Each URL is urlPrefix joined directly to the path, with nothing
                             // inserted between them, so the separator must come from the server
                             // values.
                             phoneModelInfo.modelIconUrl = phoneModelInfo2.urlPrefix + phoneModelInfo2.iconPath;
-                            phoneModelInfo.modelBackUrl = phoneModelInfo2.urlPrefix + phoneModelInfo2.backPath;
+                            phoneModelInfo.modelBackUrl = phoneModelInfo2.urlPrefix + phoneModelInfo2.imageBack;
                             phoneModelInfo.modelWebcamUrl = phoneModelInfo2.urlPrefix + phoneModelInfo2.webcamPath;
                             phoneModelInfo.screen_width = phoneModelInfo2.screenWidth;
                             phoneModelInfo.screen_height = phoneModelInfo2.screenHeight;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bririlor.appstore.myshare.cn.R;
-import com.nostra13.universalimageloader.core.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.prisanex.store.common.ImageLoaderManager;
 import com.prisanex.store.model.PhoneModelInfo;
 import com.prisanex.store.model.PhoneSeriesInfo;
@@ -23,9 +23,9 @@ import java.util.ArrayList;
 public class PhoneSeriesAdapter extends BaseExpandableListAdapter {
     private ArrayList<PhoneSeriesInfo> seriesList;
     private Context context;
-    private c_2 imageLoader;
+    private DisplayImageOptions imageLoader;
 
-    public PhoneSeriesAdapter(Context context, c_2 imageLoader) {
+    public PhoneSeriesAdapter(Context context, DisplayImageOptions imageLoader) {
         this.context = context;
         this.imageLoader = imageLoader;
     }

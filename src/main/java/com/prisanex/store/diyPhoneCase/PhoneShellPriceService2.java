@@ -77,8 +77,8 @@ public class PhoneShellPriceService2 implements RequestService.Operation {
         sysinfoargs.versionCode = String.valueOf(WallpaperUtils.getVersionCode(context));
         sysinfoargs.imsi = WallpaperUtils.getImsi(context);
 
-        pram.sysInfo = sysinfoargs;
-        pram.phoneId = phoneId;
+        pram.comArgs = sysinfoargs;
+        pram.selectPhoneShellId = phoneId;
 
         ObjectOrderPriceInfoResult result = ThriftStoreClient.invoke(pram);
         // A null result leaves the preset error untouched. The status fields are read only when a
@@ -86,15 +86,15 @@ public class PhoneShellPriceService2 implements RequestService.Operation {
         if (result == null) {
             Log2.debug("zqy", tag + "->TGetObjectOrderPriceInfoResult is null");
         } else {
-            errCode = result.status.errCode;
-            errMsg = result.status.errMsg;
+            errCode = result.comResult.errCode;
+            errMsg = result.comResult.errMsg;
             Log2.debug("zqy",
-                    tag + "->errCode: " + result.status.errCode + ", errMsg: " + errMsg);
+                    tag + "->errCode: " + result.comResult.errCode + ", errMsg: " + errMsg);
             // The price list and the free-gift keys are added only on OK. Any other status returns
             // just the server's code and message, with no "is_give_free" key at all.
             if (ErrCode.OK == errCode) {
 
-                List<PhoneShellOrderPrice> list = result.priceList;
+                List<PhoneShellOrderPrice> list = result.results;
 
                 // "data" is put only for a non-empty list. A null or empty list leaves the key
                 // absent even on OK, so callers must handle a missing "data".
@@ -104,9 +104,9 @@ public class PhoneShellPriceService2 implements RequestService.Operation {
                     for (PhoneShellOrderPrice phoneShellOrderPrice : list) {
                         DiyPhoneShellInfo diyPhoneShellInfo = new DiyPhoneShellInfo();
                         diyPhoneShellInfo.displaySort = phoneShellOrderPrice.displaySort;
-                        diyPhoneShellInfo.materialId = phoneShellOrderPrice.materialId;
+                        diyPhoneShellInfo.materialId = phoneShellOrderPrice.materialTypeId;
                         diyPhoneShellInfo.materialName = phoneShellOrderPrice.materialName;
-                        diyPhoneShellInfo.materialDesc = phoneShellOrderPrice.materialDesc;
+                        diyPhoneShellInfo.materialDesc = phoneShellOrderPrice.materialDescribe;
 
                         diyPhoneShellInfo.discountId = phoneShellOrderPrice.discountId;
                         diyPhoneShellInfo.highPrice = phoneShellOrderPrice.highPrice;

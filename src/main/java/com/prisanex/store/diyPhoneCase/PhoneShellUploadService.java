@@ -20,7 +20,6 @@ import com.bririlor.sdk.store.service.thrift.UpLoadImgArgs;
 import com.bririlor.sdk.store.service.thrift.UpLoadImgResult;
 import com.prisanex.store.pay.PayUtils;
 import com.prisanex.store.util.AppUtils;
-import com.prisanex.store.util.FileHashUtils;
 import com.prisanex.store.util.FileUtils;
 import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.WallpaperUtils;
@@ -85,7 +84,7 @@ public class PhoneShellUploadService implements RequestService.Operation {
                 File file = new File(bitmapPath);
                 if (null != file && file.exists()) {
                     //用于判断文件完整性
-                    md5_code = FileHashUtils.getFileMd5(file);
+                    md5_code = FileUtils.md5Hex(java.nio.ByteBuffer.wrap(FileUtils.readFileBytes(file)));
                     //获取文件字节数组
                     bytes = FileUtils.readFileBytes(file);
                 }
@@ -124,7 +123,7 @@ public class PhoneShellUploadService implements RequestService.Operation {
             UpLoadImgArgs cArgs = new UpLoadImgArgs();
             cArgs.comArgs = new SysInfoArgs();
             cArgs.comArgs.userToken = userToken;    //用户访问令牌
-            cArgs.comArgs.userIp = PayUtils.getIpAddress(mContext);    //用户IP
+            cArgs.comArgs.userIp = PayUtils.getUserIp(mContext);    //用户IP
             cArgs.comArgs.phoneInfo = AppConstants.osInfoAmpersand;  //手机的基本信息
             cArgs.comArgs.phoneSerialNumber = WallpaperUtils.getImei(mContext); //手机的序列号
             cArgs.comArgs.appChannel = strChannel;  //应用所属渠道[应用宝、91]
@@ -170,7 +169,7 @@ public class PhoneShellUploadService implements RequestService.Operation {
                     UpLoadImgArgs uploadArgs = new UpLoadImgArgs();
                     uploadArgs.comArgs = new SysInfoArgs();
                     uploadArgs.comArgs.userToken = userToken;    //用户访问令牌
-                    uploadArgs.comArgs.userIp = PayUtils.getIpAddress(mContext);    //用户IP
+                    uploadArgs.comArgs.userIp = PayUtils.getUserIp(mContext);    //用户IP
                     uploadArgs.comArgs.phoneInfo = AppConstants.osInfoAmpersand;  //手机的基本信息
                     uploadArgs.comArgs.phoneSerialNumber = WallpaperUtils.getImei(mContext); //手机的序列号
                     uploadArgs.comArgs.appChannel = strChannel;  //应用所属渠道[应用宝、91]
@@ -227,7 +226,7 @@ public class PhoneShellUploadService implements RequestService.Operation {
             final SelectPhoneShellArgs args = new SelectPhoneShellArgs();
             args.comArgs = new SysInfoArgs();
             args.comArgs.userToken = userToken;    //用户访问令牌
-            args.comArgs.userIp = PayUtils.getIpAddress(mContext);    //用户IP
+            args.comArgs.userIp = PayUtils.getUserIp(mContext);    //用户IP
             args.comArgs.phoneInfo = AppConstants.osInfoAmpersand;  //手机的基本信息
             args.comArgs.phoneSerialNumber = WallpaperUtils.getImei(mContext); //手机的序列号
             args.comArgs.appChannel = strChannel;  //应用所属渠道[应用宝、91]

@@ -51,10 +51,10 @@ public class SelectPhoneModelActivity extends BaseTitleActivity {
 		super.onPrepare();
 		this.setContentLayout(R.layout.activity_select_phone_shell);
 		// RGB_565 halves memory per pixel compared with ARGB_8888 for the list images.
-		imageOptions = new DisplayImageOptions.Builder().d(true)
-				.b(true)
+		imageOptions = new DisplayImageOptions.Builder().cacheOnDisk(true)
+				.cacheInMemory(true)
 				.imageScaleType(ImageScaleType.EXACTLY)
-				.bitmapConfig(Bitmap.Config.RGB_565).d();
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 		seriesList = new ArrayList<PhoneSeriesInfo>();
 		adapter = new PhoneSeriesAdapter(this, imageOptions);
 		adapter.setSeriesList(seriesList);

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-import com.anim.list.adapter.ListAdapterWrapper;
+import com.nhaarman.listviewanimations.BaseAdapterDecorator;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.bririlor.appstore.myshare.cn.R;
@@ -52,7 +52,7 @@ public abstract class BaseRecommendationFragment extends LazyLoadFragment {
 	private PullToRefreshListView pullToRefreshList;
 	private ListView listView;
 	protected PrefetchListAdapter listAdapter;
-	private ListAdapterWrapper wrapperAdapter;
+	private BaseAdapterDecorator wrapperAdapter;
 	protected DisplayImageOptions imageOptions;
 	
 	private AutoScrollViewPager bannerPager;
@@ -97,12 +97,12 @@ public abstract class BaseRecommendationFragment extends LazyLoadFragment {
 			thumbnailWidth = Math.max(thumbnailWidth, point.x / 2);
 		}
 		imageOptions = new DisplayImageOptions.Builder()
-						.d(R.drawable.image_default)
-						.c(R.drawable.image_default)
-						.b(R.drawable.image_default)
-						.d(true)
-						.b(true)
-						.a(new BitmapProcessor() {
+						.showImageOnFail(R.drawable.image_default)
+						.showImageForEmptyUri(R.drawable.image_default)
+						.showImageOnLoading(R.drawable.image_default)
+						.cacheOnDisk(true)
+						.cacheInMemory(true)
+						.preProcessor(new BitmapProcessor() {
 							@Override
 							public Bitmap process(Bitmap bitmap) {
 								// Only bitmaps narrower than half the screen are scaled up,
@@ -120,15 +120,15 @@ public abstract class BaseRecommendationFragment extends LazyLoadFragment {
 						})
 						.imageScaleType(ImageScaleType.EXACTLY)
 						.bitmapConfig(Bitmap.Config.RGB_565)
-						.d();
+						.build();
 		
 		bannerOptions = new DisplayImageOptions.Builder()
-						.d(R.drawable.banner)
-						.c(R.drawable.banner)
-						.b(R.drawable.banner)
-						.d(true)
-						.b(true)
-						.a(new BitmapProcessor() {
+						.showImageOnFail(R.drawable.banner)
+						.showImageForEmptyUri(R.drawable.banner)
+						.showImageOnLoading(R.drawable.banner)
+						.cacheOnDisk(true)
+						.cacheInMemory(true)
+						.preProcessor(new BitmapProcessor() {
 							@Override
 							public Bitmap process(Bitmap bitmap) {
 								// Same rule as the thumbnail processor, but the target is the full
@@ -144,7 +144,7 @@ public abstract class BaseRecommendationFragment extends LazyLoadFragment {
 						})
 						.imageScaleType(ImageScaleType.EXACTLY)
 						.bitmapConfig(Bitmap.Config.RGB_565)
-						.d();
+						.build();
 	}
 	
 	@Override
@@ -161,12 +161,12 @@ public abstract class BaseRecommendationFragment extends LazyLoadFragment {
 		
 		hintView = (WindowHintView) view.findViewById(R.id.hint_view);
 		pullToRefreshList = (PullToRefreshListView) view.findViewById(R.id.list);
-		listView = (ListView) pullToRefreshList.f();
+		listView = (ListView) pullToRefreshList.getRefreshableView();
 		listView.setSelector(new ColorDrawable(0));
 		
 		pullToRefreshList.setOnRefreshListener(createRefreshListener());
 		pullToRefreshList.setOnLastItemVisibleListener(createLoadMoreListener());
-		pullToRefreshList.a(hintView);
+		pullToRefreshList.setEmptyView(hintView);
 		pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 		
 		bannerPager = (AutoScrollViewPager) bannerView.findViewById(R.id.homepage_top_pager);
@@ -187,7 +187,7 @@ public abstract class BaseRecommendationFragment extends LazyLoadFragment {
 	}
 	
 	public void stopRefreshing() {
-		pullToRefreshList.c(false);
+		pullToRefreshList.setRefreshing(false);
 	}
 	
 	/**
@@ -216,12 +216,12 @@ public abstract class BaseRecommendationFragment extends LazyLoadFragment {
 		return new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			
 			@Override
-			public void a(PullToRefreshBase<ListView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				scheduleLoad();
 			}
 			
 			@Override
-			public void b(PullToRefreshBase<ListView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 				if(hasMore)
 					onPullUpRefresh();
 			}
@@ -294,12 +294,12 @@ public abstract class BaseRecommendationFragment extends LazyLoadFragment {
 		hasMore = resultData.getBoolean("hasMore");
 		
 		if(pullToRefreshList != null)
-			pullToRefreshList.m();
+			pullToRefreshList.onRefreshComplete();
 	}
 	
 	protected void completeRefresh() {
 		if(pullToRefreshList != null)
-			pullToRefreshList.m();
+			pullToRefreshList.onRefreshComplete();
 	}
 	
 	@Override

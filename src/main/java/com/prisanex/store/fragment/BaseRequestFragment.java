@@ -10,7 +10,7 @@ import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.requestmanager.RequestManager;
 import com.bririlor.appstore.myshare.cn.R;
 import com.prisanex.store.datadroid.DataRequestManager;
-import com.prisanex.store.view.LoadingDialog;
+import com.prisanex.store.view.WaitDialog;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public abstract class BaseRequestFragment extends Fragment implements RequestMan
 
     /** The bundle key to save the pending requests list to. */
     private static final String KEY_SAVED_REQUESTS = "savedStateRequestList";
-    private LoadingDialog loadingDialog;
+    private WaitDialog loadingDialog;
 
     /** The current pending requests list. */
     private ArrayList<Request> pendingRequests;
@@ -82,12 +82,12 @@ public abstract class BaseRequestFragment extends Fragment implements RequestMan
     }
 
     /**
-     * Success path: the request is dropped from the pending list and onRequestFinished gets -1 as
+     * Custom error: the request is dropped from the pending list and onRequestFinished gets -1 as
      * the code.
      */
     @Override
-    public void a(Request request, Bundle resultData) {
-        // The request has completed successfully. We remove it from the pending requests list and call
+    public void onRequestCustomError(Request request, Bundle resultData) {
+        // The request has failed with a custom error. We remove it from the pending requests list and call
         // the onRequestFinished method.
         if (pendingRequests.contains(request)) {
             pendingRequests.remove(request);
@@ -110,7 +110,7 @@ public abstract class BaseRequestFragment extends Fragment implements RequestMan
      * Success path that reports through onRequestSuccess instead of onRequestFinished.
      */
     @Override
-	public void b(Request request, Bundle resultData) {
+	public void onRequestFinished(Request request, Bundle resultData) {
 		// We remove the request from the pending requests list and pass on its result.
         if (pendingRequests.contains(request)) {
             pendingRequests.remove(request);
@@ -130,7 +130,7 @@ public abstract class BaseRequestFragment extends Fragment implements RequestMan
     protected void showLoadingDialog(String msg, boolean cancelable) {
     	FragmentActivity activity = getActivity();
     	  if(activity != null) {
-    		  loadingDialog = new LoadingDialog(activity, R.style.TransparentDialog);
+    		  loadingDialog = new WaitDialog(activity, R.style.TransparentDialog);
     		  loadingDialog.setCancelable(cancelable);
     		  DialogInterface.OnKeyListener keyListener = new DialogInterface.OnKeyListener() {
     			  @Override

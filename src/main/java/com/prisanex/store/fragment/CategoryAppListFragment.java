@@ -89,8 +89,8 @@ public class CategoryAppListFragment extends BaseFragment {
 		// default image. Multiplying before dividing keeps precision in integer math. For example,
 		// a 720 px screen and a 300x400 default image give 360 and 400*360/300 = 480.
 		imageHeight = (options.outHeight * imageWidth / options.outWidth);
-		imageOptions = new DisplayImageOptions.Builder().d(R.drawable.image_default).c(R.drawable.image_default)
-				.b(R.drawable.image_default).d(true).a(new BitmapProcessor() {
+		imageOptions = new DisplayImageOptions.Builder().showImageOnFail(R.drawable.image_default).showImageForEmptyUri(R.drawable.image_default)
+				.showImageOnLoading(R.drawable.image_default).cacheOnDisk(true).preProcessor(new BitmapProcessor() {
 					@Override
 					public Bitmap process(Bitmap bitmap) {
 						int iWidth = DisplayUtils.getScreenSize(CategoryAppListFragment.this.activity).x / 2;
@@ -106,7 +106,7 @@ public class CategoryAppListFragment extends BaseFragment {
 							return bitmap;
 						}
 					}
-				}).b(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).d();
+				}).cacheInMemory(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).build();
 		// The lists are created here, before onCreateView passes items to the adapter.
 		items = new ArrayList<ListItem>();
 		appInfos = new ArrayList<WallpaperAppInfo>();
@@ -140,7 +140,7 @@ public class CategoryAppListFragment extends BaseFragment {
 		View view = inflater.inflate(R.layout.fragment_applist, null);
 		
 		gridRefreshView = (PullToRefreshGridView) view.findViewById(R.id.list);
-		gridView = (GridView) gridRefreshView.f();
+		gridView = (GridView) gridRefreshView.getRefreshableView();
 		gridView.setFastScrollEnabled(false);
 		gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		progressBar = (ProgressBar) view.findViewById(R.id.pb_loading);
@@ -207,14 +207,14 @@ public class CategoryAppListFragment extends BaseFragment {
 	}
 
 	@Override
-	protected void onRequestSuccess(Request request, Bundle resultData) {
+	protected void onRequestSucceeded(Request request, Bundle resultData) {
 		switch (request.a()) {
 		// Only requests with id 254 are handled. The progress bar is hidden whether the request
 		// succeeds or fails.
 		case 254:
 			progressBar.setVisibility(View.GONE);
 			if(gridRefreshView != null) {
-				gridRefreshView.m();
+				gridRefreshView.onRefreshComplete();
 			}
 			int errCode = resultData.getInt("ErrCode");
 			// Paging state changes only on an OK result, so a failed page can be asked for again
@@ -229,13 +229,13 @@ public class CategoryAppListFragment extends BaseFragment {
 	}
 	
 	@Override
-	protected void onRequestFailed(Request request, Bundle resultData,
+	protected void onRequestFinished(Request request, Bundle resultData,
 			int resultCode) {
 		switch (request.a()) {
 		case 254:
 			progressBar.setVisibility(View.GONE);
 			if(gridRefreshView != null) {
-				gridRefreshView.m();
+				gridRefreshView.onRefreshComplete();
 			}
 			break;
 
@@ -307,8 +307,8 @@ public class CategoryAppListFragment extends BaseFragment {
 				cateItem = new WallpaperGridItem(activity);
 				cateItem.appInfo = appInfo;
 				cateItem.imageOptions = imageOptions;
-				cateItem.imageWidth = imageWidth;
-				cateItem.imageHeight = imageHeight;
+				cateItem.itemWidth = imageWidth;
+				cateItem.itemHeight = imageHeight;
 				cateItem.gridType = WallpaperGridType.Category;
 				
 				items.add(cateItem);

@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import com.anim.list.adapter.GridAnimationAdapter;
-import com.anim.list.adapter.ListAdapterWrapper;
+import com.nhaarman.listviewanimations.BaseAdapterDecorator;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
@@ -23,7 +23,6 @@ import com.bririlor.appstore.myshare.cn.StoreApplication;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.process.BitmapProcessor;
-import com.prisanex.store.StoreService;
 import com.prisanex.store.adapter2.CategoryItemAdapter;
 import com.prisanex.store.common.ListItem;
 import com.prisanex.store.common.PrefetchListAdapter;
@@ -50,13 +49,13 @@ public class CategoryGridFragment extends BaseFragment {
 	
 	private PrefetchListAdapter gridAdapter;
 	private ArrayList<ListItem> categories;
-	private ListAdapterWrapper wrapperAdapter;
+	private BaseAdapterDecorator wrapperAdapter;
 	private int itemWidth = 0;
 	private int itemHeight = 0;
 	private DisplayImageOptions imageOptions;
 	
 	@Override
-	public void onLoadFinished(Loader loader, Object cursor) {
+	public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
 		fillCategories(loader, (Cursor)cursor);
 	}
 
@@ -72,13 +71,13 @@ public class CategoryGridFragment extends BaseFragment {
 		itemHeight = itemWidth * opts.outHeight / opts.outWidth;
 		
 		imageOptions = new DisplayImageOptions.Builder()
-						.d(R.drawable.image_w_default)
-						.c(R.drawable.image_w_default)
-						.b(R.drawable.image_w_default)
-						.a(true)
-						.d(true)
-						.b(true)
-						.a(new BitmapProcessor() {
+						.showImageOnFail(R.drawable.image_w_default)
+						.showImageForEmptyUri(R.drawable.image_w_default)
+						.showImageOnLoading(R.drawable.image_w_default)
+						.resetViewBeforeLoading(true)
+						.cacheOnDisk(true)
+						.cacheInMemory(true)
+						.preProcessor(new BitmapProcessor() {
 							@Override
 							public Bitmap process(Bitmap bitmap) {
 								FragmentActivity activity = getActivity();
@@ -97,7 +96,7 @@ public class CategoryGridFragment extends BaseFragment {
 						})
 						.imageScaleType(ImageScaleType.EXACTLY)
 						.bitmapConfig(Bitmap.Config.RGB_565)
-						.d();
+						.build();
 		
 		categories = new ArrayList<ListItem>();
 		
@@ -137,7 +136,7 @@ public class CategoryGridFragment extends BaseFragment {
 		// gridAdapter is created in onCreateView, so this needs the view to exist.
 		gridAdapter.notifyDataSetChanged();
 		
-		StoreService.reportStat(CategoryGridFragment.class, 1, 0, categories.size());
+		hintView.updateHint(CategoryGridFragment.class, 1, 0, categories.size());
 	}
 
 	@Override
@@ -151,7 +150,7 @@ public class CategoryGridFragment extends BaseFragment {
 		switch (request.a()) {
 			case 253:
 				if(pullToRefreshGrid != null)
-					pullToRefreshGrid.m();
+					pullToRefreshGrid.onRefreshComplete();
 				break;
 		}
 	}
@@ -161,7 +160,7 @@ public class CategoryGridFragment extends BaseFragment {
 		switch (request.a()) {
 			case 253:
 				if(pullToRefreshGrid != null)
-					pullToRefreshGrid.m();
+					pullToRefreshGrid.onRefreshComplete();
 				break;
 			
 		}
@@ -173,23 +172,23 @@ public class CategoryGridFragment extends BaseFragment {
 		
 		hintView = (WindowHintView) view.findViewById(R.id.hint_view);
 		pullToRefreshGrid = (PullToRefreshGridView) view.findViewById(R.id.pull_refresh_grid);
-		gridView = (GridView) pullToRefreshGrid.f();
+		gridView = (GridView) pullToRefreshGrid.getRefreshableView();
 		gridView.setSelector(new ColorDrawable(0));
 		
 		pullToRefreshGrid.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<GridView>() {
 			@Override
-			public void a(PullToRefreshBase<GridView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
 				executeRequest(StoreRequestFactory.newRequest253());
 			}
 			
 			@Override
-			public void b(PullToRefreshBase<GridView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
 			}
 		});
-		pullToRefreshGrid.a(hintView);
+		pullToRefreshGrid.setEmptyView(hintView);
 		
 		gridAdapter = new PrefetchListAdapter(categories, gridView);
-		wrapperAdapter = new GridAnimationAdapter(gridAdapter);
+		wrapperAdapter = new SwingBottomInAnimationAdapter(gridAdapter);
 		wrapperAdapter.setAbsListView(gridView);
 		gridView.setAdapter(wrapperAdapter);
 		

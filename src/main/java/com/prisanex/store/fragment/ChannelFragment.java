@@ -65,12 +65,12 @@ public class ChannelFragment extends LazyLoadFragment {
         imageWidth =  DisplayUtils.getScreenSize(this.activity).x - DisplayUtils.dpToPx(this.activity.getResources(), 20);
         imageHeight = (options.outHeight * imageWidth / options.outWidth);
         imageOptions = new DisplayImageOptions.Builder()
-                .d(R.drawable.banner)
-                .c(R.drawable.banner)
-                .b(R.drawable.banner)
-                .d(true)
-                .b(true)
-                .a(new BitmapProcessor() {
+                .showImageOnFail(R.drawable.banner)
+                .showImageForEmptyUri(R.drawable.banner)
+                .showImageOnLoading(R.drawable.banner)
+                .cacheOnDisk(true)
+                .cacheInMemory(true)
+                .preProcessor(new BitmapProcessor() {
                     @Override
                     public Bitmap process(Bitmap bitmap) {
                         // Only bitmaps narrower than imageWidth are scaled up, keeping their
@@ -86,7 +86,7 @@ public class ChannelFragment extends LazyLoadFragment {
                 })
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .d();
+                .build();
 	}
 
 	@Override
@@ -107,13 +107,13 @@ public class ChannelFragment extends LazyLoadFragment {
 
     private void scheduleLoad() {
         pullListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-        listView = (ListView) pullListView.f();
+        listView = (ListView) pullListView.getRefreshableView();
         listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         adapter = new PrefetchListAdapter(items, listView);
         // The list view gets the wrapping adapter, while notifyDataSetChanged is called on the
         // inner adapter that owns items.
-        com.a.a.a.a animationAdapter = new FlipSlideAnimationAdapter(adapter);
-        animationAdapter.a(listView);
+        com.nhaarman.listviewanimations.swinginadapters.AnimationAdapter animationAdapter = new FlipSlideAnimationAdapter(adapter);
+        animationAdapter.setAbsListView(listView);
         listView.setAdapter(animationAdapter);
         // hintView is shown by the pull-to-refresh view while the list has no items.
         pullListView.setEmptyView(hintView);
@@ -190,7 +190,7 @@ public class ChannelFragment extends LazyLoadFragment {
     }
 
 	@Override
-	protected void onRequestSuccess(Request request, Bundle resultData) {
+	protected void onRequestSucceeded(Request request, Bundle resultData) {
 		if(resultData == null) {
 			return;
 		}
@@ -198,7 +198,7 @@ public class ChannelFragment extends LazyLoadFragment {
 		switch (request.a()) {
 		case 324:
 			if(pullListView != null) {
-				pullListView.m();
+				pullListView.onRefreshComplete();
 			}
 			if(ErrCode.OK.getValue() == errCode) {
 				page = resultData.getInt("page");
@@ -245,14 +245,14 @@ public class ChannelFragment extends LazyLoadFragment {
 	}
 
 	@Override
-	protected void onRequestFailed(Request request, Bundle resultData, int resultCode) {
+	protected void onRequestFinished(Request request, Bundle resultData, int resultCode) {
 		if(resultData == null) {
 			return;
 		}
 		switch (request.a()) {
 		case 324:
 			if(pullListView != null) {
-				pullListView.m();
+				pullListView.onRefreshComplete();
 			}
 			break;
 		}

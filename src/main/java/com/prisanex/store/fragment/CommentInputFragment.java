@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.android.myshare.comment.FaceLoader;
 import com.android.myshare.comment.FacePagerAdapter;
-import com.android.myshare.comment.model.FaceDetailInfo;
+import com.prisanex.store.model.FaceDetailInfo;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.appstore.myshare.cn.StoreApplication;
@@ -199,7 +199,7 @@ public class CommentInputFragment extends LazyLoadFragment implements View.OnCli
                         listener.onEmptyChecked(isEmpty);
                     }
                 }
-                return WallpaperUtils.hideSoftInput(hostActivity);
+                return WallpaperUtils.hideKeyboard(hostActivity);
             }
         });
     }
@@ -208,7 +208,7 @@ public class CommentInputFragment extends LazyLoadFragment implements View.OnCli
         if (isVisible) {
             setFacePanelVisible(false);
             contentEdit.requestFocus();
-            WallpaperUtils.showSoftInput(getActivity(), contentEdit);
+            WallpaperUtils.showSoftInput2(getActivity(), contentEdit);
         } else {
             contentEdit.requestFocus();
             WallpaperUtils.hideSoftInput(getActivity(), contentEdit);
@@ -299,7 +299,7 @@ public class CommentInputFragment extends LazyLoadFragment implements View.OnCli
             int position = Selection.getSelectionEnd(contentEdit.getText());
             SpannableStringBuilder sb = new SpannableStringBuilder();
             try {
-                String emojiStr = "#[" + info.code + "]#";
+                String emojiStr = "#[" + info.name + "]#";
                 sb.append(emojiStr);
                 if (info.resId != 0) {
                     sb.setSpan(new ImageSpan(StoreApplication.b(), info.resId), sb.length()

@@ -59,7 +59,7 @@ public class CommentListFragment extends LazyLoadFragment implements
     private StatisticsInfo statisticsInfo;
 
     @Override
-    public void onLoadFinished(Loader loader, Object data) {
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
         onCursorLoaded(loader, (Cursor) data);
     }
 
@@ -100,9 +100,9 @@ public class CommentListFragment extends LazyLoadFragment implements
 
         // Built here so the options exist before onCreateView creates the adapter.
         activity4 = activity;
-        displayOptions = new DisplayImageOptions.Builder().d(R.drawable.default_img)
-                .c(R.drawable.default_img).b(R.drawable.default_img).d(true).b(true)
-                .imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).d();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnFail(R.drawable.default_img)
+                .showImageForEmptyUri(R.drawable.default_img).showImageOnLoading(R.drawable.default_img).cacheOnDisk(true).cacheInMemory(true)
+                .imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).build();
 
         commentData = new CommentPager();
         replyListener = createReplyListener();
@@ -256,7 +256,7 @@ public class CommentListFragment extends LazyLoadFragment implements
         appendPage(page, 10);
         adapter.notifyDataSetChanged();
         expandAllGroups();
-        if (commentData.comments.size() == 0) {
+        if (commentData.getTotalCount() == 0) {
             setFooterVisibility(View.GONE);
         } else if (page > commentData.getPage()) {
             setFooterVisibility(View.GONE);

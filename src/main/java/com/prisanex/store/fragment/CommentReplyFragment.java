@@ -20,7 +20,7 @@ import com.bririlor.sdk.store.service.thrift.MainEntry;
 import com.prisanex.store.adapter2.UserReplyAdapter;
 import com.prisanex.store.common.ListItem;
 import com.prisanex.store.common.PrefetchListAdapter;
-import com.prisanex.store.datadroid.RequestFactory;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.enums.InputType;
 import com.prisanex.store.model.CommentInfo;
 import com.prisanex.store.model.DesignerInfo;
@@ -105,9 +105,9 @@ public class CommentReplyFragment extends BaseFragment implements CommentInputFr
         // commit only schedules the transaction, so init runs before the new fragment's own
         // lifecycle. It is given this fragment's root view directly.
         getFragmentManager().beginTransaction().replace(R.id.input_fragment, inputFragment).commit();
-        inputFragment.init(view, createInputListener());
+        inputFragment.setupKeyboardHelper(view, createInputListener());
         inputFragment.setSubmitListener(this);
-        sendRequest(RequestFactory.newUserReplyRequest());
+        executeRequest(StoreRequestFactory.newUserReplyRequest());
         return view;
     }
     
@@ -230,7 +230,7 @@ public class CommentReplyFragment extends BaseFragment implements CommentInputFr
     
     
     @Override
-    protected void onRequestSuccess(Request request, Bundle resultData) {
+    protected void onRequestSucceeded(Request request, Bundle resultData) {
         // A null bundle returns before the dialog is dismissed or the input reset.
         if (null == resultData) {
             return;
@@ -238,7 +238,7 @@ public class CommentReplyFragment extends BaseFragment implements CommentInputFr
         resultData.getString("errMsg");
         // A missing ErrCode defaults to PARAM_ERROR, so an absent code counts as failure.
         int errcode = resultData.getInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
-        dismissProgressDialog();
+        dismissDialog();
         // Input and reply target are reset on every result, success or not; the panel is hidden
         // only on success.
         resetInput();
@@ -273,8 +273,8 @@ public class CommentReplyFragment extends BaseFragment implements CommentInputFr
     }
 
     @Override
-    protected void onRequestFailure(Request request, Bundle bundle, int errorCode) {
-        dismissProgressDialog();
+    protected void onRequestFinished(Request request, Bundle bundle, int errorCode) {
+        dismissDialog();
         resetInput();
         showCommitFailed();
     }
@@ -288,7 +288,7 @@ public class CommentReplyFragment extends BaseFragment implements CommentInputFr
         hideReplyPanel();
         WallpaperUtils.showShortToastRes(R.string.commit_success);
         // Runs for both comment and message success, and requests the reply list again each time.
-        sendRequest(RequestFactory.newUserReplyRequest());
+        executeRequest(StoreRequestFactory.newUserReplyRequest());
     }
     
     public void hideReplyPanel() {
@@ -306,19 +306,19 @@ public class CommentReplyFragment extends BaseFragment implements CommentInputFr
         Log2.error("zqy", TAG+"->currentAppId:"+currentAppId+"******currentSuperId:"+currentSuperId);
         switch (inputType) {
         case comment:{
-            // The dialog is dismissed in onRequestSuccess or onRequestFailure.
-            showProgressDialog((String) null);
+            // The dialog is dismissed in onRequestSucceeded or onRequestFinished.
+            showDialog(null);
             int value = 5;
             // Clamps to 1..5. With value fixed at 5, min(5,5)=5 and max(5,1)=5, so every comment
             // is sent with score 5.
             final byte score = (byte) Math.max(Math.min(5, value), 1);
-            sendRequest(RequestFactory.newCommentScoreRequest(currentAppId, score, content, currentSuperId));
+            executeRequest(StoreRequestFactory.newCommentScoreRequest(currentAppId, score, content, currentSuperId));
         }
             break;
         case less_message:
-            showProgressDialog((String) null);
+            showDialog(null);
             // Messages carry no score, only the target, the content and the reply target.
-            sendRequest(RequestFactory.newChatMessageRequest(currentAppId, content,currentSuperId));
+            executeRequest(StoreRequestFactory.newChatMessageRequest(currentAppId, content,currentSuperId));
             break;
         default:
             break;

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.anim.list.adapter.ListAdapterWrapper;
+import com.nhaarman.listviewanimations.BaseAdapterDecorator;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -137,12 +137,12 @@ public class HomeFragment extends LazyLoadFragment {
         extraBannerHeight = options.outHeight * itemWidth / options.outWidth * 8/5;
         // build item options
         itemOptions = new DisplayImageOptions.Builder()
-                .d(R.drawable.image_default)
-                .c(R.drawable.image_default)
-                .b(R.drawable.image_default)
-                .d(true)
-                .b(true)
-                .a(new BitmapProcessor() {
+                .showImageOnFail(R.drawable.image_default)
+                .showImageForEmptyUri(R.drawable.image_default)
+                .showImageOnLoading(R.drawable.image_default)
+                .cacheOnDisk(true)
+                .cacheInMemory(true)
+                .preProcessor(new BitmapProcessor() {
                     // Only bitmaps narrower than half the screen are enlarged, with their aspect
                     // ratio kept. 270x400 on a 1080 px screen becomes 540x800. Wider or zero-width
                     // bitmaps pass through unchanged.
@@ -160,15 +160,15 @@ public class HomeFragment extends LazyLoadFragment {
                 })
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .d();
+                .build();
         // banner options
         bannerOptions = new DisplayImageOptions.Builder()
-                .d(R.drawable.banner)
-                .c(R.drawable.banner)
-                .b(R.drawable.banner)
-                .d(true)
-                .b(true)
-                .a(new BitmapProcessor() {
+                .showImageOnFail(R.drawable.banner)
+                .showImageForEmptyUri(R.drawable.banner)
+                .showImageOnLoading(R.drawable.banner)
+                .cacheOnDisk(true)
+                .cacheInMemory(true)
+                .preProcessor(new BitmapProcessor() {
                     // Same rule as the item processor, but the target width is the screen width
                     // minus 10dp.
                     @Override
@@ -186,15 +186,15 @@ public class HomeFragment extends LazyLoadFragment {
                 })
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .d();
+                .build();
         // extra ad options
         adOptions = new DisplayImageOptions.Builder()
-                .d(R.drawable.banner)
-                .c(R.drawable.banner)
-                .b(R.drawable.banner)
-                .d(true)
-                .b(true)
-                .a(new BitmapProcessor() {
+                .showImageOnFail(R.drawable.banner)
+                .showImageForEmptyUri(R.drawable.banner)
+                .showImageOnLoading(R.drawable.banner)
+                .cacheOnDisk(true)
+                .cacheInMemory(true)
+                .preProcessor(new BitmapProcessor() {
                     // Narrower bitmaps are scaled to the fixed extra-banner cell size, so the
                     // result takes the cell's proportions, not the image's.
                     @Override
@@ -210,7 +210,7 @@ public class HomeFragment extends LazyLoadFragment {
                 })
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .d();
+                .build();
     }
 
     @Override
@@ -269,7 +269,7 @@ public class HomeFragment extends LazyLoadFragment {
         // pull list
         refreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         // All list work goes through the inner ListView that the pull-to-refresh wrapper holds.
-        this.listView = refreshList.f();
+        this.listView = refreshList.getRefreshableView();
         listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         // ListView accepts addHeaderView before setAdapter on older platform versions, so the
         // header is added first.
@@ -279,8 +279,8 @@ public class HomeFragment extends LazyLoadFragment {
         itemAdapter = new PrefetchListAdapter(items, listView);
         // The animation wrapper is the adapter the ListView sees. It needs the ListView as well as
         // the data adapter it wraps.
-        ListAdapterWrapper alphaAnimationAdapter = new FlipSlideAnimationAdapter(itemAdapter);
-        alphaAnimationAdapter.setListView(listView);
+        BaseAdapterDecorator alphaAnimationAdapter = new FlipSlideAnimationAdapter(itemAdapter);
+        alphaAnimationAdapter.setAbsListView(listView);
         listView.setAdapter(alphaAnimationAdapter);
         // hint view
         refreshList.setEmptyView(hintView);
@@ -535,7 +535,7 @@ public class HomeFragment extends LazyLoadFragment {
                     if (refreshList != null) {
                         // Runs for every page response, before the status check, whatever the
                         // result.
-                        refreshList.m();
+                        refreshList.onRefreshComplete();
                     }
                     if (ErrCode.OK.getValue() == errCode) {
                         currentPage = data.getInt("page");

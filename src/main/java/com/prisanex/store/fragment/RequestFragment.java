@@ -146,7 +146,7 @@ public abstract class RequestFragment extends Fragment implements RequestManager
 				}
 			});
 			progressDialog.show();
-			progressDialog.setMessageRes(R.string.waiting);
+			progressDialog.setMessage(R.string.waiting);
 		}
 	}
 	

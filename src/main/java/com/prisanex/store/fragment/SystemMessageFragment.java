@@ -32,7 +32,7 @@ import com.bririlor.sdk.store.service.thrift.MainEntry;
 import com.bririlor.sdk.store.service.thrift.PromoteResType;
 import com.bririlor.sdk.store.service.thrift.PromoteType;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
-import com.prisanex.store.datadroid.RequestFactory;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.designer.DesignerInfoActivity;
 import com.prisanex.store.model.DesignerInfo;
 import com.prisanex.store.model.StatisticsInfo;
@@ -77,7 +77,7 @@ public class SystemMessageFragment extends BaseFragment {
         userToken = getActivity().getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", null);
         // Both request callbacks are empty; the list changes only when the loader delivers a
         // cursor.
-        sendRequest(RequestFactory.newSystemMessageRequest());
+        executeRequest(StoreRequestFactory.newSystemMessageRequest());
     }
     
     @Override
@@ -128,12 +128,12 @@ public class SystemMessageFragment extends BaseFragment {
     }
     
     @Override
-    protected void onRequestSuccess(Request request, Bundle resultData) {
+    protected void onRequestSucceeded(Request request, Bundle resultData) {
 
     }
 
     @Override
-    protected void onRequestFailure(Request request, Bundle resultData, int errorCode) {
+    protected void onRequestFinished(Request request, Bundle resultData, int errorCode) {
 
     }
 

@@ -42,7 +42,7 @@ import com.prisanex.store.common.ImageLoaderManager;
 import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.designer.DesignerInfoActivity;
 import com.prisanex.store.diyPhoneCase.SelectPhoneModelActivity;
-import com.prisanex.store.download.DownloadManager;
+import com.download.core.DownloadManager;
 import com.prisanex.store.enums.DownLogType;
 import com.prisanex.store.enums.OptWallpaperType;
 import com.prisanex.store.enums.PayType;
@@ -50,7 +50,7 @@ import com.prisanex.store.enums.ProductItemType;
 import com.prisanex.store.fragment.CommentInputFragment.InputCheckListener;
 import com.prisanex.store.fragment.CommentInputFragment.SubmitListener;
 import com.prisanex.store.fragment_dialog.PayDialogFragment;
-import com.prisanex.store.fragment_dialog.PayDialogFragment.PayCallback;
+import com.prisanex.store.fragment_dialog.PayDialogFragment.PayListener;
 import com.prisanex.store.fragment_dialog.UpgradeDialogFragment;
 import com.prisanex.store.impl.CommentCallback;
 import com.prisanex.store.impl.CommentCallback.CommentCallbackAdapter;
@@ -216,8 +216,8 @@ public class WallpaperDetailFragment extends LazyLoadFragment implements OnClick
         preferences = detailActivity.getSharedPreferences("preferences_flags", Activity.MODE_PRIVATE);
 
         displayOptions = new DisplayImageOptions.Builder()
-                .d(R.drawable.image_default).c(R.drawable.image_default).d(true)
-                .b(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).build();
+                .showImageOnFail(R.drawable.image_default).showImageForEmptyUri(R.drawable.image_default).cacheOnDisk(true)
+                .cacheInMemory(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).build();
 
         Log2.info("StoreLog", TAG + "->onAttach");
     }
@@ -904,7 +904,7 @@ public class WallpaperDetailFragment extends LazyLoadFragment implements OnClick
                 task.setLocalPath(AppConstants.resourcesDir + File.separator + localPath);
 
                 // 加入下载器，错误信息在下载监听器中设置
-                DownloadManager.getInstance(detailActivity).getEngine().enqueue(task, createDownloadListener());
+                DownloadManager.getInstance().startDownload(task, createDownloadListener());
             }
         }
     }
@@ -919,15 +919,15 @@ public class WallpaperDetailFragment extends LazyLoadFragment implements OnClick
             if (file != null && file.exists())
             {
                 // 查找该资源的下载任务，暂停状态时恢复它
-                DownloadTask task = DownloadManager.getInstance(detailActivity).getEngine().findTask(appInfo.dynamicUrl);
+                DownloadTask task = DownloadManager.getInstance().getTask(appInfo.dynamicUrl);
                 if (task != null)
                 {
                     switch (task.getStatus())
                     {
                     // Only tasks with status 2 are resumed. Any other status is left as it is.
                     case 2:
-                        DownloadManager.getInstance(detailActivity).getEngine()
-                                .resume(task, createDownloadListener());
+                        DownloadManager.getInstance()
+                                .startDownload(task, createDownloadListener());
                         break;
                     default:
                         break;
@@ -1187,13 +1187,13 @@ public class WallpaperDetailFragment extends LazyLoadFragment implements OnClick
         }
     }
 
-    private PayCallback createPayCallback(final boolean usePayCenter)
+    private PayListener createPayCallback(final boolean usePayCenter)
     {
-        return new PayCallback()
+        return new PayListener()
         {
 
             @Override
-            public void onLogin()
+            public void onLoginClick()
             {
                 Intent i = new Intent(detailActivity, LoginActivity.class);
                 startActivity(i);
@@ -1201,7 +1201,7 @@ public class WallpaperDetailFragment extends LazyLoadFragment implements OnClick
             }
 
             @Override
-            public void onPay()
+            public void onCancelClick()
             {
                 if (usePayCenter)
                 {
@@ -1529,7 +1529,7 @@ public class WallpaperDetailFragment extends LazyLoadFragment implements OnClick
                         else
                         {
                             PayDialogFragment newFragment = new PayDialogFragment();
-                            newFragment.setPayCallback(createPayCallback(usePayCenter));
+                            newFragment.setListener(createPayCallback(usePayCenter));
                             newFragment.show(getFragmentManager(), "exit");
                         }
                         break;
@@ -1863,7 +1863,7 @@ public class WallpaperDetailFragment extends LazyLoadFragment implements OnClick
                 else
                 {
                     PayDialogFragment newFragment = new PayDialogFragment();
-                    newFragment.setPayCallback(createPayCallback(usePayCenter));
+                    newFragment.setListener(createPayCallback(usePayCenter));
                     newFragment.show(getFragmentManager(), "exit");
                 }
             }
@@ -1889,16 +1889,16 @@ public class WallpaperDetailFragment extends LazyLoadFragment implements OnClick
 
         // The slide starts 150 dp below, converted to pixels for this screen.
         int start = DisplayUtils.dpToPx(detailActivity.getResources(), 150);
-        com.b.a.n alpha = com.b.a.n.a("alpha", new float[] { 0f, 1f });
-        com.b.a.n move = com.b.a.n.a("translationY", new float[] { start, 0f });
-        com.b.a.l animObj = com.b.a.l.a(sendFriendView, new com.b.a.n[] { alpha, move }).a_(1000L);
-        animObj.a();
-        animObj.a(new com.b.a.c()
+        com.nineoldandroids.animation.PropertyValuesHolder alpha = com.nineoldandroids.animation.PropertyValuesHolder.ofFloat("alpha", new float[] { 0f, 1f });
+        com.nineoldandroids.animation.PropertyValuesHolder move = com.nineoldandroids.animation.PropertyValuesHolder.ofFloat("translationY", new float[] { start, 0f });
+        com.nineoldandroids.animation.ObjectAnimator animObj = com.nineoldandroids.animation.ObjectAnimator.ofPropertyValuesHolder(sendFriendView, new com.nineoldandroids.animation.PropertyValuesHolder[] { alpha, move }).setDuration(1000L);
+        animObj.start();
+        animObj.addListener(new com.nineoldandroids.animation.AnimatorListenerAdapter()
         {
             @Override
-            public void b(com.b.a.a animation)
+            public void onAnimationEnd(com.nineoldandroids.animation.Animator animation)
             {
-                super.b(animation);
+                super.onAnimationEnd(animation);
 
                 // 标志动画完成
                 animationDone = true;

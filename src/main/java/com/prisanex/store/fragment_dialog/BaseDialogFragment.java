@@ -9,7 +9,7 @@ import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.requestmanager.RequestManager;
 import com.bririlor.appstore.myshare.cn.R;
 import com.prisanex.store.datadroid.DataRequestManager;
-import com.prisanex.store.view.LoadingDialog;
+import com.prisanex.store.view.WaitDialog;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Reque
      */
     protected ArrayList<Request> pendingRequests;
     protected DataRequestManager requestManager;
-    private LoadingDialog progressDialog;
+    private WaitDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Reque
     }
 
     @Override
-    public void a(Request request, Bundle resultData) {
+    public void onRequestCustomError(Request request, Bundle resultData) {
         if(pendingRequests.contains(request)) {
             pendingRequests.remove(request);
         }
@@ -83,7 +83,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Reque
     }
 
     @Override
-    public void b(Request request, Bundle resultData) {
+    public void onRequestFinished(Request request, Bundle resultData) {
         if (pendingRequests.contains(request)) {
             pendingRequests.remove(request);
         }
@@ -91,7 +91,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Reque
     }
 
     protected void showProgressDialog(String msg, boolean fingerTouch) {
-        progressDialog = new LoadingDialog(getActivity(), R.style.TransparentDialog);
+        progressDialog = new WaitDialog(getActivity(), R.style.TransparentDialog);
         progressDialog.setCancelable(fingerTouch);
         DialogInterface.OnKeyListener listener = new DialogInterface.OnKeyListener() {
 

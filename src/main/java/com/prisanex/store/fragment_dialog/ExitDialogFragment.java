@@ -19,7 +19,7 @@ import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
-import com.prisanex.store.datadroid.DataRequestFactory;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.model.UserInfo;
 import com.prisanex.store.util.DeviceUtils;
 import com.prisanex.store.util.DisplayUtils;
@@ -57,9 +57,9 @@ public class ExitDialogFragment extends BaseDialogFragment {
 
                 @Override
                 public void onClick(View v) {
-                    executeRequest(DataRequestFactory.logout());
+                    executeRequest(StoreRequestFactory.newEmptyRequest());
                     dialog.dismiss();
-                    // The progress dialog is a separate LoadingDialog. It outlives this dialog and
+                    // The progress dialog is a separate WaitDialog. It outlives this dialog and
                     // is closed by hideProgressDialog on every handled outcome.
                     showProgress(null);
                 }

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.prisanex.store.datadroid.DataRequestFactory;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.util.LogUtils;
 
 /**
@@ -54,7 +54,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment {
                         // Empty feedback sends nothing. The dialog still closes, because
                         // AlertDialog's positive button always dismisses.
                         if (!TextUtils.isEmpty(feedbackContent)) {
-                            executeRequest(DataRequestFactory.feedback(feedbackContent));
+                            executeRequest(StoreRequestFactory.newFeedbackRequest(feedbackContent));
                         }
                     }
                 }).setNegativeButton(R.string.alert_dialog_cancel, new DialogInterface.OnClickListener() {

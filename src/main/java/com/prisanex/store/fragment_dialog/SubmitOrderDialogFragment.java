@@ -126,7 +126,7 @@ public class SubmitOrderDialogFragment extends BaseDialogFragment implements Vie
 	
 
 	@Override
-	protected void onRequestFinished(Request request, Bundle resultData) {
+	protected void onRequestSucceeded(Request request, Bundle resultData) {
 		
 		int errCode = ErrCode.PARAM_ERROR.getValue();
 		String errMsg = null;
@@ -134,7 +134,7 @@ public class SubmitOrderDialogFragment extends BaseDialogFragment implements Vie
 			switch (request.a()) {
 			case 294:
 				
-				hideLoading();
+				hideProgressDialog();
 				errCode = resultData.getInt("ErrCode");
 				errMsg = resultData.getString("errMsg");
 				if(errCode == ErrCode.OK.getValue()){
@@ -146,7 +146,7 @@ public class SubmitOrderDialogFragment extends BaseDialogFragment implements Vie
 						WallpaperUtils.showShortToastRes(R.string.gift_exchange_success);
 						
 						if(activity != null && activity instanceof ProductDetailActivity){
-							((ProductDetailActivity)activity).createBackClickListener();
+							((ProductDetailActivity)activity).refreshProduct();
 						}
 						
 						dismiss();
@@ -170,7 +170,7 @@ public class SubmitOrderDialogFragment extends BaseDialogFragment implements Vie
 	}
 
 	@Override
-	protected void onRequestProgress(Request request, Bundle progress, int downloadedPercent) {
+	protected void onRequestFailed(Request request, Bundle resultData, int errorCode) {
 		
 	}
 	
@@ -243,7 +243,7 @@ public class SubmitOrderDialogFragment extends BaseDialogFragment implements Vie
 		
 		
 		orderForm.exchange_number = numValue;
-		showLoading(null);
+		showProgress(null);
 		executeRequest(StoreRequestFactory.newOrderSubmitRequest(orderForm));
 		
 		

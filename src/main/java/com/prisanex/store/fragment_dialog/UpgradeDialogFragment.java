@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.downloader.core.DownloadListener;
-import com.downloader.core.DownloadTask;
+import com.download.core.DownloadTask;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.appstore.myshare.cn.StoreApplication;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.prisanex.store.datadroid.StoreRequestFactory;
-import com.prisanex.store.download.DownloadManager;
+import com.download.core.DownloadManager;
 import com.prisanex.store.model.WallpaperAppInfo;
 import com.prisanex.store.util.ApkInstaller;
 import com.prisanex.store.util.DisplayUtils;
@@ -59,12 +59,12 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements View.On
 				apkFileName = "3DWallpaperStore-" + AppConstants.currentWallpaperApp.versionName + ".apk";
 				File file = new File(AppConstants.apkDir, apkFileName);
 				if(file != null && file.exists()){
-					DownloadTask task = DownloadManager.getInstance(activity).getDownloader().findTask(AppConstants.currentWallpaperApp.apkPath);
+					DownloadTask task = DownloadManager.getInstance().getTask(AppConstants.currentWallpaperApp.apkPath);
 					if (task != null) {
 						switch (task.getStatus()) {
 						
 						case 2: // 暂停状态的任务, 可以继续执行
-							DownloadManager.getInstance(activity).getDownloader().resumeTask(task, createDownloadListener());
+							DownloadManager.getInstance().startDownload(task, createDownloadListener());
 							break;
 							
 						}
@@ -83,7 +83,7 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements View.On
 	
 
 	@Override
-	protected void onRequestFinished(Request request, Bundle resultData) {
+	protected void onRequestSucceeded(Request request, Bundle resultData) {
 		int errCode = 0;
 		if (resultData != null) {
 			errCode = resultData.getInt("ErrCode");
@@ -107,7 +107,7 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements View.On
 	}
 
 	@Override
-	protected void onRequestProgress(Request request, Bundle progress, int downloadedPercent) {
+	protected void onRequestFailed(Request request, Bundle resultData, int errorCode) {
 		
 	}
 	
@@ -121,7 +121,7 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements View.On
 				progressBar.setVisibility(View.VISIBLE);
 				
 				if(AppConstants.currentWallpaperApp == null){
-					executeRequest(StoreRequestFactory.newAppDetailRequest());
+					executeRequest(StoreRequestFactory.createCheckUpdateRequest());
 				}else{
 					startDownload();
 				}
@@ -148,7 +148,7 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements View.On
 		task.setFilePath(AppConstants.apkDir + File.separator + apkFileName);
 		
 		//开始下载
-		DownloadManager.getInstance(activity).getDownloader().startTask(task, createDownloadListener());
+		DownloadManager.getInstance().startDownload(task, createDownloadListener());
 	}
 	
 	

@@ -139,7 +139,7 @@ public class NativeLockActivity extends BaseTitleActivity implements Handler.Cal
                         renderer.onResume();
 
                         if (renderer.mSettingItem != null) {
-                            File unLockDir = new File(FileUtils.toDirPath(activity.getFilesDir()
+                            File unLockDir = new File(FileUtils.withTrailingSeparator(activity.getFilesDir()
                                     .getAbsolutePath()) + "lock");
                             if (unLockDir != null && unLockDir.exists()) {
                                 File[] zips = unLockDir.listFiles(new FileFilter() {
@@ -198,12 +198,12 @@ public class NativeLockActivity extends BaseTitleActivity implements Handler.Cal
     }
 
     @Override
-    protected void onRequestSucceeded(Request request, Bundle resultData) {
+    protected void onRequestSuccess(Request request, Bundle resultData) {
 
     }
 
     @Override
-    protected void onRequestCompleted(Request request, Bundle resultData, int responseCode) {
+    protected void onRequestFinished(Request request, Bundle resultData, int responseCode) {
 
     }
 

@@ -61,29 +61,29 @@ public class AlreadyBoughtProductRequest implements RequestService.a {
         LogUtils.e("dev",
                 TAG + " token is :" + (token != null ? "***" : null));
         TDownAlreadyBuyProductArgs args = new TDownAlreadyBuyProductArgs();
-        args.token = token;
+        args.userToken = token;
         // KEY_APP_ITEM must be set, because a missing item throws NullPointerException here.
-        args.product_id = appItem.id;
+        args.productId = appItem.id;
         args.device_info = DeviceUtils.getDeviceInfo(context);
         args.pay_info = PayUtils.getPayInfo(context);
         // For example, SDK 19 and release 4.4.2 give "os_model:<MODEL>&os_sdk:19&os_ver:4.4.2".
-        args.os_info = "os_model:" + Build.MODEL + "&os_sdk:" + Build.VERSION.SDK_INT
+        args.phoneInfo = "os_model:" + Build.MODEL + "&os_sdk:" + Build.VERSION.SDK_INT
                 + "&os_ver:" + Build.VERSION.RELEASE;
-        args.channel = channel;
+        args.appChannel = channel;
         args.client_id = DeviceUtils.getClientId();
         args.package_name = DeviceUtils.getPackageName(context);
-        args.version_code = String.valueOf(DeviceUtils.getVersionCode(context));
+        args.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
         TDownAlreadyBuyProductResult result = PayClient.downAlreadyBuyProduct(args);
 
         LogUtils.e("dev",
-                (args.token != null ? "***" : null) + "||" + args.product_id + "||"
+                (args.userToken != null ? "***" : null) + "||" + args.productId + "||"
                         + args.device_info + "||"
                         + args.pay_info + "||"
-                        + args.os_info + "||"
-                        + args.channel + "||"
+                        + args.phoneInfo + "||"
+                        + args.appChannel + "||"
                         + args.client_id + "||"
                         + args.package_name + "||"
-                        + args.version_code);
+                        + args.versionNo);
         if (result == null) {
             LogUtils.e("dev",
                     TAG + "-> result is null");

@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.listview.animation.adapter.ListAdapterWrapper;
+import com.nhaarman.listviewanimations.BaseAdapterDecorator;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -82,7 +82,7 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 
 	private PrefetchListAdapter ticketAdapter;
 
-	private ListAdapterWrapper listAdapter;
+	private BaseAdapterDecorator listAdapter;
 
 	private AdPagerAdapter pagerAdapter;
 
@@ -142,12 +142,12 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 		// RGB_565 uses 2 bytes per pixel instead of 4, but it drops alpha. The placeholder, empty
 		// and failure images are all the banner drawable.
 		imageOptions = new DisplayImageOptions.Builder()
-				.d(R.drawable.banner)
-				.c(R.drawable.banner)
-				.b(R.drawable.banner)
-				.d(true)
-				.b(true)
-				.a(new BitmapProcessor() {
+				.showImageOnFail(R.drawable.banner)
+				.showImageForEmptyUri(R.drawable.banner)
+				.showImageOnLoading(R.drawable.banner)
+				.cacheOnDisk(true)
+				.cacheInMemory(true)
+				.preProcessor(new BitmapProcessor() {
 					@Override
 					public Bitmap process(Bitmap arg0) {
 						Point point = DisplayUtils.getScreenSize(StoreApplication.getInstance());
@@ -166,7 +166,7 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 						}
 						return arg0;
 					}
-				}).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).d();
+				}).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		statisticsInfo = getIntent().getParcelableExtra("statisticsInfo");
 		// When the extra is absent, the ticket type defaults to 1. It is copied into every ticket
@@ -180,8 +180,8 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 		hintView = (WindowHintView) findViewById(R.id.hint_view);
 		bannerView = getLayoutInflater().inflate(R.layout.banner_layout, null);
 		refreshListView = (PullToRefreshListView) findViewById(R.id.ptr_lv_securities);
-		listView = refreshListView.f();
-		refreshListView.a(hintView);
+		listView = refreshListView.getRefreshableView();
+		refreshListView.setEmptyView(hintView);
 		refreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 		listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
@@ -196,7 +196,7 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 		// addHeaderView after an adapter is set.
 		ticketAdapter = new PrefetchListAdapter(ticketList, listView);
 		listAdapter = new FlipSlideAnimationAdapter(ticketAdapter);
-		listAdapter.setListView(listView);
+		listAdapter.setAbsListView(listView);
 		listView.setAdapter(listAdapter);
 	}
 
@@ -257,7 +257,7 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 			case 311: { // 分页列表
 				hideLoading();
 				if (refreshListView != null) {
-					refreshListView.m();
+					refreshListView.onRefreshComplete();
 				}
 
 				// Page and hasMore change only on an OK response. After a failure the previous
@@ -288,7 +288,7 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 			case 311:
 				hideLoading();
 				if (refreshListView != null) {
-					refreshListView.m();
+					refreshListView.onRefreshComplete();
 				}
 				break;
 			default:

@@ -254,6 +254,7 @@ public class PayCenterActivity extends BaseTitleActivity implements View.OnClick
     private void startDetailActivity(boolean isSuccessPurchase) {
         // 进入详情页面
         Intent intent = new Intent(this, AppDetailActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("pay_request", 1);
         intent.putExtra("form_app_inner", true);
         intent.putExtra("bundle_extra_type", isSuccessPurchase);

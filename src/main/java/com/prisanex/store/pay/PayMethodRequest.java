@@ -60,16 +60,16 @@ public class PayMethodRequest
                 preUser.getString("key_user_token", null);
 
         TGetPayMethodInfoArgs args = new TGetPayMethodInfoArgs();
-        args.token = token;
+        args.userToken = token;
 
         args.pay_info = PayUtils.getPayInfo(context);
         // os_info comes from AppConfig here instead of being built from Build fields.
-        args.os_info = AppConfig.OS_MODEL_INFO;
+        args.phoneInfo = AppConfig.OS_MODEL_INFO;
         args.device_info = DeviceUtils.getDeviceInfo(context);
-        args.channel = channel;
+        args.appChannel = channel;
         args.client_id = DeviceUtils.getClientId();
         args.package_name = DeviceUtils.getPackageName(context);
-        args.version_code = String.valueOf(DeviceUtils.getVersionCode(context));
+        args.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
         args.price = price;
 
         TGetPayMethodInfoResult result = PayClient.getPayMethodInfo(args);
@@ -82,8 +82,8 @@ public class PayMethodRequest
             if (result != null) {
                 // A non-null result is expected to carry status, because a missing status throws
                 // NullPointerException here.
-                errCode = result.status.err_code;
-                _error_msg = result.status.err_msg;
+                errCode = result.comResult.err_code;
+                _error_msg = result.comResult.err_msg;
 
                 LogUtils.e("dev",
                         TAG + "->errCode: " + errCode
@@ -92,7 +92,7 @@ public class PayMethodRequest
 
                 if (errCode == ErrCode.OK) {
                     List<pay_method_context> payMethodList =
-                            result.pay_method_list;
+                            result.pmContext;
                     // "data" is present only on OK with a non-null list, and an empty list yields
                     // an empty ArrayList.
                     if (payMethodList != null) {

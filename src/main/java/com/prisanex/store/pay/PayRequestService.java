@@ -108,14 +108,14 @@ public class PayRequestService implements RequestService.Operation {
                 if (2 == payType) {
                     // 获取用户积分和香券数
                     PersonCenterArgs personCenterArgs = new PersonCenterArgs();
-                    personCenterArgs.token = token;
+                    personCenterArgs.userToken = token;
                     personCenterArgs.userIp = PayUtils.getUserIp(context);
-                    personCenterArgs.osInfo = AppConstants.osInfoAmpersand;
-                    personCenterArgs.imei = WallpaperUtils.getImei(context);
-                    personCenterArgs.channel = channel;
+                    personCenterArgs.phoneInfo = AppConstants.osInfoAmpersand;
+                    personCenterArgs.phoneSerialNumber = WallpaperUtils.getImei(context);
+                    personCenterArgs.appChannel = channel;
                     personCenterArgs.language = WallpaperUtils.getLanguageCode();
-                    personCenterArgs.verName = WallpaperUtils.getVersionName(context);
-                    personCenterArgs.verCode = String.valueOf(WallpaperUtils.getVersionCode(context));
+                    personCenterArgs.versionName = WallpaperUtils.getVersionName(context);
+                    personCenterArgs.versionNo = String.valueOf(WallpaperUtils.getVersionCode(context));
 
                     PersonCenterResult personCenterResult = ThriftCatalogClient
                             .getPersonCenter(personCenterArgs);
@@ -144,14 +144,14 @@ public class PayRequestService implements RequestService.Operation {
                 } else {
                     // 需要返回支付方式，执行GetPayMethodInfo
                     PayMethodInfoArgs payMethodInfoArgs = new PayMethodInfoArgs();
-                    payMethodInfoArgs.token = token;
+                    payMethodInfoArgs.userToken = token;
                     payMethodInfoArgs.userIp = PayUtils.getUserIp(context);
-                    payMethodInfoArgs.osInfo = AppConstants.osInfoAmpersand;
-                    payMethodInfoArgs.imei = WallpaperUtils.getImei(context);
-                    payMethodInfoArgs.channel = channel;
+                    payMethodInfoArgs.phoneInfo = AppConstants.osInfoAmpersand;
+                    payMethodInfoArgs.phoneSerialNumber = WallpaperUtils.getImei(context);
+                    payMethodInfoArgs.appChannel = channel;
                     payMethodInfoArgs.language = WallpaperUtils.getLanguageCode();
-                    payMethodInfoArgs.verName = WallpaperUtils.getVersionName(context);
-                    payMethodInfoArgs.verCode = String.valueOf(WallpaperUtils.getVersionCode(context));
+                    payMethodInfoArgs.versionName = WallpaperUtils.getVersionName(context);
+                    payMethodInfoArgs.versionNo = String.valueOf(WallpaperUtils.getVersionCode(context));
                     payMethodInfoArgs.price = appInfo.price;
 
                     PayMethodInfoResult payMethodInfoResult = ThriftCatalogClient
@@ -163,12 +163,12 @@ public class PayRequestService implements RequestService.Operation {
                         return resultData;
                     }
 
-                    errCode = payMethodInfoResult.status.errCode;
-                    errMsg = payMethodInfoResult.status.errMsg;
+                    errCode = payMethodInfoResult.comResult.errCode;
+                    errMsg = payMethodInfoResult.comResult.errMsg;
                     Log2.debug("zqy", TAG + "->TGetPayMethodInfoResult errCode: "
                             + errCode + ", errMsg: " + errMsg);
                     if (errCode == ErrCode.OK) {
-                        List<PayMethodContext> listPayMethodContext = payMethodInfoResult.payMethods;
+                        List<PayMethodContext> listPayMethodContext = payMethodInfoResult.pmContext;
 
                         if (null != listPayMethodContext) {
                             // 返回充值方式结果集
@@ -177,12 +177,12 @@ public class PayRequestService implements RequestService.Operation {
 
                             for (PayMethodContext payMethodContext : listPayMethodContext) {
                                 payMethodInfo = new PayMethodInfo();
-                                payMethodInfo.id = payMethodContext.id;
-                                payMethodInfo.type = payMethodContext.type;
+                                payMethodInfo.id = payMethodContext.payMethodId;
+                                payMethodInfo.type = payMethodContext.payType;
                                 payMethodInfo.ex_para = payMethodContext.exPara;
                                 data.add(payMethodInfo);
                                 Log2.error("zqy",
-                                        TAG + "-> pay_type: " + payMethodContext.type + ", ex_para: "
+                                        TAG + "-> pay_type: " + payMethodContext.payType + ", ex_para: "
                                                 + payMethodContext.exPara);
                             }
                             resultData.putParcelableArrayList(

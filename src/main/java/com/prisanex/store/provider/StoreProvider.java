@@ -604,7 +604,7 @@ public final class StoreProvider extends ContentProvider {
                 break;
             }
             case MOVIE_TABLE: {
-                final SQLiteStatement movieTableInsertStatement = db.compileStatement(StoreContent.MovieTable.getInsertSql());
+                final SQLiteStatement movieTableInsertStatement = db.compileStatement(StoreContent.MovieTable.buildInsertSql());
                 for (ContentValues value : values) {
                     StoreContent.MovieTable.bindValues(movieTableInsertStatement, value);
                     movieTableInsertStatement.execute();
@@ -1053,7 +1053,7 @@ public final class StoreProvider extends ContentProvider {
             StoreContent.HotKeyword.onUpgrade(db, oldVersion, newVersion);
             StoreContent.AppItemForCategory.onUpgrade(db, oldVersion, newVersion);
             StoreContent.AppItemForSearch.upgradeTable(db, oldVersion, newVersion);
-            StoreContent.LocalApp.upgradeTable(db, oldVersion, newVersion);
+            StoreContent.LocalApp.onUpgrade(db, oldVersion, newVersion);
             StoreContent.PreviewItem.onUpgrade(db, oldVersion, newVersion);
             StoreContent.UserReply.onUpgrade(db, oldVersion, newVersion);
             StoreContent.SystemMessage.onUpgrade(db, oldVersion, newVersion);

@@ -32,9 +32,9 @@ import com.bririlor.sdk.store.service.thrift.MainEntry;
 import com.bririlor.sdk.store.service.thrift.PushResType;
 import com.bririlor.sdk.store.service.thrift.PushType;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.prisanex.store.datadroid.DataRequest;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.designer.DesignerInfoActivity;
-import com.prisanex.store.util.BitmapUtils;
+import com.prisanex.store.util.WallpaperUtils;
 import com.prisanex.store.util.DebugLog;
 import com.prisanex.store.model.DesignerInfo;
 import com.prisanex.store.model.PushInfo;
@@ -115,19 +115,19 @@ public class PollingService extends RequestService {
                                             // 壁纸详情
                                             WallpaperAppInfo appInfo = new WallpaperAppInfo();
                                             appInfo.id = pushInfo.res_id;
-                                            Request request2 = DataRequest.createAppDetailRequest(appInfo);
+                                            Request request2 = StoreRequestFactory.newAppSubmitRequest(appInfo);
                                             executeRequest(request2);
                                             break;
                                         case ALBUM:
                                             // 专辑，banner推送
-                                            Request request3 = DataRequest.createTopAdRequest(pushInfo.res_id,
+                                            Request request3 = StoreRequestFactory.newRequest278(pushInfo.res_id,
                                                     pushInfo.title,
                                                     700);
                                             executeRequest(request3);
                                             break;
                                         case DESIGNER_CHANNEL:
                                             // 设计师专辑
-                                            Request request4 = DataRequest.createDesignerRequest(pushInfo.res_id,
+                                            Request request4 = StoreRequestFactory.newCategoryRequest(pushInfo.res_id,
                                                     300);
                                             executeRequest(request4);
                                             break;
@@ -215,7 +215,7 @@ public class PollingService extends RequestService {
         long interval = 1800000L; // 轮询间隔：30分钟
         alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, firstWake, interval, alarmIntent);
         // 请求推送信息
-        Request request = DataRequest.createPushInfoRequest();
+        Request request = StoreRequestFactory.newRequest205();
         executeRequest(request);
     }
 
@@ -232,7 +232,7 @@ public class PollingService extends RequestService {
         // handled like an alarm tick and polls again.
         if (intent == null) {
             // 请求推送信息
-            Request request = DataRequest.createPushInfoRequest();
+            Request request = StoreRequestFactory.newRequest205();
             executeRequest(request);
         } else {
             int trigger = intent.getIntExtra(EXTRA_KEY, 0);
@@ -240,7 +240,7 @@ public class PollingService extends RequestService {
                     + startId);
             if (TRIGGER_ALARM == trigger) {
                 // 启动定时事件
-                Request request = DataRequest.createPushInfoRequest();
+                Request request = StoreRequestFactory.newRequest205();
                 executeRequest(request);
             } else if (TRIGGER_PUSH == trigger) {
                 // 到达推送时间，显示通知
@@ -312,7 +312,7 @@ public class PollingService extends RequestService {
         statisticsInfo.level_1 = MainEntry.NOTIFICATION_BAR.getValue();
         statisticsInfo.product_id = pushInfo.id;
         contentLIntent.putExtra("statisticsInfo", statisticsInfo);
-        contentLIntent.putExtra(BaseTitleActivity.EXTRA_FROM_NOTIFICATION, true);
+        contentLIntent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
         contentIntent = PendingIntent.getActivity(this, 0, contentLIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
@@ -321,7 +321,7 @@ public class PollingService extends RequestService {
         contentLIntent.putExtra("entry_from", MainEntry.NOTIFICATION_BAR.getValue());
         contentLIntent.putExtra("designerInfo", designerInfo);
         contentLIntent.putExtra(DesignerInfoActivity.EXTRA_PUSH_INFO, pushInfo);
-        contentLIntent.putExtra(BaseTitleActivity.EXTRA_FROM_NOTIFICATION, true);
+        contentLIntent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
         contentIntent = PendingIntent.getActivity(this, 0, contentLIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
@@ -345,14 +345,14 @@ public class PollingService extends RequestService {
                     contentLIntent.putExtra("title", topAdItem.album_name);
                     contentLIntent.putExtra("push_info", pushInfo);
                     contentLIntent.putExtra("use_url", true);
-                    contentLIntent.putExtra(BaseTitleActivity.EXTRA_FROM_NOTIFICATION, true);
+                    contentLIntent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
                 } else {
                     //包内打开html
                     contentLIntent = new Intent(this, AdsListActivity.class);
                     contentLIntent.putExtra("ENTRY_FROM",MainEntry.NOTIFICATION_BAR.getValue());
                     contentLIntent.putExtra("ad_info",topAdItem);
                     contentLIntent.putExtra(AdsListActivity.EXTRA_PUSH_INFO, pushInfo);
-                    contentLIntent.putExtra(BaseTitleActivity.EXTRA_FROM_NOTIFICATION, true);
+                    contentLIntent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
                     contentLIntent.putExtra("has_html",1);
                 }
             } else {
@@ -366,7 +366,7 @@ public class PollingService extends RequestService {
             contentLIntent.putExtra("ENTRY_FROM",MainEntry.NOTIFICATION_BAR.getValue());
             contentLIntent.putExtra("ad_info",topAdItem);
             contentLIntent.putExtra(AdsListActivity.EXTRA_PUSH_INFO, pushInfo);
-            contentLIntent.putExtra(BaseTitleActivity.EXTRA_FROM_NOTIFICATION, true);
+            contentLIntent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
             contentLIntent.putExtra("has_html",0);
         }
 
@@ -430,7 +430,7 @@ public class PollingService extends RequestService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             final int notificationLargeIconHeight = (int)res.getDimension(android.R.dimen.notification_large_icon_height);
             final int notificationLargeIconWidth = (int)res.getDimension(android.R.dimen.notification_large_icon_width);
-            largeIcon = BitmapUtils.scale(largeIcon, notificationLargeIconWidth, notificationLargeIconHeight,
+            largeIcon = WallpaperUtils.scaleBitmapKeepAspect(largeIcon, notificationLargeIconWidth, notificationLargeIconHeight,
                     true);
         }
 

@@ -9,9 +9,9 @@ import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.TPushMessageRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TPushMessageResultV2;
 import com.prisanex.store.model.PushInfo;
-import com.prisanex.store.util.AppInfoUtil;
+import com.prisanex.store.util.AppUtils;
 import com.prisanex.store.util.DeviceUtil;
-import com.prisanex.store.util.LogUtil;
+import com.prisanex.store.util.Log2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class PushInfoFetcher {
 
         // Null when no user is logged in. The request is still sent with a null token.
         String userToken = preferences.getString("key_user_token", null);
-        String channel = AppInfoUtil.getMetaDataString(StoreApplication.getAppContext(), "UMENG_CHANNEL");
+        String channel = AppUtils.getMetaDataString(StoreApplication.getAppContext(), "UMENG_CHANNEL");
         Locale locale = Locale.getDefault();
         String language = locale == null ? null : locale.toString();
 
@@ -57,16 +57,16 @@ public class PushInfoFetcher {
         if (result != null && ErrCode.OK == result.errCode) {
             if (result.message != null
                     && result.message.resType != null
-                    && result.message.resFlag != null) {
+                    && result.message.resType != null) {
 
                 pushInfo = new PushInfo();
-                pushInfo.id = result.message.id;
+                pushInfo.id = result.message.pushId;
                 pushInfo.res_id = result.message.resId;
-                pushInfo.res_flag = result.message.resFlag.getValue();
+                pushInfo.res_flag = result.message.resType.getValue();
                 pushInfo.res_type = result.message.resType.getValue();
                 pushInfo.title = result.message.title;
                 pushInfo.content = result.message.content;
-                pushInfo.icon = result.message.icon;
+                pushInfo.icon = result.message.iconUrl;
                 pushInfo.link_url = result.message.linkUrl;
                 pushInfo.info_is_valid = result.message.isValid;
 
@@ -76,7 +76,7 @@ public class PushInfoFetcher {
                 pushInfo.config_is_valid = result.config.isValid;
                 pushInfo.pushTimeList = result.config.pushTimeList;
 
-                LogUtil.debug("push", LOG_TAG + "->info:" + pushInfo.toString());
+                Log2.debug("push", LOG_TAG + "->info:" + pushInfo.toString());
             }
         }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.requestmanager.RequestManager;
-import com.prisanex.store.datadroid.RequestHelper;
+import com.prisanex.store.datadroid.DataRequestManager;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public abstract class RequestService extends Service implements RequestManager.R
      */
     protected ArrayList<Request> pendingRequests;
 
-    protected RequestHelper requestManager;
+    protected DataRequestManager requestManager;
 
     /** Add the pending request and send it to the requestManager */
     protected void executeRequest(Request request) {
@@ -41,7 +41,7 @@ public abstract class RequestService extends Service implements RequestManager.R
         pendingRequests = new ArrayList<Request>();
 
         // DataDroid管理类
-        requestManager = RequestHelper.getInstance((Context) this);
+        requestManager = DataRequestManager.getInstance((Context) this);
     }
 
     /**

@@ -85,7 +85,7 @@ public class RelateKeywordRequester implements RequestService.a {
 		HttpGet getRequest = new HttpGet(baseUrl);
 
 		try {
-			HttpClient client = HttpClientHolder.getInstance().getClient();
+			HttpClient client = HttpClientHolder.getInstance().getHttpClient();
 			HttpResponse response = client.execute(getRequest);
 
 			int code = response.getStatusLine().getStatusCode();

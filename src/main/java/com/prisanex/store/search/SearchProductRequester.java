@@ -133,7 +133,7 @@ public class SearchProductRequester implements RequestService.a {
 						int length = appInfos.size();
 						ContentValues[] values = new ContentValues[length];
 						int numIndex = 0;
-						Uri uri = AppItemForSearch.contentUri4;
+						Uri uri = AppItemForSearch.CONTENT_URI4;
 						ContentResolver r = context.getContentResolver();
 
 						for (WallpaperAppInfo info : appInfos) {

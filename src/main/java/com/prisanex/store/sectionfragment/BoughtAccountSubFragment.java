@@ -127,7 +127,7 @@ public class BoughtAccountSubFragment extends LazyLoadFragment{
 	}
 	
 	@Override
-	public void onLoadFinished(Loader loader, Object data) {
+	public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
 		onCursorLoaded(loader, (Cursor) data);
 	}
 	

@@ -91,7 +91,7 @@ public class ExchangeSubFragment extends LazyLoadFragment implements View.OnClic
 		allProductText.setOnClickListener(this);
 		
 		// Sent on every view creation, asking for page 1 with 3 entries.
-		executeRequest(StoreRequestFactory.newPagedProductRequest(1, 3, ProductListType.EXCHANGE_SHOP_SIMPLE.getValue()));//取三个推荐的兑换产品
+		executeRequest(StoreRequestFactory.newPagedProductRequest290(1, 3, ProductListType.EXCHANGE_SHOP_SIMPLE.getValue()));//取三个推荐的兑换产品
 		Log2.debug("storelog", tag + "->onCreateView");
 		return view;
 	}

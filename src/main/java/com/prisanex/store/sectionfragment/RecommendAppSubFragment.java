@@ -90,7 +90,7 @@ public class RecommendAppSubFragment extends LazyLoadFragment implements
 
 		// Sent on every view creation. The success handler below reads nothing from it, so the
 		// list is filled only in onCursorLoaded.
-		executeRequest(StoreRequestFactory.newCoolAppsRequest());
+		executeRequest(StoreRequestFactory.getCoolAppList());
 
 		return view;
 	}
@@ -126,7 +126,7 @@ public class RecommendAppSubFragment extends LazyLoadFragment implements
 	}
 
 	@Override
-	public void onLoadFinished(Loader loader, Object data) {
+	public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
 		onCursorLoaded(loader, (Cursor) data);
 	}
 

@@ -87,12 +87,12 @@ public class RecommendProductSubFragment extends LazyLoadFragment implements Vie
 		imageSize = Math.max(300, DisplayUtils.getScreenSize(activity9).y / 3);
 			
 		displayOptions = new DisplayImageOptions.Builder()
-        .d(R.drawable.image_default)
-        .c(R.drawable.image_default)
-        .b(R.drawable.image_default)
-        .d(true)
-        .b(true)
-        .a(new BitmapProcessor(){
+        .showImageOnFail(R.drawable.image_default)
+        .showImageForEmptyUri(R.drawable.image_default)
+        .showImageOnLoading(R.drawable.image_default)
+        .cacheOnDisk(true)
+        .cacheInMemory(true)
+        .preProcessor(new BitmapProcessor(){
 
 			@Override
 			public Bitmap process(Bitmap imageBmp) {
@@ -115,7 +115,7 @@ public class RecommendProductSubFragment extends LazyLoadFragment implements Vie
         } )      		        
         .imageScaleType(ImageScaleType.EXACTLY)
         .bitmapConfig(Bitmap.Config.RGB_565)
-        .d();		
+        .build();		
 	}
 
 	@Override

@@ -1,10 +1,11 @@
 package com.prisanex.store.service;
 
+import com.bririlor.appstore.myshare.cn.PushActions;
 import com.bririlor.appstore.myshare.cn.StoreApplication;
 
 /**
- * Action对象集合
- * 
+ * Action对象集合. The actions that the settings and the renderer send under their
+ * cn.PushActions names are taken from there, so senders and receivers share one string.
  */
 public class ActionKeys {
 
@@ -29,13 +30,13 @@ public class ActionKeys {
 	public static String DOWNLOAD_ERROR = packagePrefix + "org.jdoe.error";
 	public static String DOWNLOAD_COMPLETE = packagePrefix + "org.jdoe.complete";
 	
-	public static String OPEN_FLOAT_WINDOW = packagePrefix + "org.jdoe.open_window";
-	public static String CLOSE_FLOAT_WINDOW = packagePrefix + "org.jdoe.close_window";
+	public static String OPEN_FLOAT_WINDOW = PushActions.OPEN_WINDOW_ACTION;
+	public static String CLOSE_FLOAT_WINDOW = PushActions.CLOSE_WINDOW_ACTION;
 	
-	public static String OPEN_AUTO_CHANGE = packagePrefix + "org.jdoe.open_auto_change";
-	public static String CLOSE_AUTO_CHANGE = packagePrefix + "org.jdoe.close_auto_change";
+	public static String OPEN_AUTO_CHANGE = PushActions.OPEN_AUTO_CHANGE_ACTION;
+	public static String CLOSE_AUTO_CHANGE = PushActions.CLOSE_AUTO_CHANGE_ACTION;
 	
-	public static String AUTO_CHANGED_ONE = packagePrefix + "org.jdoe.auto_changed_one";
+	public static String AUTO_CHANGED_ONE = PushActions.AUTO_CHANGED_ONE_ACTION;
 	
 	public static String OPEN_AUTO_DOWNLOAD_WIFI = packagePrefix + "org.jdoe.open_auto_download_in_wifi";
 	public static String CLOSE_AUTO_DOWNLOAD_WIFI = packagePrefix + "org.jdoe.close_auto_download_in_wifi";
@@ -43,10 +44,10 @@ public class ActionKeys {
 	public static String OPEN_SHAKE_CHANGE = packagePrefix + "org.jdoe.open_auto_change_in_shake";
 	public static String CLOSE_SHAKE_CHANGE = packagePrefix + "org.jdoe.close_auto_change_in_shake";
 	
-	public static String EDIT_CHANGE_FREQUENCY = packagePrefix + "org.jdoe.edit_change_frequency";
-	public static String EDIT_SAVEPOWER_TIME = packagePrefix + "org.jdoe.edit_savepower_time";
+	public static String EDIT_CHANGE_FREQUENCY = PushActions.EDIT_CHANGE_FREQUENCY_ACTION;
+	public static String EDIT_SAVEPOWER_TIME = PushActions.EDIT_SAVEPOWER_TIME_ACTION;
 
-	public static String EDIT_VOICE_SET = packagePrefix + "org.jdoe.edit_voice_set";
+	public static String EDIT_VOICE_SET = PushActions.EDIT_VOICE_SET_ACTION;
 
 	public static String CONNECTIVITY_CHANGE = packagePrefix + "android.net.conn.CONNECTIVITY_CHANGE";
 	

@@ -22,15 +22,15 @@ import android.view.WindowManager.LayoutParams;
 
 import com.bririlor.appstore.myshare.cn.DownloadPaths;
 import com.bririlor.appstore.myshare.cn.StoreApplication;
-import com.prisanex.store.datadroid.DataRequest;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.enums.PayType;
 import com.prisanex.store.provider.SelectionBuilder;
 import com.prisanex.store.provider.StoreContent.PreviewItem;
 import com.prisanex.store.provider.StoreContent.UserCollection;
 import com.prisanex.store.provider.StoreContent.UserCollection.Columns;
-import com.prisanex.store.util.BitmapUtils;
+import com.prisanex.store.util.WallpaperUtils;
 import com.prisanex.store.util.DebugLog;
-import com.prisanex.store.util.DisplayUtil;
+import com.prisanex.store.util.DisplayUtils;
 import com.prisanex.store.model.WallpaperAppInfo;
 import com.prisanex.store.view.FloatView;
 
@@ -199,7 +199,7 @@ public class XWStoreService extends Service {
 
             } else if (action.equals(PushActions.ACTION_NETWORK_CHANGE)) {
                 // 网络改变的处理
-                if (BitmapUtils.isWifiConnected(context)) {
+                if (WallpaperUtils.isWifiConnected(context)) {
                     // wifi网络自动开启下载
                     DebugLog.e("zqy", " 是wifi网络，开启自动下载");
                     checkAutoDownload();
@@ -348,15 +348,15 @@ public class XWStoreService extends Service {
         if (floatShowing == false) {
             windowManager = (WindowManager) (StoreApplication.getInstance()
                     .getSystemService(Context.WINDOW_SERVICE));
-            floatParams = StoreApplication.getInstance().getFloatParams();
+            floatParams = StoreApplication.getInstance().getLayoutParams();
             floatParams.type = LayoutParams.TYPE_SYSTEM_ALERT;
             floatParams.format = PixelFormat.RGBA_8888;
             floatParams.flags = LayoutParams.FLAG_NOT_FOCUSABLE;
             floatParams.gravity = Gravity.LEFT | Gravity.TOP;
             floatParams.x = floatX;
             floatParams.y = floatY;
-            floatParams.width = DisplayUtil.dipToPx(getResources(), 50);
-            floatParams.height = DisplayUtil.dipToPx(getResources(), 50);
+            floatParams.width = DisplayUtils.dipToPx(getResources(), 50);
+            floatParams.height = DisplayUtils.dipToPx(getResources(), 50);
             floatView = new FloatView(StoreApplication.getInstance());
             windowManager.addView(floatView, floatParams);
             floatView.setOnClickListener(new OnClickListener() {
@@ -415,7 +415,7 @@ public class XWStoreService extends Service {
 
     private void startAutoDownload(boolean isCurrentWifi) {
         ContentResolver cr = getContentResolver();
-        if (isCurrentWifi && BitmapUtils.isWifiConnected(this)) {
+        if (isCurrentWifi && WallpaperUtils.isWifiConnected(this)) {
             Cursor cursor = cr.query(UserCollection.CONTENT_URI, UserCollection.PROJECTION, null, null, null);
             List<WallpaperAppInfo> infos = new ArrayList<WallpaperAppInfo>();
             if (cursor != null && cursor.getCount() > 0) {
@@ -431,7 +431,7 @@ public class XWStoreService extends Service {
                         } else {
                             File file = new File(info.localPath);
                             if (file != null && file.exists() && file.isFile()) {
-                                Object appConfig = BitmapUtils.loadFromZip(this, file.getAbsolutePath(), "app.xml", true);
+                                Object appConfig = WallpaperUtils.parseZipWallpaper(this, file.getAbsolutePath(), "app.xml", true);
                                 if (appConfig != null) {
                                     DebugLog.e("zqy", "文件已存在，不用重复下载！");
                                 } else {
@@ -500,7 +500,7 @@ public class XWStoreService extends Service {
                             bis.close();
 
                             File zipFile = new File(downloadAddress);
-                            Object appConfig = BitmapUtils.loadFromZip(StoreApplication.getInstance(), zipFile.getAbsolutePath(), "app.xml", true);
+                            Object appConfig = WallpaperUtils.parseZipWallpaper(StoreApplication.getInstance(), zipFile.getAbsolutePath(), "app.xml", true);
                             if (appConfig != null) {
                                 ContentResolver cr = getContentResolver();
                                 SelectionBuilder builder = new SelectionBuilder();
@@ -525,10 +525,10 @@ public class XWStoreService extends Service {
                         }
                     }                                              
                     // User Collection的数据更新
-                    StoreApplication.getInstance().sendRequest(DataRequest.createUserCollectionRequest(false, true, true));                         
+                    StoreApplication.getInstance().sendRequest(StoreRequestFactory.newRequest153(false, true, true));                         
                 } catch (Exception e) {
                     // User Collection的数据更新
-                    StoreApplication.getInstance().sendRequest(DataRequest.createUserCollectionRequest(false, true, true));
+                    StoreApplication.getInstance().sendRequest(StoreRequestFactory.newRequest153(false, true, true));
                     previewStopped = true;
                     e.printStackTrace();
                     DebugLog.e("zqy", "自动下载出错了");

@@ -161,7 +161,7 @@ public class NewShareDialogFragment extends BaseDialogFragment implements View.O
     }
 
     @Override
-    protected void onRequestComplete(Request request, Bundle resultData) {
+    protected void onRequestSucceeded(Request request, Bundle resultData) {
         int what = ErrCode.PARAM_ERROR.getValue();
         if (request != null) {
             switch (request.a()) {
@@ -196,7 +196,7 @@ public class NewShareDialogFragment extends BaseDialogFragment implements View.O
     }
 
     @Override
-    protected void onRequestProgress(Request request, Bundle resultData, int responseCode) {
+    protected void onRequestFailed(Request request, Bundle resultData, int responseCode) {
     }
 
     /**
@@ -317,7 +317,7 @@ public class NewShareDialogFragment extends BaseDialogFragment implements View.O
         if (finishOnDismiss && activity != null) {
             activity.finish();
         }
-        AppConstants.isShareDialogShowing = false;
+        AppConstants.isSharing = false;
     }
 
     /**

@@ -224,7 +224,7 @@ public class ShareHelper {
         boolean result = false;
         if (bitmap != null) {
 
-            File thumbsDir = AppConstants.thumbsDir;
+            File thumbsDir = new File(AppConstants.thumbsDir);
 
             // The timestamp in the name gives each share its own file in thumbsDir.
             File file = new File(thumbsDir, "local_" + System.currentTimeMillis() + ".jpg");
@@ -389,7 +389,7 @@ public class ShareHelper {
      */
     private static void startShare(Context context, ShareInfo info, Intent intent, ShareResultListener callback) {
         AppConstants.isSharing = true;
-        info.linkUrl = AppConstants.unusedText;
+        info.linkUrl = AppConstants.officialWebsite;
         if (TextUtils.isEmpty(info.name)) {
             info.name = context.getString(R.string.app_name);
         }
@@ -431,7 +431,7 @@ public class ShareHelper {
      * afterwards.
      */
     private static File getSharePhotoFile() {
-        File thumbsDir = AppConstants.thumbsDir;
+        File thumbsDir = new File(AppConstants.thumbsDir);
         File tmp = new File(thumbsDir, "share_photo.jpg");
 
         if (tmp != null && tmp.exists() && tmp.isFile()) {
@@ -453,7 +453,7 @@ public class ShareHelper {
         boolean result = false;
         if (bitmap != null) {
 
-            File thumbsDir = AppConstants.thumbsDir;
+            File thumbsDir = new File(AppConstants.thumbsDir);
 
             File file = new File(thumbsDir, "local_" + System.currentTimeMillis() + ".jpg");
 
@@ -496,7 +496,7 @@ public class ShareHelper {
 
         if (bitmap != null) {
 
-            File thumbsDir = AppConstants.thumbsDir;
+            File thumbsDir = new File(AppConstants.thumbsDir);
 
             File file = new File(thumbsDir, "local_" + System.currentTimeMillis() + ".jpg");
 
@@ -686,7 +686,7 @@ public class ShareHelper {
 
         if (bitmap != null) {
 
-            File thumbsDir = AppConstants.thumbsDir;
+            File thumbsDir = new File(AppConstants.thumbsDir);
 
             File file = new File(thumbsDir, "local_" + System.currentTimeMillis() + ".jpg");
 

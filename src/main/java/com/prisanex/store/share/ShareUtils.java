@@ -19,6 +19,7 @@ import com.melvinia.core.GLSurfaceInterface;
 import com.melvinia.core.JellyFishGLSurfaceView20;
 import com.melvinia.core.JellyFishRenderer;
 import com.bririlor.appstore.myshare.cn.AppConfig;
+import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.appstore.myshare.cn.BaseActivity;
 import com.bririlor.appstore.myshare.cn.BaseTitleActivity;
 import com.bririlor.appstore.myshare.cn.R;
@@ -27,13 +28,13 @@ import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
-import com.prisanex.store.datadroid.RequestFactory;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.model.ShareInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
 import com.prisanex.store.util.BitmapUtils;
 import com.prisanex.store.util.ChannelUtils;
 import com.prisanex.store.util.DeviceUtils;
-import com.prisanex.store.util.FileDeleter;
+import com.prisanex.store.util.CacheUtils;
 import com.prisanex.store.util.LogUtils;
 
 import java.io.File;
@@ -66,7 +67,7 @@ public class ShareUtils {
     private static void launchShare(final Context context, final ShareInfo info,
                                     Intent intent, ShareResultListener shareResultlistener) {
         // Any linkUrl set by the caller is always replaced.
-        info.linkUrl = AppConfig.SHARE_LINK_URL;
+        info.linkUrl = AppConstants.officialWebsite;
         if (TextUtils.isEmpty(info.name)) {
             info.name = context.getString(R.string.app_name);
         }
@@ -76,14 +77,14 @@ public class ShareUtils {
         // The share request is sent only from these two activity types. Other contexts skip it but
         // still share.
         if (context instanceof BaseActivity) {
-            ((BaseActivity) context).executeRequest(RequestFactory.getShareRequest(context.getPackageName()));
+            ((BaseActivity) context).executeRequest(StoreRequestFactory.newPackageNameRequest(context.getPackageName()));
         } else if (context instanceof BaseTitleActivity) {
-            ((BaseTitleActivity) context).executeRequest(RequestFactory.getShareRequest(context.getPackageName()));
+            ((BaseTitleActivity) context).executeRequest(StoreRequestFactory.newPackageNameRequest(context.getPackageName()));
         }
         if (intent == null) {
             // With no intent and a context that is not a FragmentActivity, nothing is shown.
             if (context instanceof FragmentActivity) {
-                NewShareDialogFragment dialog = NewShareDialogFragment.newInstance(info, false);
+                NewShareDialogFragment dialog = NewShareDialogFragment.newInstance(info, false, true);
                 dialog.show(((FragmentActivity) context).getSupportFragmentManager(),
                         "sharedialogfragment");
             }
@@ -128,7 +129,7 @@ public class ShareUtils {
             // The timestamp gives each save a distinct file name.
             String path = new File(AppConfig.THUMBS_DIR, "local_" + System.currentTimeMillis()
                     + ".jpg").getAbsolutePath();
-            boolean result = BitmapUtils.saveBitmap(bitmap, path);
+            boolean result = BitmapUtils.saveJpeg(bitmap, path);
             if (result) {
                 ShareInfo info = new ShareInfo();
                 info.id = appInfo == null ? 0 : appInfo.id;
@@ -164,9 +165,9 @@ public class ShareUtils {
         if (info.isUserQrCode) {
             Bitmap qrcode = BitmapFactory.decodeResource(context.getResources(),
                     R.drawable.qrcode);
-            msg.thumbData = BitmapUtils.toByteArray(qrcode, 32);
+            msg.thumbData = BitmapUtils.compressToBytes(qrcode, 32);
         } else {
-            msg.thumbData = BitmapUtils.toByteArray(bitmap1, 32);
+            msg.thumbData = BitmapUtils.compressToBytes(bitmap1, 32);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -267,9 +268,9 @@ public class ShareUtils {
             if (isUserQrCode) {
                 Bitmap qrcode = BitmapFactory.decodeResource(activity.getResources(),
                         R.drawable.qrcode);
-                result = BitmapUtils.saveBitmap(qrcode, path);
+                result = BitmapUtils.saveJpeg(qrcode, path);
             } else {
-                result = BitmapUtils.saveBitmap(bitmap, path);
+                result = BitmapUtils.saveJpeg(bitmap, path);
             }
             if (result) {
                 ShareInfo info = new ShareInfo();
@@ -292,7 +293,7 @@ public class ShareUtils {
         if (bitmap != null) {
             String path = new File(AppConfig.THUMBS_DIR, "local_" + System.currentTimeMillis()
                     + ".jpg").getAbsolutePath();
-            boolean result = BitmapUtils.saveBitmap(bitmap, path);
+            boolean result = BitmapUtils.saveJpeg(bitmap, path);
             if (result) {
                 ShareInfo info = new ShareInfo();
                 info.id = appInfo == null ? 0 : appInfo.id;
@@ -426,10 +427,10 @@ public class ShareUtils {
     private static File saveBitmapToCache(Context context, Bitmap bitmap) {
         // The cache is cleared before each save. The internal cache dir is the fallback when
         // external storage is absent.
-        FileDeleter.clearCache(context);
+        CacheUtils.clearExternalCache(context);
         File storageDir = context.getExternalCacheDir();
         if (storageDir == null || !storageDir.exists()) {
-            FileDeleter.clearInternalCache(context);
+            CacheUtils.clearCache(context);
             storageDir = context.getCacheDir();
         }
         FileOutputStream fOut = null;

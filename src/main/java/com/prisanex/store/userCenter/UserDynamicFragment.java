@@ -121,7 +121,7 @@ public class UserDynamicFragment extends LazyLoadFragment {
     }
 
     @Override
-    public void onLoadFinished(Loader arg0, Object arg1) {
+    public void onLoadFinished(Loader<Cursor> arg0, Cursor arg1) {
         Cursor cursor = (Cursor) arg1;
         onCursorLoaded(arg0, cursor);
     }

@@ -234,7 +234,7 @@ public class UserDynamicInfoActivity extends BaseTitleActivity implements Loader
         dynamicTab.setOnClickListener(createTabClickListener(0));
         collectionTab.setOnClickListener(createTabClickListener(1));
 
-        scrollView.a(createRefreshListener());
+        scrollView.setOnRefreshListener(createRefreshListener());
 
         backButton3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -253,16 +253,16 @@ public class UserDynamicInfoActivity extends BaseTitleActivity implements Loader
         });
     }
 
-    private PullToRefreshBase.d<StickyScrollView> createRefreshListener() {
-        return new PullToRefreshBase.d<StickyScrollView>() {
+    private PullToRefreshBase.OnRefreshListener2<StickyScrollView> createRefreshListener() {
+        return new PullToRefreshBase.OnRefreshListener2<StickyScrollView>() {
             @Override
-            public void a(PullToRefreshBase<StickyScrollView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<StickyScrollView> refreshView) {
                 // Always restarts from page 1 with the same page size.
                 executeRequest(StoreRequestFactory.newUserPagedRequest301((int) userInfo.userId, 1, pageSize));
             }
 
             @Override
-            public void b(PullToRefreshBase<StickyScrollView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<StickyScrollView> refreshView) {
                 // Requests the next page only while the last successful response reported more.
                 // The page number is based on that response, not on earlier requests.
                 if (hasMore) {
@@ -276,7 +276,7 @@ public class UserDynamicInfoActivity extends BaseTitleActivity implements Loader
     protected void onRequestSuccess(Request request, Bundle resultData) {
         if (resultData != null) {
             if (scrollView != null) {
-                scrollView.m();
+                scrollView.onRefreshComplete();
             }
             int resultCode = resultData.getInt("ErrCode");
             switch (request.a()) {
@@ -291,9 +291,9 @@ public class UserDynamicInfoActivity extends BaseTitleActivity implements Loader
                             // With no more pages, only PULL_FROM_START stays enabled. BOTH is
                             // restored when a later response reports more.
                             if (!hasMore) {
-                                scrollView.a(PullToRefreshBase.Mode.PULL_FROM_START);
+                                scrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                             } else {
-                                scrollView.a(PullToRefreshBase.Mode.BOTH);
+                                scrollView.setMode(PullToRefreshBase.Mode.BOTH);
                             }
                         }
                     }
@@ -306,7 +306,7 @@ public class UserDynamicInfoActivity extends BaseTitleActivity implements Loader
     @Override
     protected void onRequestFinished(Request request, Bundle resultData, int responseCode) {
         if (scrollView != null) {
-            scrollView.m();
+            scrollView.onRefreshComplete();
         }
     }
 

@@ -128,10 +128,10 @@ public class UserDynamicRequest implements RequestService.a{
                         value.put(UserDynamicTable.Columns.OPT_NAME.getName(), dynamic.actionName);
                         // commentInfo and productInfo are read for every entry, so each entry must
                         // carry both.
-                        value.put(UserDynamicTable.Columns.COMMENT_CONTENT.getName(), dynamic.commentInfo.comment);
-                        value.put(UserDynamicTable.Columns.PRODUCT_ID.getName(), dynamic.productInfo.id);
-                        value.put(UserDynamicTable.Columns.PRODUCT_NAME.getName(), dynamic.productInfo.name);
-                        value.put(UserDynamicTable.Columns.PRODUCT_PACKAGE.getName(), dynamic.productInfo.packageName);
+                        value.put(UserDynamicTable.Columns.COMMENT_CONTENT.getName(), dynamic.commentInfo.commentContent);
+                        value.put(UserDynamicTable.Columns.PRODUCT_ID.getName(), dynamic.productInfo.productId);
+                        value.put(UserDynamicTable.Columns.PRODUCT_NAME.getName(), dynamic.productInfo.productName);
+                        value.put(UserDynamicTable.Columns.PRODUCT_PACKAGE.getName(), dynamic.productInfo.productPackageName);
                         value.put(UserDynamicTable.Columns.PRODUCT_IMAGE_URL.getName(), dynamic.productInfo.imageUrl);
                         value.put(UserDynamicTable.Columns.HAS_DYNAMIC_PREVIEW.getName(), dynamic.productInfo.hasDynamicPreview ? 1 : 0);
 
@@ -143,11 +143,11 @@ public class UserDynamicRequest implements RequestService.a{
                         uDynamic.optTime = dynamic.actionTime;
                         uDynamic.optName = dynamic.actionName;
                         uDynamic.commentItem = new CommentInfo();
-                        uDynamic.commentItem.comment = dynamic.commentInfo.comment;
+                        uDynamic.commentItem.comment = dynamic.commentInfo.commentContent;
                         uDynamic.appItem = new WallpaperAppInfo();
-                        uDynamic.appItem.id = dynamic.productInfo.id;
-                        uDynamic.appItem.name = dynamic.productInfo.name;
-                        uDynamic.appItem.packageName = dynamic.productInfo.packageName;
+                        uDynamic.appItem.id = dynamic.productInfo.productId;
+                        uDynamic.appItem.name = dynamic.productInfo.productName;
+                        uDynamic.appItem.packageName = dynamic.productInfo.productPackageName;
                         // The image URL goes to coverPath here. The list screens read the cached
                         // PRODUCT_IMAGE_URL back into iconPath.
                         uDynamic.appItem.coverPath = dynamic.productInfo.imageUrl;

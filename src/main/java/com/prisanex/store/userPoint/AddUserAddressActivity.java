@@ -160,7 +160,7 @@ public class AddUserAddressActivity extends BaseTitleActivity implements View.On
             if (TextUtils.isEmpty(contactsEditText.getText().toString().trim())) {
                 ViewAnimUtils.shake(contactsEditText);
             } else if (contactsEditText.getText().toString().trim().length() >= 30) {
-            	WallpaperUtils.showToast(R.string.name_too_long);
+            	WallpaperUtils.showShortToastRes(R.string.name_too_long);
             } else if (TextUtils.isEmpty(phoneEditText.getText().toString().trim())) {
                 ViewAnimUtils.shake(phoneEditText);
             } else if (phoneEditText.getText().toString().trim().length() <= 11 && 
@@ -172,7 +172,7 @@ public class AddUserAddressActivity extends BaseTitleActivity implements View.On
                 } else if (TextUtils.isEmpty(addressEditText.getText().toString().trim())) {
                     ViewAnimUtils.shake(addressEditText);
                 } else if (addressEditText.getText().toString().trim().length() > 100) {
-                    WallpaperUtils.showToast(R.string.address_too_long);
+                    WallpaperUtils.showShortToastRes(R.string.address_too_long);
                 } else {
                 	// When editing, the object from the intent is updated in place, and the
                 	// request carries it with the new values.
@@ -187,7 +187,7 @@ public class AddUserAddressActivity extends BaseTitleActivity implements View.On
                 	executeRequest(StoreRequestFactory.newAddressRequest(addressInfo, addressType));
                 }
             } else {
-            	WallpaperUtils.showToast(R.string.phone_format_error);
+            	WallpaperUtils.showShortToastRes(R.string.phone_format_error);
             }
         } else if (v == cityEditText) {
             startActivity(new Intent(this, UserLocatCityActivity.class));

@@ -69,7 +69,7 @@ public class AddressInfoRequestHandler implements RequestService.Operation {
                 "key_user_token", null);
         UpdatePersonCenterArgs args = new UpdatePersonCenterArgs();
         args.userToken = userToken;
-        args.userIp = PayUtils.getClientIp(context);
+        args.userIp = PayUtils.getUserIp(context);
         args.phoneInfo = AppConstants.osInfoAmpersand;
         args.phoneSerialNumber = WallpaperUtils.getImei(context);
         args.appChannel = channel;

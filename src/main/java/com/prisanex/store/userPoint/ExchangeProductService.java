@@ -53,11 +53,11 @@ public class ExchangeProductService implements RequestService.Operation {
 
 		GetMallProductDetailArgs listArgs = new GetMallProductDetailArgs();
 		listArgs.userToken = token;
-		listArgs.userIp = PayUtils.getIpAddress(context);
+		listArgs.userIp = PayUtils.getUserIp(context);
 		listArgs.phoneInfo = AppConstants.osInfoAmpersand;
-		listArgs.phoneSerialNumber = WallpaperUtils.getSerialNumber(context);
+		listArgs.phoneSerialNumber = WallpaperUtils.getImei(context);
 		listArgs.appChannel = channel;
-		listArgs.language =  WallpaperUtils.getLanguage();
+		listArgs.language =  WallpaperUtils.getLanguageCode();
 		listArgs.versionName = WallpaperUtils.getVersionName(context);
 		listArgs.versionNo = String.valueOf(WallpaperUtils.getVersionCode(context));
 		listArgs.productId = product.id;
@@ -95,25 +95,25 @@ public class ExchangeProductService implements RequestService.Operation {
 		// only in the log below.
 		ProductInfo p = new ProductInfo();
 
-		p.id = listResult.results.id;
-		p.title = listResult.results.title;
-		p.product_brief = listResult.results.brief;
-		p.product_instructions = listResult.results.instructions;
-		p.product_logistics_description = listResult.results.logisticsDescription;
-		p.big_url = listResult.results.bigUrl;
-		p.icon = listResult.results.iconUrl;
-		p.lave = listResult.results.remainCount;
-		p.total = listResult.results.totalCount;
+		p.id = listResult.results.productId;
+		p.title = listResult.results.productName;
+		p.product_brief = listResult.results.productDescribe;
+		p.product_instructions = listResult.results.productIntroduct;
+		p.product_logistics_description = listResult.results.logisticsIntroduct;
+		p.big_url = listResult.results.productPicUrlBig;
+		p.icon = listResult.results.productPicUrlSmall;
+		p.lave = listResult.results.remainnum;
+		p.total = listResult.results.totalnum;
 		p.points = listResult.results.score;
 
 		result.putParcelable("data", p);
 		
-		Log2.error("store", TAG + "-> | " + listResult.results.id + " | " + listResult.results.title
-    		+ " | " + listResult.results.productType + " | " + listResult.results.exchangeType
-    		+ " | " + listResult.results.remainCount + " | " + listResult.results.totalCount
-    		+ " | " + listResult.results.score + " | " + listResult.results.brief
-    		+ " | " + listResult.results.instructions + " | " + listResult.results.bigUrl
-    		+ " | " + listResult.results.iconUrl + " | " + listResult.results.logisticsDescription
+		Log2.error("store", TAG + "-> | " + listResult.results.productId + " | " + listResult.results.productName
+    		+ " | " + listResult.results.productType + " | " + listResult.results.exchangeScoreType
+    		+ " | " + listResult.results.remainnum + " | " + listResult.results.totalnum
+    		+ " | " + listResult.results.score + " | " + listResult.results.productDescribe
+    		+ " | " + listResult.results.productIntroduct + " | " + listResult.results.productPicUrlBig
+    		+ " | " + listResult.results.productPicUrlSmall + " | " + listResult.results.logisticsIntroduct
     		+ " | " + listResult.results.startTime + " | " + listResult.results.endTime
     		+ " | " + listResult.results.insertTime + " | " + listResult.results.updateTime
     		+ " | " + listResult.results.status);

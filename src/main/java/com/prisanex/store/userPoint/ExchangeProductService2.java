@@ -59,20 +59,20 @@ public class ExchangeProductService2 implements RequestService.Operation {
         String mToken = preferences.getString("key_user_token", null);
 
         ExchangeProductMallArgs mExchangeProductArgs = new ExchangeProductMallArgs();
-        mExchangeProductArgs.token = mToken;
-        mExchangeProductArgs.product_id = mOrderFormInfo.product_id;
+        mExchangeProductArgs.userToken = mToken;
+        mExchangeProductArgs.productId = mOrderFormInfo.product_id;
         mExchangeProductArgs.userIp = PayUtils.getUserIp(context);
-        mExchangeProductArgs.os = AppConstants.osInfoAmpersand;
-        mExchangeProductArgs.imei = WallpaperUtils.getImei(context);
-        mExchangeProductArgs.track = strTrack;
-        mExchangeProductArgs.region = WallpaperUtils.getLanguageCode();
-        mExchangeProductArgs.clientVersionName = WallpaperUtils.getVersionName(context);
-        mExchangeProductArgs.clientVersionCode = String.valueOf(WallpaperUtils
+        mExchangeProductArgs.phoneInfo = AppConstants.osInfoAmpersand;
+        mExchangeProductArgs.phoneSerialNumber = WallpaperUtils.getImei(context);
+        mExchangeProductArgs.appChannel = strTrack;
+        mExchangeProductArgs.language = WallpaperUtils.getLanguageCode();
+        mExchangeProductArgs.versionName = WallpaperUtils.getVersionName(context);
+        mExchangeProductArgs.versionNo = String.valueOf(WallpaperUtils
                 .getVersionCode(context));
-        mExchangeProductArgs.product_score = mOrderFormInfo.product_score;
-        mExchangeProductArgs.exchange_number = mOrderFormInfo.exchange_number;
+        mExchangeProductArgs.productScore = mOrderFormInfo.product_score;
+        mExchangeProductArgs.exchangeNumber = mOrderFormInfo.exchange_number;
         // The delivery address is sent only as its id.
-        mExchangeProductArgs.address_id = mOrderFormInfo.info.id;
+        mExchangeProductArgs.userLogisticsInfoId = mOrderFormInfo.info.id;
         // This operation always sends mallMode as -1.
         mExchangeProductArgs.mallMode = -1;
         ExchangeProductMallResult mExchangeProductResult = ThriftCatalogClient
@@ -81,12 +81,12 @@ public class ExchangeProductService2 implements RequestService.Operation {
         if (mExchangeProductResult == null) {
             Log2.e("dev", TAG + "->" + "null result");
         } else {
-            errCode = mExchangeProductResult.resCode;
-            String msg = mExchangeProductResult.msg;
+            errCode = mExchangeProductResult.errCode;
+            String msg = mExchangeProductResult.errMsg;
 
             Log2.e("dev", TAG + "->" + "resCode:" + errCode + " || " + "msg:" + msg);
 
-            Log2.e("dev", TAG + "->" + "TestGetExchangeMallProduct total score:" + mExchangeProductResult.score);
+            Log2.e("dev", TAG + "->" + "TestGetExchangeMallProduct total score:" + mExchangeProductResult.totalScore);
             Log2.e("dev", TAG + "->" + "                             reg_flag:" + mExchangeProductResult.regFlag);
             Log2.e("dev", TAG + "->" + "                              trade_no:" + mExchangeProductResult.tradeNo);
             Log2.e("dev", TAG + "->" + "                                  info:" + mExchangeProductResult.info);

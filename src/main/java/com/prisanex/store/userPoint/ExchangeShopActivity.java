@@ -62,7 +62,7 @@ public class ExchangeShopActivity extends BaseTitleActivity {
 
 		hintView = (WindowHintView) findViewById(R.id.hint_view);
 		pullToRefreshList = (PullToRefreshListView) findViewById(R.id.list);
-		pullToRefreshList.a(hintView);
+		pullToRefreshList.setEmptyView(hintView);
 		
 		listView = pullToRefreshList.getRefreshableView();
 

@@ -78,7 +78,7 @@ public class MyExchangeActivity extends BaseTitleActivity implements LoaderManag
 
 		hintView = (WindowHintView) findViewById(R.id.hint_view);
 		pullToRefreshList = (PullToRefreshListView) findViewById(R.id.list);
-		pullToRefreshList.a(hintView);
+		pullToRefreshList.setEmptyView(hintView);
 		
 		listView = pullToRefreshList.getRefreshableView();
 

@@ -59,14 +59,14 @@ public class PersonCenterRequest implements RequestService.a {
                 "preferences_user", Context.MODE_PRIVATE);
         String token = preferences.getString("key_user_token", null);
         TGetPersonCenterArgs args = new TGetPersonCenterArgs();
-        args.token = token;
+        args.userToken = token;
         args.app_id = AlipayLauncher.getAppId(context);
-        args.os_model = AppConfig.OS_MODEL_INFO;
-        args.imei = DeviceUtils.getImei(context);
-        args.channel = channel;
+        args.phoneInfo = AppConfig.OS_MODEL_INFO;
+        args.phoneSerialNumber = DeviceUtils.getImei(context);
+        args.appChannel = channel;
         args.os_version = DeviceUtils.getOsVersion();
         args.mac = DeviceUtils.getMacAddress(context);
-        args.version_code = String.valueOf(DeviceUtils.getVersionCode(context));
+        args.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
 
         TGetPersonCenterResult result = PayClient.getPersonCenter(args);
         if (null == result) {

@@ -56,11 +56,11 @@ public class ProductInfoService implements RequestService.Operation {
 
 		GetExchangeLogisticsListArgs listArgs = new GetExchangeLogisticsListArgs();
 		listArgs.userToken = token;
-		listArgs.userIp = PayUtils.getIpAddress(context);
+		listArgs.userIp = PayUtils.getUserIp(context);
 		listArgs.phoneInfo = AppConstants.osInfoAmpersand;
-		listArgs.phoneSerialNumber = WallpaperUtils.getSerialNumber(context);
+		listArgs.phoneSerialNumber = WallpaperUtils.getImei(context);
 		listArgs.appChannel = channel;
-		listArgs.language = WallpaperUtils.getLanguage();
+		listArgs.language = WallpaperUtils.getLanguageCode();
 		listArgs.versionName = WallpaperUtils.getVersionName(context);
 		listArgs.versionNo = String.valueOf(WallpaperUtils.getVersionCode(context));
 		listArgs.filtertype = 1;

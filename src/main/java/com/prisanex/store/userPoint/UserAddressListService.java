@@ -59,14 +59,14 @@ public class UserAddressListService implements RequestService.Operation {
         String mToken = preferences.getString("key_user_token", null);
 
         PersonCenterArgs mPersonCenterArgs = new PersonCenterArgs();
-        mPersonCenterArgs.token = mToken;
+        mPersonCenterArgs.userToken = mToken;
         mPersonCenterArgs.userIp = PayUtils.getUserIp(context);
-        mPersonCenterArgs.os = AppConstants.osInfoAmpersand;
-        mPersonCenterArgs.imei = WallpaperUtils.getImei(context);
-        mPersonCenterArgs.track = strTrack;
-        mPersonCenterArgs.region = WallpaperUtils.getLanguageCode();
-        mPersonCenterArgs.clientVersionName = WallpaperUtils.getVersionName(context);
-        mPersonCenterArgs.clientVersionCode = String.valueOf(WallpaperUtils
+        mPersonCenterArgs.phoneInfo = AppConstants.osInfoAmpersand;
+        mPersonCenterArgs.phoneSerialNumber = WallpaperUtils.getImei(context);
+        mPersonCenterArgs.appChannel = strTrack;
+        mPersonCenterArgs.language = WallpaperUtils.getLanguageCode();
+        mPersonCenterArgs.versionName = WallpaperUtils.getVersionName(context);
+        mPersonCenterArgs.versionNo = String.valueOf(WallpaperUtils
                 .getVersionCode(context));
 
         PersonCenterResult mPersonCenterResult = ThriftCatalogClient
@@ -76,15 +76,15 @@ public class UserAddressListService implements RequestService.Operation {
         } else {
             Log2.log("dev", TAG + "->" + "errCode: " + mPersonCenterResult.errCode
                     + ", errMsg: " + mPersonCenterResult.errMsg);
-            Log2.log("dev", TAG + "->" + "total score:" + mPersonCenterResult.score);
-            Log2.log("dev", TAG + "->" + "xiangquan_num:" + mPersonCenterResult.xquanNum);
+            Log2.log("dev", TAG + "->" + "total score:" + mPersonCenterResult.totalScore);
+            Log2.log("dev", TAG + "->" + "xiangquan_num:" + mPersonCenterResult.xiangquanNum);
             Log2.log("dev", TAG + "->" + " reg_flag:" + mPersonCenterResult.regFlag);
             Log2.log("dev", TAG + "->" + " info:" + mPersonCenterResult.info);
             Log2.log("dev", TAG + "->" + " result_number:"
                     + mPersonCenterResult.resultNumber);
 
             Log2.log("dev", TAG + "->" + " result_default_address:"
-                    + mPersonCenterResult.resultDefaultAddress);
+                    + mPersonCenterResult.defaultAddress);
 
             errCode = mPersonCenterResult.errCode;
             String msg = mPersonCenterResult.errMsg;
@@ -96,21 +96,21 @@ public class UserAddressListService implements RequestService.Operation {
                         mPersonCenterResult.regFlag);
                 resultData.putString("res_info",
                         mPersonCenterResult.info);
-                resultData.putInt("data", mPersonCenterResult.score);
-                resultData.putInt("pageSize", mPersonCenterResult.score);
+                resultData.putInt("data", mPersonCenterResult.totalScore);
+                resultData.putInt("pageSize", mPersonCenterResult.totalScore);
                 //更新积分缓存
                 SharedPreferences.Editor editorCache = preferences.edit();
-                editorCache.putInt("key_user_points", mPersonCenterResult.score);
-                editorCache.putInt("key_user_friends", mPersonCenterResult.score);
+                editorCache.putInt("key_user_points", mPersonCenterResult.totalScore);
+                editorCache.putInt("key_user_friends", mPersonCenterResult.totalScore);
                 //更新当前地址ID缓存
                 editorCache.putInt("key_user_default_address_id",
-                        mPersonCenterResult.resultDefaultAddress);
+                        mPersonCenterResult.defaultAddress);
 
                 // commit() writes synchronously, so the cached id is stored before this method
                 // returns.
                 editorCache.commit();
 
-                List<UserLogisticsInfo> aList = mPersonCenterResult.addressList;
+                List<UserLogisticsInfo> aList = mPersonCenterResult.results;
                 // A null address list leaves the cached default address and the table as they
                 // were. An empty list still clears both below.
                 if (aList != null) {
@@ -131,7 +131,7 @@ public class UserAddressListService implements RequestService.Operation {
                         // An address becomes the default only if its id equals
                         // resultDefaultAddress and its status is 1. A match with any other status
                         // is stored with IS_DEFAULT 0.
-                        if (mPersonCenterResult.resultDefaultAddress == aInfo.id
+                        if (mPersonCenterResult.defaultAddress == aInfo.id
                                 && aInfo.status == 1) {
                             cv.put(StoreContent.UserAddressTable.Columns.IS_DEFAULT.getName(), 1);
                             flag = true;

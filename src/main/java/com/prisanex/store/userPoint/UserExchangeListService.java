@@ -71,16 +71,16 @@ public class UserExchangeListService implements RequestService.Operation {
         String mToken = preferences.getString("key_user_token", null);
 
         GetExchangeMallProductArgs mExchangeShopArgs = new GetExchangeMallProductArgs();
-        mExchangeShopArgs.token = mToken;
-        mExchangeShopArgs.page = page;
-        mExchangeShopArgs.pageSize = pagesize;
+        mExchangeShopArgs.userToken = mToken;
+        mExchangeShopArgs.pageNum = page;
+        mExchangeShopArgs.pageDisplay = pagesize;
         mExchangeShopArgs.userIp = PayUtils.getUserIp(context);
-        mExchangeShopArgs.os = AppConstants.osInfoAmpersand;
-        mExchangeShopArgs.imei = WallpaperUtils.getImei(context);
-        mExchangeShopArgs.track = strTrack;
-        mExchangeShopArgs.region = WallpaperUtils.getLanguageCode();
-        mExchangeShopArgs.clientVersionName = WallpaperUtils.getVersionName(context);
-        mExchangeShopArgs.clientVersionCode = String.valueOf(WallpaperUtils
+        mExchangeShopArgs.phoneInfo = AppConstants.osInfoAmpersand;
+        mExchangeShopArgs.phoneSerialNumber = WallpaperUtils.getImei(context);
+        mExchangeShopArgs.appChannel = strTrack;
+        mExchangeShopArgs.language = WallpaperUtils.getLanguageCode();
+        mExchangeShopArgs.versionName = WallpaperUtils.getVersionName(context);
+        mExchangeShopArgs.versionNo = String.valueOf(WallpaperUtils
                 .getVersionCode(context));
         mExchangeShopArgs.productListType = type;
         // The simple flag comes from the list type: EXCHANGE_SHOP_SIMPLE sends 1 and every other
@@ -94,25 +94,25 @@ public class UserExchangeListService implements RequestService.Operation {
         if (mExchangeShopResult == null) {
             Log2.e("dev", TAG + "->" + "null result");
         } else {
-            errCode = mExchangeShopResult.resCode;
-            String msg = mExchangeShopResult.msg;
+            errCode = mExchangeShopResult.errCode;
+            String msg = mExchangeShopResult.errMsg;
 
             Log2.e("dev", TAG + "->" + "resCode:" + errCode + " || " + "msg:" + msg
                     + "||result_number:" + mExchangeShopResult.resultNumber);
 
-            Log2.e("dev", TAG + "->" + "page:" + mExchangeShopResult.page
+            Log2.e("dev", TAG + "->" + "page:" + mExchangeShopResult.pageNum
                     + " || page_display:" + mExchangeShopResult.pageDisplay + "||last_page:"
                     + mExchangeShopResult.lastPage);
 
             if (errCode == ErrCode.OK) {
                 resultData.putInt("page",
-                        mExchangeShopResult.page);
+                        mExchangeShopResult.pageNum);
                 // A lastPage of 0 or less means more pages follow. For example, lastPage 1 gives
                 // hasMore false.
                 resultData.putBoolean("hasMore",
                         mExchangeShopResult.lastPage <= 0 ? true : false);
 
-                List<ProductOutInfo> list = mExchangeShopResult.productJson;
+                List<ProductOutInfo> list = mExchangeShopResult.results;
 
                 // A null or empty product list leaves "data" unset and does not touch the table,
                 // even on page 1.
@@ -121,38 +121,38 @@ public class UserExchangeListService implements RequestService.Operation {
                     ArrayList<ProductInfo> infos = new ArrayList<ProductInfo>();
                     for (ProductOutInfo post : list) {
                         ProductInfo info = new ProductInfo();
-                        info.id = post.id;
-                        info.title = post.name;
-                        info.icon = post.urlSmall;
-                        info.points = post.conditionsOfExchange;
-                        info.lave = post.surplus;
-                        info.total = post.stock;
-                        info.big_url = post.bigPicture;
-                        info.product_brief = post.product_brief;
-                        info.product_instructions = post.product_instructions;
+                        info.id = post.productId;
+                        info.title = post.productName;
+                        info.icon = post.productPicUrlSmall;
+                        info.points = post.score;
+                        info.lave = post.remainNum;
+                        info.total = post.totalNum;
+                        info.big_url = post.productPicUrlBig;
+                        info.product_brief = post.productDescribe;
+                        info.product_instructions = post.productIntroduct;
                         info.product_logistics_description = post
-                                .product_logistics_description;
+                                .logisticsIntroduct;
                         info.insertTime = post.insertTime;
 
-                        info.exchange_score_id = post.exchange_score_id;
-                        info.exchange_score_number = post.exchange_score_number;
-                        info.exchange_score_cost = post.exchange_score_cost;
-                        info.exchange_score_trade_no = post.exchange_score_trade_no;
-                        info.exchange_score_type = post.exchagne_score_type;
+                        info.exchange_score_id = post.exchangeScoreId;
+                        info.exchange_score_number = post.exchangeScoreNumber;
+                        info.exchange_score_cost = post.exchangeScoreCost;
+                        info.exchange_score_trade_no = post.exchangeScoreTradeNo;
+                        info.exchange_score_type = post.exchangeScoreType;
                         info.tag = post.tag;
                         infos.add(info);
                         Log2.e("dev", TAG + "-> "
-                                + "| " + post.tag + " | " + post.id
-                                + " | " + post.name + " | " + post.content
-                                + " | " + post.stockUnit
-                                + " | " + post.surplus + " | " + post.stock
-                                + " | " + post.conditionsOfExchange + " | " + post.product_brief
-                                + " | " + post.product_instructions
-                                + " | " + post.bigPicture + " | " + post.urlSmall
-                                + " | " + post.product_logistics_description
+                                + "| " + post.tag + " | " + post.productId
+                                + " | " + post.productName + " | " + post.content
+                                + " | " + post.unitIntroduct
+                                + " | " + post.remainNum + " | " + post.totalNum
+                                + " | " + post.score + " | " + post.productDescribe
+                                + " | " + post.productIntroduct
+                                + " | " + post.productPicUrlBig + " | " + post.productPicUrlSmall
+                                + " | " + post.logisticsIntroduct
                                 + " | " + post.remark
                                 + " | " + post.status
-                                + " | " + post.sortOrder
+                                + " | " + post.orderUseForSort
                                 + " | " + post.extra
                                 + " | " + post.insertTime);
                     }

@@ -59,11 +59,11 @@ public class UserFriendsService implements RequestService.Operation {
 		GetFriendListArgs friendArgs = new GetFriendListArgs();
 		friendArgs.comArgs = new SysInfoArgs(); 
 		friendArgs.comArgs.userToken = token;
-		friendArgs.comArgs.userIp = PayUtils.getIpAddress(context);
+		friendArgs.comArgs.userIp = PayUtils.getUserIp(context);
 		friendArgs.comArgs.phoneInfo = AppConstants.osInfoAmpersand;
-		friendArgs.comArgs.phoneSerialNumber = WallpaperUtils.getSerialNumber(context);
+		friendArgs.comArgs.phoneSerialNumber = WallpaperUtils.getImei(context);
 		friendArgs.comArgs.appChannel = channel;
-		friendArgs.comArgs.languageId = WallpaperUtils.getLanguage();
+		friendArgs.comArgs.languageId = WallpaperUtils.getLanguageCode();
 		friendArgs.comArgs.versionName = WallpaperUtils.getVersionName(context);
 		friendArgs.comArgs.versionNo = String.valueOf(WallpaperUtils.getVersionCode(context));
 		friendArgs.comArgs.imsi = WallpaperUtils.getImsi(context);

@@ -109,7 +109,7 @@ public class UserPointActivity extends BaseTitleActivity implements LoaderManage
 		pullListView = (PullToRefreshListView)findViewById(R.id.list);
 		pullListView.setEmptyView(hintView);
 		pointsView = (TextView)findViewById(R.id.points);
-		listView = pullListView.f();
+		listView = pullListView.getRefreshableView();
 
 		adapter = new PrefetchListAdapter(items, listView);
 		pullListView.setAdapter(adapter);
@@ -184,7 +184,7 @@ public class UserPointActivity extends BaseTitleActivity implements LoaderManage
 					// even an error one.
 					hideLoading();
 					if (pullListView != null) {
-						pullListView.m();
+						pullListView.onRefreshComplete();
 					}
 					// On an error code, page and hasMore keep their previous values.
 					if (resultData.getInt("ErrCode") == ErrCode.OK.getValue()) {

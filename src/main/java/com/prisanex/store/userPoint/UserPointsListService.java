@@ -66,16 +66,16 @@ public class UserPointsListService implements RequestService.Operation {
         String mToken = preferences.getString("key_user_token", null);
 
         GetCostDetailListArgs mScoreCostDetailArgs = new GetCostDetailListArgs();
-        mScoreCostDetailArgs.token = mToken;
-        mScoreCostDetailArgs.page = page;
-        mScoreCostDetailArgs.pageSize = pagesize;
+        mScoreCostDetailArgs.userToken = mToken;
+        mScoreCostDetailArgs.pageNum = page;
+        mScoreCostDetailArgs.pageDisplay = pagesize;
         mScoreCostDetailArgs.userIp = PayUtils.getUserIp(context);
-        mScoreCostDetailArgs.os = AppConstants.osInfoAmpersand;
-        mScoreCostDetailArgs.imei = WallpaperUtils.getImei(context);
-        mScoreCostDetailArgs.track = strTrack;
-        mScoreCostDetailArgs.region = WallpaperUtils.getLanguageCode();
-        mScoreCostDetailArgs.clientVersionName = WallpaperUtils.getVersionName(context);
-        mScoreCostDetailArgs.clientVersionCode = String.valueOf(WallpaperUtils
+        mScoreCostDetailArgs.phoneInfo = AppConstants.osInfoAmpersand;
+        mScoreCostDetailArgs.phoneSerialNumber = WallpaperUtils.getImei(context);
+        mScoreCostDetailArgs.appChannel = strTrack;
+        mScoreCostDetailArgs.language = WallpaperUtils.getLanguageCode();
+        mScoreCostDetailArgs.versionName = WallpaperUtils.getVersionName(context);
+        mScoreCostDetailArgs.versionNo = String.valueOf(WallpaperUtils
                 .getVersionCode(context));
 
         GetCostDetailListResult mScoreCostDetailResult = ThriftCatalogClient
@@ -83,24 +83,24 @@ public class UserPointsListService implements RequestService.Operation {
         if (mScoreCostDetailResult == null) {
             Log2.e("dev", TAG + "->" + "null result");
         } else {
-            errCode = mScoreCostDetailResult.resCode;
-            String msg = mScoreCostDetailResult.msg;
+            errCode = mScoreCostDetailResult.errCode;
+            String msg = mScoreCostDetailResult.errMsg;
 
             Log2.e("dev", TAG + "->" + "resCode:" + errCode + " || " + "msg:" + msg
                     + "||result_number:" + mScoreCostDetailResult.resultNumber);
 
-            Log2.e("dev", TAG + "->" + "page:" + mScoreCostDetailResult.page
+            Log2.e("dev", TAG + "->" + "page:" + mScoreCostDetailResult.pageNum
                     + " || page_display:" + mScoreCostDetailResult.pageDisplay + "||last_page:" + mScoreCostDetailResult.lastPage);
 
             if (errCode == ErrCode.OK) {
                 resultData.putInt("page",
-                        mScoreCostDetailResult.page);
+                        mScoreCostDetailResult.pageNum);
                 // A lastPage of 0 or less means more pages follow. For example, lastPage 1 gives
                 // hasMore false.
                 resultData.putBoolean("hasMore",
                         mScoreCostDetailResult.lastPage <= 0 ? true : false);
 
-                List<ScoreCostDetail> list = mScoreCostDetailResult.jsonList;
+                List<ScoreCostDetail> list = mScoreCostDetailResult.results;
 
                 // A null or empty record list leaves "data" unset and does not touch the table,
                 // even on page 1.

@@ -2,8 +2,8 @@ package com.prisanex.store.util;
 
 import android.content.Context;
 
-import com.download.manager.DownloadCallback;
-import com.download.manager.DownloadTask;
+import com.download.core.DownloadCallback;
+import com.download.core.DownloadTask;
 import com.myshare.dynamic.sdk.utils.DynamicResourceUtil;
 
 public class DownloadReporter extends DownloadCallback {

@@ -33,4 +33,16 @@ public class Log2 {
     
     public static void error(String TAG, String str){
     }
+    
+    public static void e(String TAG, String str){
+        error(TAG, str);
+    }
+    
+    public static void log(String TAG, String str){
+        debug(TAG, str);
+    }
+    
+    public static void print(String TAG, String str){
+        debug(TAG, str);
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.bririlor.appstore.myshare.cn.AppConstants;
+import com.myshare.dynamic.sdk.utils.MD5;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -146,7 +147,7 @@ public final class StatsReporter {
         }
         keyValueStr = keyValueStr.substring(0, keyValueStr.length() - 1);
 
-        String sk = MD5.encode(keyValueStr).substring(0, 6).toLowerCase();
+        String sk = MD5.toMD5(keyValueStr).substring(0, 6).toLowerCase();
 
         paramMap.put("sk", sk); // 验证码
         paramMap.remove("sign");

@@ -61,7 +61,7 @@ import com.bririlor.appstore.myshare.cn.StoreApplication;
 import com.bririlor.appstore.myshare.cn.StoreWallpaperService;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.prisanex.store.datadroid.StoreRequestFactory;
-import com.prisanex.store.enums.REQUEST_CODE;
+import com.melvinia.utils.Common.REQUEST_CODE;
 import com.prisanex.store.impl.ReadyCheck;
 import com.prisanex.store.lock.E3dLockScreenService;
 import com.prisanex.store.model.DesignerInfo;
@@ -461,7 +461,7 @@ public final class WallpaperUtils
             if (signatures != null && signatures.length > 0)
             {
                 // Only the first signature is hashed; any further signers are ignored.
-                md5 = FileNameUtils.toMd5Hex(signatures[0].toByteArray());
+                md5 = FileUtils.md5Hex(java.nio.ByteBuffer.wrap(signatures[0].toByteArray()));
             }
         }
         catch (Exception e)
@@ -683,11 +683,11 @@ public final class WallpaperUtils
     {
         // These preference keys are the ones applyWallpaper writes. The type falls back to "Zip"
         // when nothing has been saved yet.
-        final String type = PreferenceUtils.getString(StoreApplication.getInstance(), "key_wallpapser_type",
+        final String type = MetaDataUtils.getStringOrDefault(StoreApplication.getInstance(), "key_wallpapser_type",
                 "Zip");
-        final String sceneFile = PreferenceUtils.getString(StoreApplication.getInstance(), "key_wallpapser_scenefile");
-        final String path = PreferenceUtils.getString(StoreApplication.getInstance(), "key_wallpapser_path");
-        final String name = PreferenceUtils.getString(StoreApplication.getInstance(), "key_wallpapser_name");
+        final String sceneFile = MetaDataUtils.getString(StoreApplication.getInstance(), "key_wallpapser_scenefile");
+        final String path = MetaDataUtils.getString(StoreApplication.getInstance(), "key_wallpapser_path");
+        final String name = MetaDataUtils.getString(StoreApplication.getInstance(), "key_wallpapser_name");
 
         // The shared engines list is locked for the whole walk. Only the first engine that is
         // still alive and has both a surface and a native wrapper gets the reload; the loop breaks
@@ -750,7 +750,7 @@ public final class WallpaperUtils
                                             cache = FileUtils.cacheWallpaper(StoreApplication.getInstance(),path);
                                             if(path != null && !path.equals(cache))
                                             {
-                                                PreferenceUtils.putString(StoreApplication.getInstance(), "key_wallpapser_path", cache);
+                                                MetaDataUtils.putString(StoreApplication.getInstance(), "key_wallpapser_path", cache);
                                             }
                                         }
                                     }
@@ -784,11 +784,11 @@ public final class WallpaperUtils
                 info.statu= UserOperationProductStatus.SET_AS_WALLPAPER_FIRST.getValue();
                 if(activity instanceof LWPPreviewActivity)
                 {
-                    ((LWPPreviewActivity) activity).executeRequest(StoreRequestFactory.createStatisticsRequest(info));
+                    ((LWPPreviewActivity) activity).executeRequest(StoreRequestFactory.newStatisticsRequest(info));
                 }
                 else if(activity instanceof AppDetailActivity)
                 {
-                    ((AppDetailActivity) activity).executeRequest(StoreRequestFactory.createStatisticsRequest(info));
+                    ((AppDetailActivity) activity).executeRequest(StoreRequestFactory.newStatisticsRequest(info));
                 }
                 
             }
@@ -827,7 +827,7 @@ public final class WallpaperUtils
             {
                 // The request code is the enum ordinal, so reordering REQUEST_CODE changes the
                 // code that onActivityResult receives.
-                activity.startActivityForResult(intent, REQUEST_CODE.SET_WALLPAPER.ordinal());
+                activity.startActivityForResult(intent, REQUEST_CODE.REQUEST_SET_LIVE_WALLPAPER.ordinal());
                 // Returns true only when a wallpaper activity was actually started.
                 res = true;
                 Log2.error("zqy", "回调一个试试:-D");
@@ -934,11 +934,11 @@ public final class WallpaperUtils
             info.statu= UserOperationProductStatus.SET_AS_LOCKSCREEN.getValue();
             if(activity instanceof LWPPreviewActivity)
             {
-                ((LWPPreviewActivity) activity).executeRequest(StoreRequestFactory.createStatisticsRequest(info));
+                ((LWPPreviewActivity) activity).executeRequest(StoreRequestFactory.newStatisticsRequest(info));
             }
             else if(activity instanceof AppDetailActivity)
             {
-                ((AppDetailActivity) activity).executeRequest(StoreRequestFactory.createStatisticsRequest(info));
+                ((AppDetailActivity) activity).executeRequest(StoreRequestFactory.newStatisticsRequest(info));
             }
         }
         SharedPreferences lock_preferences = activity.getSharedPreferences(
@@ -980,10 +980,10 @@ public final class WallpaperUtils
         
         // The saved preferences are what updateWallpaperSettings reads later. The scene file is
         // stored empty for zip wallpapers.
-        PreferenceUtils.putString(activity, "key_wallpapser_type", "Zip");
-        PreferenceUtils.putString(activity, "key_wallpapser_path", path);
-        PreferenceUtils.putString(activity, "key_wallpapser_scenefile", "");
-        PreferenceUtils.putString(activity, "key_wallpapser_name", name);
+        MetaDataUtils.putString(activity, "key_wallpapser_type", "Zip");
+        MetaDataUtils.putString(activity, "key_wallpapser_path", path);
+        MetaDataUtils.putString(activity, "key_wallpapser_scenefile", "");
+        MetaDataUtils.putString(activity, "key_wallpapser_name", name);
         
         // The copy into the cache happens before the engines lock is taken, so the file work does
         // not hold up other users of the list.
@@ -1017,13 +1017,13 @@ public final class WallpaperUtils
                             public void run()
                             {
                                 if(!cachedPath.equals(path))
-                                    PreferenceUtils.putString(activity, "key_wallpapser_path", cachedPath);
+                                    MetaDataUtils.putString(activity, "key_wallpapser_path", cachedPath);
                             }
                         });
                         // Marks that a running engine was found. Without one, the code below falls
                         // back to the system live-wallpaper picker for this app's own service.
                         isSetting = true;
-                        activity.executeRequest(StoreRequestFactory.createStatisticsRequest(info));
+                        activity.executeRequest(StoreRequestFactory.newStatisticsRequest(info));
                         showShortToast("\"" + name + "\"    "
                                 + StoreApplication.getInstance().getString(R.string.been_set_as_wallpaper));
                         Log2.error("zqy", "\"" + name + "\"    "
@@ -1124,6 +1124,49 @@ public final class WallpaperUtils
     {
         TelephonyManager tm = (TelephonyManager)ctx.getSystemService(Context.TELEPHONY_SERVICE);
         return tm.getSubscriberId();
+    }
+
+    /**
+     * 硬件编号: the hash of the device id, 0 when the device has none
+     */
+    public static int getHardwareId(Context ctx)
+    {
+        String deviceId = getImei(ctx);
+        return deviceId == null ? 0 : deviceId.hashCode();
+    }
+
+    /**
+     * 客户端编号: the Android id of this installation
+     */
+    public static String getClientId()
+    {
+        return Settings.Secure.getString(StoreApplication.getInstance().getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * 机型
+     */
+    public static String getHardwareModel()
+    {
+        return Build.MODEL;
+    }
+
+    /**
+     * 屏幕密度
+     */
+    public static String getDensity(Context ctx)
+    {
+        return String.valueOf(ctx.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * 分辨率, as width*height
+     */
+    public static String getResolution(Context ctx)
+    {
+        Point p = DisplayUtils.getScreenSize(ctx);
+        return p.x + "*" + p.y;
     }
 
     public static void sendEmail(Context ctx, String addr, String subject)

@@ -47,7 +47,7 @@ public class FloatView extends ImageView {
 		};
 		this.windowManager = ((WindowManager) StoreApplication.getInstance()
 				.getSystemService("window"));
-		this.layoutParams = StoreApplication.getInstance().getFloatWindowParams();
+		this.layoutParams = StoreApplication.getInstance().getLayoutParams();
 
 		getViewTreeObserver().addOnPreDrawListener(this.preDrawListener);
 	}

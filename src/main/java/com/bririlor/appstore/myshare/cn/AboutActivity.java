@@ -19,7 +19,7 @@ import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.MainEntry;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.prisanex.store.datadroid.StoreRequestFactory;
-import com.prisanex.store.download.DownloadManager;
+import com.download.core.DownloadManager;
 import com.prisanex.store.fragment.UpateDialogFragment;
 import com.prisanex.store.model.StatisticsInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
@@ -109,9 +109,9 @@ public class AboutActivity extends BaseTitleActivity implements OnClickListener 
 				JellyFishNative.getEngineVersionStatic().replace("version-", "")));
 		webNameText.setText(websiteUrl);
 		userLetterText
-				.setText(1 == WallpaperUtils.getLanguageCode() ? AppConstants.ABOUT_TEXT : AppConstants.ABOUT_TEXT_ALT);
-		submitEmailText.setText(AppConstants.SUBMIT_EMAIL);
-		businessEmailText.setText(AppConstants.BUSINESS_EMAIL);
+				.setText(1 == WallpaperUtils.getLanguageCode() ? AppConstants.aboutText : AppConstants.localizedText);
+		submitEmailText.setText(AppConstants.contributeEmail);
+		businessEmailText.setText(AppConstants.businessEmail);
 	}
 
 	@Override
@@ -201,12 +201,12 @@ public class AboutActivity extends BaseTitleActivity implements OnClickListener 
 		if (v == websiteView) {
 			statisticsInfo.statu = UserOperationProductStatus.AP_OFFICIAL_WEBSITE
 					.getValue();
-			executeRequest(StoreRequestFactory.createStatisticsRequest(statisticsInfo));
+			executeRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
 			WallpaperUtils.openUrl(this, websiteUrl);
 		} else if (v == weiboView) {
 			statisticsInfo.statu = UserOperationProductStatus.AP_SINA_WEIBO
 					.getValue();
-			executeRequest(StoreRequestFactory.createStatisticsRequest(statisticsInfo));
+			executeRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
 			WallpaperUtils.openUrl(
 					this,
 					WallpaperUtils.getLanguageCode() == 1 ? "http://instagram.com/example_account"
@@ -214,21 +214,21 @@ public class AboutActivity extends BaseTitleActivity implements OnClickListener 
 		} else if (v == emailView) {
 			statisticsInfo.statu = UserOperationProductStatus.AP_CONTRIBUTE
 					.getValue();
-			executeRequest(StoreRequestFactory.createStatisticsRequest(statisticsInfo));
-			WallpaperUtils.sendEmail(this, AppConstants.SUBMIT_EMAIL,
+			executeRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
+			WallpaperUtils.sendEmail(this, AppConstants.contributeEmail,
 					getString(R.string.app_name));
 		} else if (v == versionView) {
 			statisticsInfo.statu = UserOperationProductStatus.AP_CHECK_LATEST_VERSION
 					.getValue();
-			executeRequest(StoreRequestFactory.createStatisticsRequest(statisticsInfo));
+			executeRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
 			// The statistics event is queued before the update check. The check's answer arrives
 			// in onRequestSuccess as type 201.
 			executeRequest(StoreRequestFactory.createCheckUpdateRequest());
 		} else if (v == businessView) {
 			statisticsInfo.statu = UserOperationProductStatus.AP_BUSINESS_EMAIL
 					.getValue();
-			executeRequest(StoreRequestFactory.createStatisticsRequest(statisticsInfo));
-			WallpaperUtils.sendEmail(this, AppConstants.BUSINESS_EMAIL,
+			executeRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
+			WallpaperUtils.sendEmail(this, AppConstants.businessEmail,
 					getString(R.string.app_name));
 		} else if (v == toggleMoreText) {
 			// Collapsing restores the six-line limit with an end ellipsis. Only expanding sends a
@@ -243,7 +243,7 @@ public class AboutActivity extends BaseTitleActivity implements OnClickListener 
 				userLetterText.setEllipsize(null);
 				statisticsInfo.statu = UserOperationProductStatus.AP_SHOW_MORE_TEXT
 						.getValue();
-				executeRequest(StoreRequestFactory.createStatisticsRequest(statisticsInfo));
+				executeRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
 			}
 			isExpanded = !isExpanded;
 		}
@@ -256,7 +256,7 @@ public class AboutActivity extends BaseTitleActivity implements OnClickListener 
 		task.setName(fileName);
 		task.setUrl(url);
 		task.setSavePath(AppConstants.apkDir + File.separator + fileName);
-		DownloadManager.getInstance(this).getDownloader().addTask(task, createDownloadListener());
+		DownloadManager.getInstance().startDownload(task, createDownloadListener());
 	}
 	
 	private DownloadCallback createDownloadListener(){

@@ -62,6 +62,7 @@ public class AdsListActivity extends BaseTitleActivity implements
 	private final String tag = AdsListActivity.class.getSimpleName();
 
 	private TopAdInfo topAdInfo;
+	public static final String EXTRA_PUSH_INFO = "name_from_push";
 	private PushInfo pushInfo;
 	private StatisticsInfo statisticsInfo;
 	protected PrefetchListAdapter adapter;
@@ -122,10 +123,10 @@ public class AdsListActivity extends BaseTitleActivity implements
 		// Keeps the default image's aspect ratio at column width. A 400x600 drawable with a 540 px
 		// column gives 600*540/400 = 810. Multiplying before dividing keeps integer precision.
 		itemHeight = ops.outHeight * columnWidth / ops.outWidth;
-		imageOptions = new DisplayImageOptions.Builder().d(
-						R.drawable.image_default).c(R.drawable.image_default)
-				.b(R.drawable.image_default).d(true).b(true)
-				.a(new BitmapProcessor() {
+		imageOptions = new DisplayImageOptions.Builder().showImageOnFail(
+						R.drawable.image_default).showImageForEmptyUri(R.drawable.image_default)
+				.showImageOnLoading(R.drawable.image_default).cacheOnDisk(true).cacheInMemory(true)
+				.preProcessor(new BitmapProcessor() {
 					@Override
 					public Bitmap process(Bitmap bitmap) {
 						int width = DisplayUtils.getScreenSize(StoreApplication.getInstance()).x / 2;
@@ -187,7 +188,7 @@ public class AdsListActivity extends BaseTitleActivity implements
 		}
 		
 		if (returnToHome) {
-			executeRequest(StoreRequestFactory.createStatisticsRequest(statisticsInfo));
+			executeRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
 		}
 	}
 

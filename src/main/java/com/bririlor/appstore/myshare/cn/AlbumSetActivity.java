@@ -159,27 +159,27 @@ public class AlbumSetActivity extends BaseTitleActivity {
         super.initAnimations();
         setTitle(homeItemInfo.name);
 
-        refreshListView.a(PullToRefreshBase.Mode.PULL_FROM_START);
+        refreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
-        listView = refreshListView.f();
+        listView = refreshListView.getRefreshableView();
 
         // The list adapter wraps the same items list that onRequestSuccess fills, so changes
         // appear after notifyDataSetChanged.
         adapter = new PrefetchListAdapter(items, listView);
 
         FlipSlideAnimationAdapter animationAdapter = new FlipSlideAnimationAdapter(adapter);
-        animationAdapter.a(listView);
+        animationAdapter.setAbsListView(listView);
 
         listView.setAdapter(animationAdapter);
 
-        refreshListView.a(hintView);
+        refreshListView.setEmptyView(hintView);
     }
 
     @Override
     protected void bindListeners() {
         super.bindListeners();
-        refreshListView.a(createRefreshListener());
-        refreshListView.a(createBackClickListener());
+        refreshListView.setOnRefreshListener(createRefreshListener());
+        refreshListView.setOnLastItemVisibleListener(createBackClickListener());
     }
 
 
@@ -194,10 +194,10 @@ public class AlbumSetActivity extends BaseTitleActivity {
         }
     }
 
-    private PullToRefreshBase.a createBackClickListener() {
-        return new PullToRefreshBase.a() {
+    private PullToRefreshBase.OnLastItemVisibleListener createBackClickListener() {
+        return new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
-            public void a() {
+            public void onLastItemVisible() {
                 // The next page is requested only while the last successful response reported
                 // more. The progress bar is hidden again in onRequestSuccess.
                 if (hasMore) {
@@ -209,11 +209,11 @@ public class AlbumSetActivity extends BaseTitleActivity {
         };
     }
 
-    private PullToRefreshBase.c<ListView> createRefreshListener() {
-        return new PullToRefreshBase.c<ListView>() {
+    private PullToRefreshBase.OnRefreshListener<ListView> createRefreshListener() {
+        return new PullToRefreshBase.OnRefreshListener<ListView>() {
 
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 // A pull-to-refresh always asks for page 1, and a non-empty page 1 response
                 // replaces the whole list.
                 executeRequest(StoreRequestFactory.newResourcePagedRequest310(
@@ -313,7 +313,7 @@ public class AlbumSetActivity extends BaseTitleActivity {
                 case 310: {
 
                     if (refreshListView != null) {
-                        refreshListView.m();
+                        refreshListView.onRefreshComplete();
                     }
 
                     // Hidden for every 310 response, including error codes; page and hasMore

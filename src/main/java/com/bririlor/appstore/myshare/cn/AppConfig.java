@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Environment;
 
 import com.bririlor.sdk.store.service.thrift.UserType;
-import com.prisanex.store.util.DeviceUtils;
+import com.prisanex.store.util.WallpaperUtils;
 import com.prisanex.store.model.AddressInfo;
 import com.prisanex.store.model.FaceDetailInfo;
 import com.prisanex.store.model.UserInfo;
@@ -312,7 +312,7 @@ public class AppConfig {
 
 	public static final String WEIBO_PAGE_THIRD_TEXT = "";
 
-	public static final String MODE_DEPENDENT_TEXT = DeviceUtils.getMode() == 1 ? "" : "";
+	public static final String MODE_DEPENDENT_TEXT = WallpaperUtils.getLanguageCode() == 1 ? "" : "";
 
 	public static String ABOUT_TEXT_FIRST = "";
 
@@ -380,4 +380,13 @@ public class AppConfig {
 	public static WallpaperAppInfo currentWallpaperApp = null;
 
 	public static int MAX_COUNT = 2;
+
+	/**
+	 * 锁屏状态: a call is active, an alarm is ringing, the lock screen is showing.
+	 */
+	public static boolean FLAG_IN_CALL = false;
+
+	public static boolean FLAG_ALARM_RINGING = false;
+
+	public static boolean FLAG_LOCK_SCREEN_SHOWING = false;
 }

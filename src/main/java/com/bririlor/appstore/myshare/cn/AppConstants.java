@@ -282,11 +282,28 @@ public class AppConstants {
 	public static AddressInfo currentAddress;
 	public static boolean isHomeLoaded = false;
 	public static boolean isHomeRefreshed = false;
+	/** The emails of the about page, as the server's about info gives them. */
+	public static String businessEmail = "";
+	public static String contributeEmail = "";
+	public static String customServiceEmail = "";
+	/** Set by a page that changed what the designer list shows; the list reloads once. */
+	public static boolean designerRefreshNeeded = false;
+	/** A share is in progress until its dialog is dismissed. */
+	public static boolean isSharing = false;
+	/** The current wallpaper was set as the lock screen. */
+	public static boolean lockScreenSet = false;
+	public static boolean isFlagCw = false;
+	/** The lock screen shows as a floating window. */
+	public static boolean floatWindowEnabled = false;
 	
 	public static boolean isUserLoggedIn() {
 		return !(currentUser == null || !isLoggedIn || currentUser.userToken == null);
 	}
 	
+	public static boolean isRegisteredUser() {
+		return isRegisteredUserLoggedIn();
+	}
+
 	public static boolean isRegisteredUserLoggedIn() {
 		return !(currentUser == null
 				|| !isLoggedIn || currentUser.userToken == null || currentUser.userType != UserType.REGISTER_USER

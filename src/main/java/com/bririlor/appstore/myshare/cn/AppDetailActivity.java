@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.prisanex.store.adapter.WallpaperPagerAdapter;
-import com.prisanex.store.common.AppComponent;
+import com.prisanex.store.component.AppComponent;
 import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.fragment.WallpaperDetailFragment;
 import com.prisanex.store.fragment_dialog.PrizeTipsDialogFragment;
@@ -131,7 +131,7 @@ public class AppDetailActivity extends BaseTitleActivity
 
             if (isInit) {
                 // Read only on first launch; later intents do not change it.
-                fromShareWeb = intent.getBooleanExtra("form_share_web", false);
+                returnToHomeOnFinish = intent.getBooleanExtra(FROM_SHARE_WEB_KEY, false);
             }
 
             if (intent.getIntExtra("pay_request", 0) == 1) {

@@ -100,9 +100,10 @@ public abstract class BaseActivity extends FragmentActivity implements
 		requestSender = DataRequestManager.getInstance(this);
 
   		registerActivity();
-  		onAfterRegister();
-		// Makes the first onResume run onInitialResume and onLoadData exactly once; later resumes
-		// skip them.
+  		onPrepare();
+  		findViews();
+		// Makes the first onResume run initAnimations and bindListeners exactly once; later
+		// resumes skip them.
 		needsSetup = true;
 	}
 	
@@ -110,15 +111,22 @@ public abstract class BaseActivity extends FragmentActivity implements
 		StoreApplication.activities.add(BaseActivity.this);
 	}
 
-	protected void onAfterRegister() {
+	/**
+	 * Sets the content view; findViews runs right after it.
+	 */
+	protected void onPrepare() {
 		
 	}
 
-	protected void onInitialResume() {
+	protected void findViews() {
 		
 	}
 
-	protected void onLoadData() {
+	protected void initAnimations() {
+		
+	}
+
+	protected void bindListeners() {
 		
 	}
 
@@ -147,8 +155,8 @@ public abstract class BaseActivity extends FragmentActivity implements
 		
 		if (needsSetup) {
 			needsSetup = false;
-			onInitialResume();
-			onLoadData();
+			initAnimations();
+			bindListeners();
 		}
 		b_2.a(this.getClass().getName());
 		b_2.b(this);

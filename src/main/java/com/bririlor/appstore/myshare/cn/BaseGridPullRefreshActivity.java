@@ -14,8 +14,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import com.animation.list.adapter.AnimationAdapterWrapper;
-import com.animation.list.adapter.ListAdapterWrapper;
+import com.nhaarman.listviewanimations.BaseAdapterDecorator;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -60,7 +60,7 @@ public abstract class BaseGridPullRefreshActivity extends BaseTitleActivity
 
 	protected int thumbnailWidth = 300;
 	
-	private ListAdapterWrapper animationAdapter;
+	private BaseAdapterDecorator animationAdapter;
 
 	@Override
 	protected void onPrepare() {
@@ -88,9 +88,9 @@ public abstract class BaseGridPullRefreshActivity extends BaseTitleActivity
 		// Falls back to a single space when no token is stored.
 		userToken = userP.getString("key_user_token", " ");
 		imageOptions = new DisplayImageOptions.Builder()
-				.d(R.drawable.image_default).c(R.drawable.image_default)
-				.b(R.drawable.image_default).d(true).b(true)
-				.a(new BitmapProcessor() {
+				.showImageOnFail(R.drawable.image_default).showImageForEmptyUri(R.drawable.image_default)
+				.showImageOnLoading(R.drawable.image_default).cacheOnDisk(true).cacheInMemory(true)
+				.preProcessor(new BitmapProcessor() {
 					@Override
 					public Bitmap process(Bitmap bitmap) {
 						int width = DisplayUtils.getScreenSize(
@@ -112,14 +112,14 @@ public abstract class BaseGridPullRefreshActivity extends BaseTitleActivity
 						}
 					}
 				}).imageScaleType(ImageScaleType.EXACTLY)
-				.bitmapConfig(Bitmap.Config.RGB_565).d();
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 	
 	@Override
 	protected void findViews() {
 		super.findViews();
 		pullToRefreshGrid = (PullToRefreshGridView) findViewById(R.id.pull_refresh_grid);
-		gridView = pullToRefreshGrid.f();
+		gridView = pullToRefreshGrid.getRefreshableView();
 	}
 	
 	@Override
@@ -128,14 +128,14 @@ public abstract class BaseGridPullRefreshActivity extends BaseTitleActivity
 		wallpaperAdapter = new PrefetchListAdapter(wallpapers,
 				gridView);
 		gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
-		animationAdapter = new AnimationAdapterWrapper(wallpaperAdapter);
-		animationAdapter.setListView(gridView);
+		animationAdapter = new SwingBottomInAnimationAdapter(wallpaperAdapter);
+		animationAdapter.setAbsListView(gridView);
 		gridView.setAdapter(animationAdapter);
 		
 		// Starts with pull-from-start only; restorePagingState switches to BOTH while more pages
 		// remain.
-		pullToRefreshGrid.a(PullToRefreshBase.Mode.PULL_FROM_START);
-		pullToRefreshGrid.a(findViewById(android.R.id.empty));
+		pullToRefreshGrid.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+		pullToRefreshGrid.setEmptyView(findViewById(android.R.id.empty));
 	}
 	
 	@Override
@@ -144,8 +144,8 @@ public abstract class BaseGridPullRefreshActivity extends BaseTitleActivity
 		
 		gridView.setOnItemClickListener(createItemClickListener());
 		
-		pullToRefreshGrid.a(createBothRefreshListener());
-		pullToRefreshGrid.a(createRefreshListener());
+		pullToRefreshGrid.setOnRefreshListener(createBothRefreshListener());
+		pullToRefreshGrid.setOnLastItemVisibleListener(createRefreshListener());
 		// Loader 0 starts on the first resume, after initAnimations has installed the adapter.
 		getSupportLoaderManager().initLoader(0, null, this);
 	}
@@ -168,12 +168,12 @@ public abstract class BaseGridPullRefreshActivity extends BaseTitleActivity
 	private PullToRefreshBase.OnRefreshListener2<GridView> createBothRefreshListener() {
 		return new PullToRefreshBase.OnRefreshListener2<GridView>() {
 			@Override
-			public void a(PullToRefreshBase<GridView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
 				onPullRefresh();
 			}
 
 			@Override
-			public void b(PullToRefreshBase<GridView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
 				// Next pages load only while hasMore is true.
 				if (hasMore) {
 					onLoadNextPage();
@@ -209,18 +209,18 @@ public abstract class BaseGridPullRefreshActivity extends BaseTitleActivity
 		hasMore = inState.getBoolean("hasMore");
 
 		if (pullToRefreshGrid != null) {
-			pullToRefreshGrid.m();
+			pullToRefreshGrid.onRefreshComplete();
 			if (!hasMore) {
-				pullToRefreshGrid.a(PullToRefreshBase.Mode.PULL_FROM_START);
+				pullToRefreshGrid.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 			} else {
-				pullToRefreshGrid.a(PullToRefreshBase.Mode.BOTH);
+				pullToRefreshGrid.setMode(PullToRefreshBase.Mode.BOTH);
 			}
 		}
 	}
 	
 	protected void stopRefreshing () {
 		if (pullToRefreshGrid != null) {
-			pullToRefreshGrid.m();
+			pullToRefreshGrid.onRefreshComplete();
 		}
 	}
 	

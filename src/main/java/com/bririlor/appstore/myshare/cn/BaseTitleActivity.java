@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -36,9 +37,9 @@ import com.prisanex.store.view.WaitDialog;
 import java.util.ArrayList;
 
 /**
- * Title-bar base activity. onCreate runs onRestoreExtras, onPrepare and findViews in that order,
- * and the first onResume runs initAnimations then bindListeners. Subclasses can therefore rely on
- * views existing before animations and listeners are set up.
+ * Title-bar base activity. onCreate runs onRestoreExtras, onPrepare, initLayout, findViews and
+ * setupTitle in that order, and the first onResume runs initAnimations then bindListeners.
+ * Subclasses can therefore rely on views existing before animations and listeners are set up.
  */
 public abstract class BaseTitleActivity extends FragmentActivity implements
 		RequestManager.RequestListener {
@@ -83,6 +84,22 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 	}
 	
 	protected void onPrepare() {
+		
+	}
+	
+	/**
+	 * Older name for setting the layout. Runs right after onPrepare, so a screen may set its
+	 * content in either.
+	 */
+	protected void initLayout() {
+		
+	}
+	
+	/**
+	 * Older hook for filling the title. Runs in onCreate after findViews, so the title views and
+	 * the screen's own views exist.
+	 */
+	protected void setupTitle() {
 		
 	}
 	
@@ -263,12 +280,14 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 
 		StoreApplication.activities.add(BaseTitleActivity.this);
 
-		// Subclasses get the raw bundle, which is null on a fresh start. onPrepare must set the
-		// content view, because findViews looks up the title views right after it.
+		// Subclasses get the raw bundle, which is null on a fresh start. onPrepare or initLayout
+		// must set the content view, because findViews looks up the title views right after them.
 		onRestoreExtras(savedInstanceState);
 
 		onPrepare();
+		initLayout();
 		findViews();
+		setupTitle();
 		needsSetup = true;
 	}
 
@@ -282,6 +301,25 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 			particleAttached = true;
 		}
 		setContentView(rootLayout);
+	}
+
+	/**
+	 * Shows the screen's layout under the title bar: R.layout.activity_base_title holds the title
+	 * views findViews looks up and a frame, R.id.content, that receives the layout. The particle
+	 * view is laid over it when the particle setting is on.
+	 */
+	public void setContentLayout(int layoutId) {
+		setContentViewWithParticles(R.layout.activity_base_title);
+		getLayoutInflater().inflate(layoutId, (ViewGroup) findViewById(R.id.content));
+	}
+
+	/**
+	 * Like setContentLayout, but the particle view is always attached and only shown or hidden,
+	 * for pages that switch the effect on and off while they are open.
+	 */
+	public void setPlainContentLayout(int layoutId) {
+		setContentViewAlwaysParticles(R.layout.activity_base_title);
+		getLayoutInflater().inflate(layoutId, (ViewGroup) findViewById(R.id.content));
 	}
 
 	public void setContentViewAlwaysParticles(int layoutId) {

@@ -59,7 +59,7 @@ public class CategoryListActivity extends BaseTitleActivity implements View.OnCl
 		// The title is replaced only when a non-empty name was passed; otherwise the base class's
 		// title stays.
 		if (!TextUtils.isEmpty(categoryName)) {
-			setTitleText(categoryName);
+			setTitle(categoryName);
 		}
 		optionIcon.setImageResource(R.drawable.share01);
 	}

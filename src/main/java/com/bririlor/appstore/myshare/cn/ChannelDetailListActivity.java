@@ -79,12 +79,12 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 		// 720. Multiplying before dividing avoids integer truncation.
 		itemHeight = bitmapOptions.outHeight * itemWidth / bitmapOptions.outWidth;
 		displayOptions =  new DisplayImageOptions.Builder()
-		.d(R.drawable.image_default)
-		.c(R.drawable.image_default)
-		.b(R.drawable.image_default)
-		.d(true)
-		.b(true)
-		.a(new com.nostra13.universalimageloader.core.process.BitmapProcessor() {
+		.showImageOnFail(R.drawable.image_default)
+		.showImageForEmptyUri(R.drawable.image_default)
+		.showImageOnLoading(R.drawable.image_default)
+		.cacheOnDisk(true)
+		.cacheInMemory(true)
+		.preProcessor(new com.nostra13.universalimageloader.core.process.BitmapProcessor() {
             @Override
             public Bitmap process(Bitmap bitmap) {
                 // Scale bitmaps narrower than half the screen up to that width
@@ -103,7 +103,7 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
         })
 		.imageScaleType(ImageScaleType.EXACTLY)
 		.bitmapConfig(Bitmap.Config.RGB_565)
-		.d();
+		.build();
 		
 		gridItems = new ArrayList<ListItem>();
 		
@@ -132,12 +132,12 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 			homeItem = item;
 			statistics = curStatisticsInfo;
 			
-			executeRequest(StoreRequestFactory.reportStatistics(curStatisticsInfo));
+			executeRequest(StoreRequestFactory.newStatisticsRequest(curStatisticsInfo));
 			
 			// The adapter exists only after initAnimations, so this reset path must run only from
 			// onNewIntent, never from onPrepare.
 			if (!firstLoad) {
-				setTitleText(homeItem.name);
+				setTitle(homeItem.name);
 				appInfos.clear();
 	        	gridItems.clear();
 	    		adapter.notifyDataSetChanged();
@@ -160,7 +160,7 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 		super.findViews();
 		hintView = (WindowHintView)findViewById(R.id.hint_view);
 		pullToRefreshGrid = (PullToRefreshGridView)findViewById(R.id.ptr_gv);
-		gridView = pullToRefreshGrid.f();
+		gridView = pullToRefreshGrid.getRefreshableView();
 		loadingBar = (ProgressBar)findViewById(R.id.pb_loading);
 
 	}
@@ -168,7 +168,7 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 	@Override
 	protected void initAnimations() {
 		super.initAnimations();
-		setTitleText(homeItem.name);
+		setTitle(homeItem.name);
 		pullToRefreshGrid.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapter = new PrefetchListAdapter(gridItems, gridView);
 		gridView.setSelector(new ColorDrawable(0));
@@ -249,7 +249,7 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 		case 326:
 			hideLoading();
 			if (pullToRefreshGrid != null) {
-				pullToRefreshGrid.m();
+				pullToRefreshGrid.onRefreshComplete();
 			}
 			loadingBar.setVisibility(View.GONE);
 
@@ -273,9 +273,9 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
         			for (WallpaperAppInfo item : appInfos) {
         				WallpaperGridItem gridItem = new WallpaperGridItem(this);
         				gridItem.appInfo = item;
-        				gridItem.displayOptions = displayOptions;
-        				gridItem.width = itemWidth;
-        				gridItem.height = itemHeight;
+        				gridItem.imageOptions = displayOptions;
+        				gridItem.itemWidth = itemWidth;
+        				gridItem.itemHeight = itemHeight;
         				gridItem.gridType = WallpaperGridType.Recommendations;
 						gridItems.add(gridItem);
 					}
@@ -294,7 +294,7 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 		// when onRequestSuccess ignored the response.
 		hideLoading();
 		if (pullToRefreshGrid != null) {
-			pullToRefreshGrid.m();
+			pullToRefreshGrid.onRefreshComplete();
 		}
 		loadingBar.setVisibility(View.GONE);
 	}

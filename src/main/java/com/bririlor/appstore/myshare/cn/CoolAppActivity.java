@@ -59,7 +59,7 @@ public class CoolAppActivity extends BaseTitleActivity implements
 		curStatisticsInfo.statu = UserOperationProductStatus.CLICK_PAGE.getValue();
 
 		// The page visit is reported once per onPrepare, before any list request.
-		executeRequest(StoreRequestFactory.reportStatistics(curStatisticsInfo));
+		executeRequest(StoreRequestFactory.newStatisticsRequest(curStatisticsInfo));
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class CoolAppActivity extends BaseTitleActivity implements
 		super.findViews();
 		hintView = (WindowHintView)findViewById(R.id.hint_view);
 		pullToRefreshList = (PullToRefreshListView) findViewById(R.id.cool_list);
-		listView = pullToRefreshList.f();
+		listView = pullToRefreshList.getRefreshableView();
 		listView.setSelector(new ColorDrawable(0));
 		// The adapter wraps coolAppItems itself. The list is therefore changed by mutating that
 		// same ArrayList and notifying, never by assigning a new one.
@@ -123,7 +123,7 @@ public class CoolAppActivity extends BaseTitleActivity implements
 			switch (request.a()) {
 			case 271:
 				if (pullToRefreshList != null) {
-					pullToRefreshList.m();
+					pullToRefreshList.onRefreshComplete();
 				}
 				if (resultCode == ErrCode.OK.getValue()) {
 				}
@@ -138,7 +138,7 @@ public class CoolAppActivity extends BaseTitleActivity implements
 	protected void onRequestFinished(Request request, Bundle resultData,
 			int requestState) {
 		if (pullToRefreshList != null) {
-			pullToRefreshList.m();
+			pullToRefreshList.onRefreshComplete();
 		}
 	}
 

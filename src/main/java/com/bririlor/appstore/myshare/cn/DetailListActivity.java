@@ -21,7 +21,7 @@ import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.MainEntry;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.nostra13.universalimageloader.core.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.prisanex.store.common.ListItem;
 import com.prisanex.store.common.PrefetchListAdapter;
 import com.prisanex.store.adapter2.WallpaperGridItem;
@@ -50,7 +50,7 @@ public class DetailListActivity extends BaseTitleActivity {
     private ProgressBar loadingBar;
     private PullToRefreshGridView pullToRefreshGrid;
     private GridView gridView;
-    private c_2 imageOptions;
+    private DisplayImageOptions imageOptions;
 
     private WindowHintView hintView;
 
@@ -93,7 +93,7 @@ public class DetailListActivity extends BaseTitleActivity {
     @Override
     protected void onPrepare() {
         super.onPrepare();
-        setContentViewWithParticles(R.layout.activity_detail_list);
+        setContentLayout(R.layout.activity_detail_list);
         items = new ArrayList<WallpaperAppInfo>();
         // Only the bounds of the placeholder are decoded, to get its aspect ratio without loading
         // pixels.
@@ -102,15 +102,15 @@ public class DetailListActivity extends BaseTitleActivity {
         // Each cell is half the screen wide and keeps the placeholder's proportions. For example,
         // a 1080 px screen with a 300x400 placeholder gives 540x720 cells.
         itemHeight = itemWidth * options.outHeight / options.outWidth;
-        imageOptions = new c_2.a()
-                .d(R.drawable.image_default)
-                .c(R.drawable.image_default)
-                .b(R.drawable.image_default)
-                .d(true)
-                .b(true)
-                .a(new com.nostra13.universalimageloader.core.e.a() {
+        imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnFail(R.drawable.image_default)
+                .showImageForEmptyUri(R.drawable.image_default)
+                .showImageOnLoading(R.drawable.image_default)
+                .cacheOnDisk(true)
+                .cacheInMemory(true)
+                .preProcessor(new com.nostra13.universalimageloader.core.process.BitmapProcessor() {
                     @Override
-                    public Bitmap a(Bitmap bitmap) {
+                    public Bitmap process(Bitmap bitmap) {
                         // Bitmaps narrower than half the screen are scaled up to that width,
                         // keeping their ratio: 270x400 becomes 540x800 on a 1080 px screen. Wider
                         // bitmaps pass through unchanged.
@@ -124,9 +124,9 @@ public class DetailListActivity extends BaseTitleActivity {
                         return bitmap;
                     }
                 })
-                .a(ImageScaleType.EXACTLY)
-                .a(Bitmap.Config.RGB_565)
-                .d();
+                .imageScaleType(ImageScaleType.EXACTLY)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
         listItems = new ArrayList<ListItem>();
         // This has to set homeItemInfo, because initAnimations reads its name. Passing true keeps
         // loadData away from listAdapter, which does not exist until initAnimations creates it.
@@ -191,7 +191,7 @@ public class DetailListActivity extends BaseTitleActivity {
         super.findViews();
         hintView = (WindowHintView) findViewById(R.id.hint_view);
         pullToRefreshGrid = (PullToRefreshGridView) findViewById(R.id.ptr_gv);
-        gridView = pullToRefreshGrid.f();
+        gridView = pullToRefreshGrid.getRefreshableView();
         loadingBar = (ProgressBar) findViewById(R.id.pb_loading);
         contentLayout = (LinearLayout) findViewById(R.id.layout);
     }
@@ -202,7 +202,7 @@ public class DetailListActivity extends BaseTitleActivity {
         // homeItemInfo must already be non-null here.
         setTitle(homeItemInfo.name);
 
-        pullToRefreshGrid.a(PullToRefreshBase.Mode.PULL_FROM_START);
+        pullToRefreshGrid.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         listAdapter = new PrefetchListAdapter(listItems, gridView);
         gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         // hintView is shown whenever the adapter has no rows.
@@ -215,8 +215,8 @@ public class DetailListActivity extends BaseTitleActivity {
     @Override
     protected void bindListeners() {
         super.bindListeners();
-        pullToRefreshGrid.a(createRefreshListener());
-        pullToRefreshGrid.a(createLoadMoreListener());
+        pullToRefreshGrid.setOnRefreshListener(createRefreshListener());
+        pullToRefreshGrid.setOnLastItemVisibleListener(createLoadMoreListener());
         gridView.setOnItemClickListener(createItemClickListener());
     }
 
@@ -234,10 +234,10 @@ public class DetailListActivity extends BaseTitleActivity {
         }
     }
 
-    private PullToRefreshBase.a createLoadMoreListener() {
-        return new PullToRefreshBase.a() {
+    private PullToRefreshBase.OnLastItemVisibleListener createLoadMoreListener() {
+        return new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
-            public void a() {
+            public void onLastItemVisible() {
                 // hasMore comes from the last response. The next page is page + 1 of what the
                 // server last returned.
                 if(hasMore){
@@ -248,10 +248,10 @@ public class DetailListActivity extends BaseTitleActivity {
         };
     }
 
-    private PullToRefreshBase.c<GridView> createRefreshListener() {
-        return new PullToRefreshBase.c<GridView>() {
+    private PullToRefreshBase.OnRefreshListener<GridView> createRefreshListener() {
+        return new PullToRefreshBase.OnRefreshListener<GridView>() {
             @Override
-            public void a(PullToRefreshBase<GridView> refreshView) {
+            public void onRefresh(PullToRefreshBase<GridView> refreshView) {
                 // A refresh reloads page 1. When that response arrives, the success handler
                 // replaces the whole list.
                 executeRequest(StoreRequestFactory.newHomeItemRequest325(1, pageSize, homeItemInfo));
@@ -276,7 +276,7 @@ public class DetailListActivity extends BaseTitleActivity {
                             // The views are shown before the list is serialized, which may take a
                             // while for hundreds of items.
                             handler.sendEmptyMessage(1);
-                            AnalyticsUtils.get(context).put("detailClass", items.toString());
+                            AnalyticsUtils.get(activity).put("detailClass", items.toString());
                             android.os.Message msg = new android.os.Message();
                             msg.what =2;
                             // Only the position travels in the message; the detail screen receives
@@ -300,7 +300,7 @@ public class DetailListActivity extends BaseTitleActivity {
             case 325:
                 hideLoading();
                 if (pullToRefreshGrid != null) {
-                    pullToRefreshGrid.m();
+                    pullToRefreshGrid.onRefreshComplete();
                 }
                 loadingBar.setVisibility(View.GONE);
                 int errCode = resultData.getInt("ErrCode");
@@ -342,7 +342,7 @@ public class DetailListActivity extends BaseTitleActivity {
         hideLoading();
         loadingBar.setVisibility(View.GONE);
         if (pullToRefreshGrid != null) {
-            pullToRefreshGrid.m();
+            pullToRefreshGrid.onRefreshComplete();
         }
     }
 

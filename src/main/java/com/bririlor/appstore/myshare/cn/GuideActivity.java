@@ -12,8 +12,8 @@ import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 
 import com.viewpagerindicator.CirclePageIndicator;
-import com.prisanex.store.fragment.SplashEntryFragment;
-import com.prisanex.store.fragment.SplashImageFragment;
+import com.prisanex.store.fragment.GuideEndFragment;
+import com.prisanex.store.fragment.GuideImageFragment;
 
 import java.util.ArrayList;
 
@@ -46,19 +46,19 @@ public class GuideActivity extends FragmentActivity {
         // drawable from the "resId" argument.
         fragments = new ArrayList<>();
 
-        SplashImageFragment sif1 = new SplashImageFragment();
+        GuideImageFragment sif1 = new GuideImageFragment();
         Bundle b = new Bundle();
         b.putInt("resId", R.drawable.splash_01);
         sif1.setArguments(b);
         fragments.add(sif1);
 
-        SplashImageFragment sif2 = new SplashImageFragment();
+        GuideImageFragment sif2 = new GuideImageFragment();
         Bundle b2 = new Bundle();
         b2.putInt("resId", R.drawable.splash_02);
         sif2.setArguments(b2);
         fragments.add(sif2);
 
-        SplashEntryFragment sif3 = new SplashEntryFragment();
+        GuideEndFragment sif3 = new GuideEndFragment();
         Bundle b3 = new Bundle();
         b3.putInt("resId", R.drawable.splash_03);
         sif3.setArguments(b3);

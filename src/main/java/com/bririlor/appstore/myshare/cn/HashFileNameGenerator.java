@@ -6,9 +6,9 @@ package com.bririlor.appstore.myshare.cn;
  *        图片缓存文件命名生成器
  * </pre>
  */
-public class HashFileNameGenerator implements com.nostra13.universalimageloader.a.a.b.a {
+public class HashFileNameGenerator implements com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator {
     @Override
-    public String a(String imageUri) {
+    public String generate(String imageUri) {
         return String.valueOf(imageUri.hashCode()) + ".jpg";
     }
 

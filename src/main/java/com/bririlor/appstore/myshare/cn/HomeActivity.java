@@ -33,7 +33,6 @@ import com.prisanex.store.fragment.CategoryGridFragment;
 import com.prisanex.store.fragment.ChannelFragment;
 import com.prisanex.store.fragment.HomeFragment;
 import com.prisanex.store.fragment.RequestFragment;
-import com.prisanex.store.share.SocialServiceFactory;
 import com.prisanex.store.util.DisplayUtils;
 import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.StatsReporter;
@@ -211,7 +210,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * onClick builds the same query for the finger button, so keep the two in step.
      */
     private void openSdkConfig() {
-        boolean isSwitch = FingerUtils.isSwitchOn(this, false);
+        boolean isSwitch = FingerUtils.isParticleOn(this, false);
         String fingerChoice = FingerUtils.getFingerName(this);
         StringBuffer buffer = new StringBuffer("http://sdk-config.example/market/sdk_config/index.html");
         buffer.append("?switch=");
@@ -254,7 +253,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         executeRequest(StoreRequestFactory.newStartupRequest());
         executeRequest(StoreRequestFactory.newStartupCheckRequest());
         executeRequest(StoreRequestFactory.newStartupConfigRequest());
-        executeRequest(StoreRequestFactory.newStartupOptionsRequest(false, true, true));
+        executeRequest(StoreRequestFactory.newRequest153(false, true, true));
     }
 
     @Override
@@ -300,7 +299,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // This forwards the result to the share handler registered for this request code. A null
         // result means none is registered.
-        com.umeng.socialize.b.c handler = SocialServiceFactory.get(this).getController().c().a(requestCode);
+        com.umeng.socialize.b.c handler = StoreApplication.getSocialService().c().a(requestCode);
 
         if (handler != null) {
             handler.a(requestCode, resultCode, data);
@@ -324,7 +323,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // The flag is read again because it may have changed while this screen was paused.
         dynamicEnabled = wallpaperPrefs.getBoolean("key_dynamic_resource_enable", true);
         arcMenu.b().getChildAt(1).setSelected(dynamicEnabled);
-        executeRequest(StoreRequestFactory.newMessageCountRequest());
+        executeRequest(StoreRequestFactory.newRequest313());
     }
 
     private void updateRedDots() {
@@ -374,7 +373,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void autoLogin() {
-        if (!AppConstants.isLoggedIn()) {
+        if (!AppConstants.isUserLoggedIn()) {
             Log2.error("trace", TAG + "->" + "autoLogin");
             SharedPreferences sp = activity.getSharedPreferences("preferences_user", MODE_PRIVATE);
             String token = sp.getString("key_user_token", null);
@@ -444,7 +443,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         }
         switch (v.getId()) {
             case R.id.iv_fingure_choice:
-                boolean isSwitch = FingerUtils.isSwitchOn(this, false);
+                boolean isSwitch = FingerUtils.isParticleOn(this, false);
                 String fingerChoice = FingerUtils.getFingerName(this);
                 StringBuffer buffer = new StringBuffer("http://sdk-config.example/market/sdk_config/index.html");
                 buffer.append("?switch=");

@@ -17,9 +17,9 @@ import com.melvinia.core.wallpaper.E3dLiveWallpaperService;
 import com.melvinia.download.LwpDynamicRenderer;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
-import com.prisanex.store.app.AppComponent;
+import com.prisanex.store.component.AppComponent;
 import com.prisanex.store.datadroid.StoreRequestFactory;
-import com.prisanex.store.enums.REQUEST_CODE;
+import com.melvinia.utils.Common.REQUEST_CODE;
 import com.prisanex.store.model.LocalApp;
 import com.prisanex.store.model.StatisticsInfo;
 import com.prisanex.store.provider.SelectionBuilder;
@@ -179,9 +179,9 @@ public class LWPPreviewActivity extends BaseTitleActivity implements Handler.Cal
 		String dummyPath = FileUtils.cacheWallpaper(this, currentPath);
 		synchronized (E3dLiveWallpaperService.engines) {
 			int sumCount = 0;
-			for (WeakReference<E3dLiveWallpaperService.E3dEngine> reference : E3dLiveWallpaperService.engines) {
-				E3dLiveWallpaperService.E3dEngine engine = reference.get();
-				if (engine != null && engine.getRenderer() != null) {
+			for (WeakReference<E3dLiveWallpaperService.WallpaperEngine> reference : E3dLiveWallpaperService.engines) {
+				E3dLiveWallpaperService.WallpaperEngine engine = reference.get();
+				if (engine != null && engine.getNativeWrapper() != null) {
 					JellyFishNativeWrapper n = engine.getNativeWrapper();
 					// Only engines whose native handle differs from this preview's renderer count,
 					// so the preview's own surface is never taken as a running wallpaper. Each
@@ -228,7 +228,7 @@ public class LWPPreviewActivity extends BaseTitleActivity implements Handler.Cal
 
 		// On return from the wallpaper request, the saved power-save time is applied again, with
 		// "-1" when none is stored.
-		if (requestCode == REQUEST_CODE.SET_WALLPAPER.ordinal()) {
+		if (requestCode == REQUEST_CODE.REQUEST_SET_LIVE_WALLPAPER.ordinal()) {
 			Log2.error("zqy", TAG + " result: " + resultCode);
 
 			// 设置省电的时间

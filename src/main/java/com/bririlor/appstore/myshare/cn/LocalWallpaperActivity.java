@@ -26,8 +26,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.anim.list.adapter.AnimatedListAdapter;
-import com.anim.list.adapter.ListAdapterWrapper;
+import com.nhaarman.listviewanimations.BaseAdapterDecorator;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
@@ -41,7 +41,7 @@ import com.prisanex.store.common.PrefetchListAdapter;
 import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.dialog.DeleteWallpaperDialog;
 import com.prisanex.store.enums.EditMode;
-import com.prisanex.store.impl.DefaultStatusListener;
+import com.prisanex.store.impl.StatusListener.DefaultStatusListener;
 import com.prisanex.store.model.LocalApp;
 import com.prisanex.store.model.SwitchWallpaperInfo;
 import com.prisanex.store.pay.MyBoughtActivity;
@@ -80,7 +80,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 	private HorizontalListView rateList ;
 	private GridView gridView ;
 	private PrefetchListAdapter localAdapter ;
-	private ListAdapterWrapper wrapperAdapter ;
+	private BaseAdapterDecorator wrapperAdapter ;
 	private PullToRefreshGridView pullRefreshGrid;
 	private Handler handler = new Handler(this);
 	private ArrayList<String> rateLabels;//频率
@@ -138,10 +138,10 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		currentRateName = rateNames[prefs.getInt("key_wallpaper_change_vate", 3)];
 		prefsEditor = prefs.edit();
 		imageOptions = new DisplayImageOptions.Builder()
-				.d(R.drawable.image_default)
-				.c(R.drawable.image_default).d(true)
-				.b(true)
-				.a(new BitmapProcessor() {
+				.showImageOnFail(R.drawable.image_default)
+				.showImageForEmptyUri(R.drawable.image_default).cacheOnDisk(true)
+				.cacheInMemory(true)
+				.preProcessor(new BitmapProcessor() {
 					@Override
 					public Bitmap process(Bitmap bitmap) {
 						// Bitmaps narrower than a third of the screen are scaled up to that width,
@@ -175,7 +175,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		changeSelectAllButton = (TextView) findViewById(R.id.change_selectAll);
 		changeOkButton = (TextView) findViewById(R.id.change_ok);
 		pullRefreshGrid = (PullToRefreshGridView) findViewById(R.id.pull_refresh_grid);
-		gridView = pullRefreshGrid.f();
+		gridView = pullRefreshGrid.getRefreshableView();
 		rateList = (HorizontalListView) findViewById(R.id.horizontalList);
 		tipView = findViewById(R.id.view_tip);
 		viewBought = findViewById(R.id.view_bought);
@@ -193,14 +193,14 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		// 初始化列表
 		localAdapter = new PrefetchListAdapter(items,gridView);
 		gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
-		wrapperAdapter = new AnimatedListAdapter(localAdapter);
-		wrapperAdapter.setListView(gridView);
+		wrapperAdapter = new SwingBottomInAnimationAdapter(localAdapter);
+		wrapperAdapter.setAbsListView(gridView);
 		gridView.setAdapter(wrapperAdapter);
 		
 		TextView emptyView = new TextView(this);
 		emptyView.setGravity(Gravity.CENTER);
 		emptyView.setText(R.string.pulldown_local_empty_tip);
-		pullRefreshGrid.a(emptyView);
+		pullRefreshGrid.setEmptyView(emptyView);
 		rateList.setListAdapter(rateAdapter);
 		updateRateViews();
 		
@@ -242,12 +242,12 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		return new PullToRefreshBase.OnRefreshListener2<GridView>() {
 			
 			@Override
-			public void a(PullToRefreshBase<GridView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
 				executeRequest(StoreRequestFactory.newRequest153(isLoadingMore, true, true));
 			}
 
 			@Override
-			public void b(PullToRefreshBase<GridView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
 
 			}
 		};
@@ -272,7 +272,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 				localApps.get(position).isSelect = !localApps.get(position).isSelect;
 				handler.sendMessage(handler.obtainMessage(MSG_REFRESH_ITEM,position,0));
 				editMode = EditMode.DELETE_MODE;
-				final DeleteWallpaperDialog dialog = new DeleteWallpaperDialog(LocalWallpaperActivity.this.context,R.style.TransparentDialog);
+				final DeleteWallpaperDialog dialog = new DeleteWallpaperDialog(LocalWallpaperActivity.this.activity,R.style.TransparentDialog);
 				dialog.setLeftButtonListener(new View.OnClickListener() {					
 					@Override
 					public void onClick(View v) {
@@ -323,7 +323,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		switch (request.a()) {
 		case 153:
 			if (pullRefreshGrid != null) {
-				pullRefreshGrid.m();
+				pullRefreshGrid.onRefreshComplete();
 			}
 			break;
 		case 154:
@@ -638,7 +638,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 					prefsEditor.commit();
 					changeSelectAllButton.setEnabled(false);
 					updateRateViews();
-					sendBroadcast(new Intent(Actions.CLOSE_AUTO_CHANGE));
+					sendBroadcast(new Intent(PushActions.CLOSE_AUTO_CHANGE_ACTION));
 					setAllSelected(false);
 					setChangeMode(false);
 				} else {
@@ -665,7 +665,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 						prefsEditor.commit();
 						currentRateName = rateNames[position - 1];
 						updateRateViews();
-						sendBroadcast(new Intent(Actions.CHANGE_FREQUENCY));
+						sendBroadcast(new Intent(PushActions.EDIT_CHANGE_FREQUENCY_ACTION));
 					}
 				}
 

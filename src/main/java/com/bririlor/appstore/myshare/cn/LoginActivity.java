@@ -19,7 +19,7 @@ import com.tencent.tauth.UiError;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 import com.umeng.socialize.utils.j;
-import com.prisanex.store.datadroid.RequestFactory;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.model.OtherPlatUserInfo;
 import com.prisanex.store.util.DeviceUtils;
 import com.prisanex.store.util.InputUtils;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 /**
  * Email/password login plus QQ, Weibo and WeChat login. Every route ends in a login request whose
- * result arrives in onRequestSucceeded, and a success closes the screen.
+ * result arrives in onRequestSuccess, and a success closes the screen.
  */
 public class LoginActivity extends BaseTitleActivity implements
         View.OnClickListener {
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseTitleActivity implements
     protected void setupTitle() {
         super.setupTitle();
 
-        setTitleText(R.string.setting_userlogin);
+        setTitleResource(R.string.setting_userlogin);
         optionText.setText(R.string.register);
         optionText.setTextColor(getResources().getColor(R.color.reply_color));
     }
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseTitleActivity implements
     }
 
     @Override
-    protected void onRequestSucceeded(Request request, Bundle resultData) {
+    protected void onRequestSuccess(Request request, Bundle resultData) {
         // Starts as PARAM_ERROR and is overwritten only when resultData is present.
         int error = ErrCode.PARAM_ERROR.getValue();
 
@@ -161,17 +161,17 @@ public class LoginActivity extends BaseTitleActivity implements
                     .getString("errMsg");
 
             // The four request types share one outcome path. On OK, the user apps request is sent
-            // before exit() closes the screen.
+            // before finishWithAnimation() closes the screen.
             switch (request.getRequestType()) {
                 case 0:
                 case 16:
                 case 17:
                 case 18:
-                    hideWaitingDialog();
+                    hideLoading();
                     if (error == ErrCode.OK.getValue()) {
                         showShortToast(getString(R.string.toastLoginOK));
-                        sendRequest(RequestFactory.getUserApps());
-                        exit();
+                        executeRequest(StoreRequestFactory.newRequest153(false, true, true));
+                        finishWithAnimation();
 
                     } else {
                         // errMsg is appended as is, so a missing message shows as "null".
@@ -186,10 +186,10 @@ public class LoginActivity extends BaseTitleActivity implements
     }
 
     @Override
-    protected void onRequestCompleted(Request request, Bundle resultData,
+    protected void onRequestFinished(Request request, Bundle resultData,
             int errorCode) {
         // This is called whatever errorCode is, so every call here ends with the failure toast.
-        hideWaitingDialog();
+        hideLoading();
         showShortToast(getString(R.string.toastLoginFailed));
     }
 
@@ -210,12 +210,12 @@ public class LoginActivity extends BaseTitleActivity implements
                 InputUtils.focus(passwordInput);
             } else {
                 email = emailInput.getText().toString();
-                sendRequest(RequestFactory.getLoginRequest(email,
+                executeRequest(StoreRequestFactory.newEmailLoginRequest(email,
                         passwordInput.getText()
                                 .toString()));
                 DeviceUtils.hideSoftInput(this);
-                // The dialog stays until onRequestSucceeded or onRequestCompleted hides it.
-                showWaiting(null);
+                // The dialog stays until onRequestSuccess or onRequestFinished hides it.
+                showLoadingIfActive(null);
             }
         } else if (v == optionText) {
             // This screen is not finished, so Back from registration returns here.
@@ -301,7 +301,7 @@ public class LoginActivity extends BaseTitleActivity implements
                 @Override
                 public void onComplete(final Object response) {
                     // 成功获取用户信息
-                    showWaiting(null);
+                    showLoadingIfActive(null);
                     // The waiting dialog is shown on the callback thread first. Parsing and the
                     // login request then run on a new thread.
                     new Thread() {
@@ -326,7 +326,7 @@ public class LoginActivity extends BaseTitleActivity implements
                                 mOtherPlatUserInfo.uid = String
                                         .valueOf(StoreApplication.getTencent().getExpiresIn());
                                 mOtherPlatUserInfo.openId = StoreApplication.getTencent().getOpenId();
-                                sendRequest(RequestFactory.getQQLoginRequest(mOtherPlatUserInfo));
+                                executeRequest(StoreRequestFactory.newQqLoginRequest(mOtherPlatUserInfo));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -397,7 +397,7 @@ public class LoginActivity extends BaseTitleActivity implements
     private void fetchPlatformUserInfo(final SHARE_MEDIA mediaPlat) {
         // Shown before the request. This method hides it only on a bad status or null info;
         // otherwise the login request callbacks do.
-        showWaiting(null);
+        showLoadingIfActive(null);
         StoreApplication.getSocialService().a(LoginActivity.this, mediaPlat,
                 new SocializeListeners.UMDataListener() {
 
@@ -436,7 +436,7 @@ public class LoginActivity extends BaseTitleActivity implements
                             }
 
                         } else {
-                            hideWaitingDialog();
+                            hideLoading();
                             LogUtils.e("dev", TAG + " 发生错误：" + status);
                         }
                     }
@@ -462,7 +462,7 @@ public class LoginActivity extends BaseTitleActivity implements
         } else {
             weibo.gender = "f";
         }
-        sendRequest(RequestFactory.getWeiboLoginRequest(weibo));
+        executeRequest(StoreRequestFactory.newWeiboLoginRequest(weibo));
     }
 
     private void wechatAuth(Map<String, Object> userInfo) {
@@ -484,7 +484,7 @@ public class LoginActivity extends BaseTitleActivity implements
         } else {
             wechat.gender = "f";
         }
-        sendRequest(RequestFactory.getWechatLoginRequest(wechat));
+        executeRequest(StoreRequestFactory.newWeixinLoginRequest(wechat));
 
     }
 

@@ -10,10 +10,10 @@ import android.view.View;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.jfeinstein.jazzyviewpager.PagerSlidingTabStrip;
 import com.prisanex.store.fragment.SystemMessageFragment;
-import com.prisanex.store.fragment.UserReplyFragment;
+import com.prisanex.store.fragment.CommentReplyFragment;
 
 /**
- * 消息中心界面，内部用ViewPager嵌套了UserReplyFragment与SystemMessageFragment
+ * 消息中心界面，内部用ViewPager嵌套了CommentReplyFragment与SystemMessageFragment
  */
 public class MessageCenterActivity extends BaseTitleActivity {
 
@@ -23,7 +23,7 @@ public class MessageCenterActivity extends BaseTitleActivity {
 
     private ViewPager viewPager;
 
-    private UserReplyFragment userReplyFragment;
+    private CommentReplyFragment userReplyFragment;
 
     private SystemMessageFragment systemMessageFragment;
 
@@ -36,7 +36,7 @@ public class MessageCenterActivity extends BaseTitleActivity {
         super.initLayout();
         // Both fragments are created once here, before findViews builds the adapter. getItem
         // returns these same instances for the life of the screen.
-        userReplyFragment = new UserReplyFragment();
+        userReplyFragment = new CommentReplyFragment();
         systemMessageFragment = new SystemMessageFragment();
         // 0 opens user replies and 1 opens system messages; the default is 0.
         initialPosition = getIntent().getIntExtra(EXTRA_POSITION, 0);
@@ -62,7 +62,7 @@ public class MessageCenterActivity extends BaseTitleActivity {
         viewPager.setAdapter(pagerAdapter);
         tabStrip.a(viewPager);
         tabStrip.m(R.color.tab_text_selector);
-        setTitleText(R.string.message_center);
+        setTitleResource(R.string.message_center);
         viewPager.setCurrentItem(initialPosition);
         
         tabStrip.a(createBackListener());
@@ -77,7 +77,7 @@ public class MessageCenterActivity extends BaseTitleActivity {
             @Override
             public void onPageSelected(int position) {
                 // Runs on every page selection, whichever page is chosen.
-                userReplyFragment.hideInput();
+                userReplyFragment.hideReplyPanel();
             }
             
             @Override
@@ -96,16 +96,16 @@ public class MessageCenterActivity extends BaseTitleActivity {
      * Nothing in this class sends a request, so both callbacks are left empty.
      */
     @Override
-    protected void onRequestSucceeded(Request request, Bundle resultData) {
+    protected void onRequestSuccess(Request request, Bundle resultData) {
     }
 
     @Override
-    protected void onRequestCompleted(Request request, Bundle resultData,
+    protected void onRequestFinished(Request request, Bundle resultData,
             int errorCode) {
     }
 
     private class TabAdapter extends FragmentPagerAdapter implements
-            com.viewpagerindicator.a {
+            com.viewpagerindicator.IconPagerAdapter {
 
         public TabAdapter(FragmentManager fm) {
             super(fm);
@@ -148,7 +148,7 @@ public class MessageCenterActivity extends BaseTitleActivity {
         }
 
         @Override
-        public int a(int index) {
+        public int getIconResId(int index) {
             // The same drawable is returned for every tab index.
             return R.drawable.new_msg_tip;
         }

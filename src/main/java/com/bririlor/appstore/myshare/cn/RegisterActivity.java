@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.prisanex.store.datadroid.RequestFactory;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.util.DeviceUtils;
 import com.prisanex.store.util.InputUtils;
 
@@ -59,7 +59,7 @@ public class RegisterActivity extends BaseTitleActivity implements
     protected void setupTitle() {
         super.setupTitle();
 
-        setTitleText(R.string.register);
+        setTitleResource(R.string.register);
         optionText.setText(R.string.setting_userlogin);
         optionText.setTextColor(getResources().getColor(
                 R.color.reply_color));
@@ -123,11 +123,11 @@ public class RegisterActivity extends BaseTitleActivity implements
                         passwordInput.requestFocus();
                         showShortToast(getString(R.string.hint_password));
                     } else {
-                        sendRequest(RequestFactory.getRegisterRequest(password,
+                        executeRequest(StoreRequestFactory.newPasswordEmailRequest(password,
                                 emailInput.getText()
                                         .toString()));
                         DeviceUtils.hideSoftInput(this, confirmPasswordInput);
-                        showWaiting(null);
+                        showLoadingIfActive(null);
                     }
                 }
             }
@@ -141,11 +141,11 @@ public class RegisterActivity extends BaseTitleActivity implements
     }
 
     @Override
-    protected void onRequestSucceeded(Request request, Bundle resultData) {
+    protected void onRequestSuccess(Request request, Bundle resultData) {
         int error;
 
         // Hidden first for every result, before resultData is checked.
-        hideWaitingDialog();
+        hideLoading();
 
         if (resultData != null) {
             switch (request.getRequestType()) {
@@ -183,10 +183,10 @@ public class RegisterActivity extends BaseTitleActivity implements
     }
 
     @Override
-    protected void onRequestCompleted(Request request, Bundle resultData,
+    protected void onRequestFinished(Request request, Bundle resultData,
             int errorCode) {
         // Every call ends with the failure toast, whatever errorCode is.
-        hideWaitingDialog();
+        hideLoading();
         showShortToast(getString(R.string.toastRegisterFailed));
     }
 }

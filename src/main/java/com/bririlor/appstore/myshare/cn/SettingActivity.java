@@ -233,7 +233,7 @@ public class SettingActivity extends BaseTitleActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.tv_setting_fingure_choice:// 进入指纹选择页面
-			boolean switchValue = FingerUtils.isSwitchOn(this, false);
+			boolean switchValue = FingerUtils.isParticleOn(this, false);
 			String fingureName =  FingerUtils.getFingerName(this);
 		    // The query carries the finger switch as 1 or 0, the finger name, the language code,
 		    // the package and the version code.

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.prisanex.store.datadroid.RequestFactory;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.util.BitmapUtils;
 import com.prisanex.store.util.DeviceUtils;
 import com.prisanex.store.util.LogUtils;
@@ -70,10 +70,10 @@ public class SplashActivity extends BaseTitleActivity implements Handler.Callbac
         setContentView(R.layout.activity_splash);
         // Type 0 is always requested; loadCachedSplash may already have sent a type 1 request when
         // no cached image is in range.
-        this.executeRequest(RequestFactory.getSplashRequest(0));
-        this.executeRequest(RequestFactory.getStartupRequest());
-        this.executeRequest(RequestFactory.getStartupConfigRequest());
-        this.executeRequest(RequestFactory.getStartupDataRequest());
+        this.executeRequest(StoreRequestFactory.newRequest204(0));
+        this.executeRequest(StoreRequestFactory.newStartupRequest());
+        this.executeRequest(StoreRequestFactory.newStartupConfigRequest());
+        this.executeRequest(StoreRequestFactory.newStartupDataRequest());
     }
 
     @Override
@@ -103,7 +103,7 @@ public class SplashActivity extends BaseTitleActivity implements Handler.Callbac
         Editor edit = prefs.edit();
         edit.putString("KEY_APP_VERSION_NAME", AppConfig.APP_VERSION);
         edit.commit();
-        GuideActivity.launch(this);
+        GuideActivity.start(this);
     }
 
     @Override
@@ -182,10 +182,10 @@ public class SplashActivity extends BaseTitleActivity implements Handler.Callbac
         // the same way, so the two must stay in step or the cached file is never found.
         String fileName = parseTimeToMillis(startTime) + "_" + parseTimeToMillis(overTime) + ".jpg";
         if (isInTimeRange(startTime, overTime) && !TextUtils.isEmpty(splashUrl)) {
-            splashBitmap = BitmapUtils.loadBitmap(fileName);
+            splashBitmap = BitmapUtils.getSplashBitmap(fileName);
         } else {
             LogUtils.debug("devlog", TAG + "->重新请求");
-            this.executeRequest(RequestFactory.getSplashRequest(1));
+            this.executeRequest(StoreRequestFactory.newRequest204(1));
         }
     }
 
@@ -215,7 +215,7 @@ public class SplashActivity extends BaseTitleActivity implements Handler.Callbac
 
         @Override
         public void run() {
-            BitmapUtils.downloadBitmap(url, fileName);
+            BitmapUtils.downloadFile(url, fileName);
         }
 
     }
@@ -234,7 +234,7 @@ public class SplashActivity extends BaseTitleActivity implements Handler.Callbac
         /**
          * 设置全屏
          */
-        DeviceUtils.setFullscreen(true, this);
+        DeviceUtils.setFullScreen(true, this);
 
         try {
             ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), 0);
@@ -281,7 +281,7 @@ public class SplashActivity extends BaseTitleActivity implements Handler.Callbac
     }
 
     @Override
-    protected void onRequestSucceeded(Request request, Bundle resultData) {
+    protected void onRequestSuccess(Request request, Bundle resultData) {
         if (resultData != null) {
             switch (request.getRequestType()) {
                 case 204:// 请求启动页图片
@@ -304,7 +304,7 @@ public class SplashActivity extends BaseTitleActivity implements Handler.Callbac
     }
 
     @Override
-    protected void onRequestCompleted(Request request, Bundle resultData, int responseCode) {
+    protected void onRequestFinished(Request request, Bundle resultData, int responseCode) {
 
     }
 

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.requestmanager.RequestManager;
-import com.nostra13.universalimageloader.a.b.a.f;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -24,7 +24,7 @@ import com.tencent.tauth.Tencent;
 import com.umeng.socialize.bean.RequestType;
 import com.umeng.socialize.controller.UMSocialService;
 import com.prisanex.store.datadroid.DataRequestManager;
-import com.prisanex.store.datadroid.RequestFactory;
+import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.download.DownloadFileNameGenerator;
 import com.prisanex.store.util.DeviceUtils;
 import com.prisanex.store.lock.E3dLockScreenService;
@@ -80,6 +80,18 @@ public class StoreApplication extends Application implements RequestManager.Requ
 		return instance;
 	}
 
+	public static StoreApplication getContext() {
+		return instance;
+	}
+
+	public static StoreApplication getAppContext() {
+		return instance;
+	}
+
+	public static StoreApplication b() {
+		return instance;
+	}
+
 	@Override
 	public void onCreate() {
 		super.onCreate();
@@ -113,13 +125,13 @@ public class StoreApplication extends Application implements RequestManager.Requ
 						id = cursor.getInt(
                                 AppItem.Columns.ID.getIndex());
 					}
-	                sendRequest(RequestFactory.getPackageRemovedRequest(id, null));
+	                sendRequest(StoreRequestFactory.createAppRemovedRequest(id, null));
 	                cursor.close();
 				} else {
 					if (cursor != null) {
 						cursor.close();
 					}
-					sendRequest(RequestFactory.getPackageRemovedRequest(-1, packageName));
+					sendRequest(StoreRequestFactory.createAppRemovedRequest(-1, packageName));
 				}
 			}
 
@@ -143,7 +155,7 @@ public class StoreApplication extends Application implements RequestManager.Requ
 				}
 				
 				if (DeviceUtils.isPackageInstalled(StoreApplication.this, packageName)) {
-					sendRequest(RequestFactory.getPackageAddedRequest(id, packageName));
+					sendRequest(StoreRequestFactory.createAppInstalledRequest(id, packageName));
 				}
 			}
 			
@@ -211,20 +223,20 @@ public class StoreApplication extends Application implements RequestManager.Requ
 	public void initUniversalImageLoader(Context context) {
 
 		DisplayImageOptions options = new DisplayImageOptions.Builder()
-				.b(true)
-				.d(true)
+				.cacheInMemory(true)
+				.cacheOnDisk(true)
 				.imageScaleType(ImageScaleType.EXACTLY)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 		File cacheDir = new File(AppConfig.CACHE_DIR);
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
-				.b(3)
-				.a()
+				.threadPriority(3)
+				.denyCacheImageMultipleSizesInMemory()
 				.tasksProcessingOrder(QueueProcessingType.LIFO)
-				.b(new HashFileNameGenerator())
-				.f(200 * 1024 * 1024)
-				.h(500).memoryCache(new f(10 * 1024 * 1024))
-				.c(20 * 1024 * 1024)
-				.b(new com.nostra13.universalimageloader.a.a.a.c(cacheDir))
+				.diskCacheFileNameGenerator(new HashFileNameGenerator())
+				.diskCacheSize(200 * 1024 * 1024)
+				.diskCacheFileCount(500).memoryCache(new LruMemoryCache(10 * 1024 * 1024))
+				.memoryCacheSize(20 * 1024 * 1024)
+				.diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(cacheDir))
 				.imageDownloader(new com.nostra13.universalimageloader.core.download.BaseImageDownloader(context))
 				.imageDecoder(new com.nostra13.universalimageloader.core.decode.BaseImageDecoder(true))
 				.defaultDisplayImageOptions(options).build();

@@ -21,7 +21,7 @@ import com.melvinia.engine.WallpaperEngine;
 import com.melvinia.wallpaper.free.E3dWallpaperService;
 import com.prisanex.store.util.DeviceUtils;
 import com.prisanex.store.util.LogUtils;
-import com.prisanex.store.util.PrefsUtils;
+import com.prisanex.store.util.MetaDataUtils;
 import com.prisanex.store.util.ShakeDetector;
 import com.prisanex.store.model.LocalApp;
 import com.prisanex.store.model.SwitchWallpaperInfo;
@@ -586,17 +586,17 @@ public class StoreWallpaperService extends E3dWallpaperService {
 			// exactly as spelled.
 			if (null != inf) {
 				// 设置壁纸的类型
-				PrefsUtils.putString(StoreWallpaperService.this,
+				MetaDataUtils.putString(StoreWallpaperService.this,
 						"key_wallpapser_type",
 						"Zip");
 				// 设置壁纸的地址
-				PrefsUtils.putString(StoreWallpaperService.this,
+				MetaDataUtils.putString(StoreWallpaperService.this,
 						"key_wallpapser_path", inf.localPath);
 				// 设置壁纸具体内容所在文件
-				PrefsUtils.putString(StoreWallpaperService.this,
+				MetaDataUtils.putString(StoreWallpaperService.this,
 						"key_wallpapser_scenefile", inf.sceneFile);
 				// 设置壁纸名
-				PrefsUtils.putString(StoreWallpaperService.this,
+				MetaDataUtils.putString(StoreWallpaperService.this,
 						"key_wallpapser_name", inf.appName);
 
 				

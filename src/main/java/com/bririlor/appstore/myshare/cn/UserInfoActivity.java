@@ -64,9 +64,9 @@ public class UserInfoActivity extends BaseTitleActivity implements
 	protected void findViews() {
 		super.findViews();
 
-		avatarOptions = new DisplayImageOptions.Builder().d(R.drawable.head_default)
-				.c(R.drawable.head_default).b(R.drawable.head_default)
-				.d(true).b(true).imageScaleType(ImageScaleType.EXACTLY)
+		avatarOptions = new DisplayImageOptions.Builder().showImageOnFail(R.drawable.head_default)
+				.showImageForEmptyUri(R.drawable.head_default).showImageOnLoading(R.drawable.head_default)
+				.cacheOnDisk(true).cacheInMemory(true).imageScaleType(ImageScaleType.EXACTLY)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		avatarView = (ImageView) findViewById(R.id.user_head);

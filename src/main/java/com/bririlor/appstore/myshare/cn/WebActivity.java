@@ -23,12 +23,12 @@ import com.foxykeep.datadroid.requestmanager.Request;
 import com.myshare.finger.view.FingerUtils;
 import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.diyPhoneCase.SelectPhoneModelActivity;
-import com.prisanex.store.manager.AppComponent;
-import com.prisanex.store.manager.DownloadManager;
+import com.prisanex.store.component.AppComponent;
+import com.download.core.DownloadManager;
 import com.prisanex.store.model.StatisticsInfo;
 import com.prisanex.store.share.ShareHelper;
 import com.prisanex.store.util.ApkInstaller;
-import com.prisanex.store.util.FileNameUtils;
+import com.prisanex.store.util.FileUtils;
 import com.prisanex.store.util.WallpaperUtils;
 
 import java.io.File;
@@ -197,7 +197,7 @@ public class WebActivity extends BaseTitleActivity {
 	}
 
 	private void downloadAndInstall(String url) {
-		String fileName = FileNameUtils.fromUrl(url).toLowerCase();
+		String fileName = FileUtils.md5Hex(java.nio.ByteBuffer.wrap(url.getBytes())).toLowerCase();
 		String saveName = fileName + ".apk";
 		File apkFile = new File(AppConstants.apkDir, saveName);
 		if (apkFile.exists()) {
@@ -214,8 +214,8 @@ public class WebActivity extends BaseTitleActivity {
 			task.setFileName(saveName);
 			task.setUrl(url);
 			task.setSavePath(apkFile.getAbsolutePath());
-			DownloadManager.getInstance(this).getDownloader()
-					.addTask(task, createDownloadCallback());
+			DownloadManager.getInstance()
+					.startDownload(task, createDownloadCallback());
 		}
 	}
 

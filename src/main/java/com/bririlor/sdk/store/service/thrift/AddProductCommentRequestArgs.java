@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  */
 @SuppressWarnings({ "all" })
 public class AddProductCommentRequestArgs implements Serializable, Cloneable,
-        TBase<AddProductCommentRequestArgs> {
+        TSerializable {
 	
     // Field ids 1 to 6 and their types define the wire layout. Renaming the Java members is
     // harmless, but changing an id or type is not.
@@ -41,7 +41,7 @@ public class AddProductCommentRequestArgs implements Serializable, Cloneable,
     private static final TField COMMENT_CONTENT_FIELD_DESC = new TField(
             "comment_content", TType.STRING, (short) 6);
 
-    public BaseArgs baseArgs;
+    public BaseRequestArgs baseArgs;
     public DeviceInfo devInfo;
     public long productId;
     public long superId;
@@ -55,7 +55,7 @@ public class AddProductCommentRequestArgs implements Serializable, Cloneable,
     // Three bits cover the three primitive fields, indexes 0 to 2, and only read sets them.
     private BitSet issetFlags = new BitSet(3);
 
-    // Nested BaseArgs and DeviceInfo are rebuilt from scratch when present. Fields that are
+    // Nested BaseRequestArgs and DeviceInfo are rebuilt from scratch when present. Fields that are
     // missing or mistyped leave their members unchanged.
     public void read(TProtocol iprot) throws TException {
         TField field;
@@ -68,7 +68,7 @@ public class AddProductCommentRequestArgs implements Serializable, Cloneable,
             switch (field.id) {
                 case 1:
                     if (field.type == TType.STRUCT) {
-                        this.baseArgs = new BaseArgs();
+                        this.baseArgs = new BaseRequestArgs();
                         this.baseArgs.read(iprot);
                     } else {
                         TProtocolUtil.skip(iprot, field.type);

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Thrift struct for one app entry. read() and write() map the public fields to wire field ids 1 to
  * 12.
  */
-public class AppDigestInfo implements Serializable, Cloneable, TBase<AppDigestInfo> {
+public class AppDigestInfo implements Serializable, Cloneable, TSerializable {
 	/**
 	 * The struct name differs from the class name. read() matches fields by id and wire type only,
 	 * never by name.

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Wire form of the common request header. Each field travels under its numeric id and type, so ids
  * and types here must stay in step with the peer. The Java field names never reach the wire.
  */
-public class BaseRequestArgs implements Serializable, Cloneable, TBase<BaseRequestArgs> {
+public class BaseRequestArgs implements Serializable, Cloneable, TSerializable {
 	/**
 	 * Bit positions in __isset_bit_vector for the two primitive fields, which cannot use null to
 	 * mean absent. BitSet(2) covers positions 0 and 1.
@@ -40,6 +40,9 @@ public class BaseRequestArgs implements Serializable, Cloneable, TBase<BaseReque
 			"version_code", TType.I32, (short) 6);
 	private static final TField VERSION_NAME_FIELD_DESC = new TField(
 			"version_name", TType.STRING, (short) 7);
+	private static final TField DEVICE_INFO_FIELD_DESC = new TField("device_info", TType.STRUCT, (short) 13);
+	private static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short) 12);
+	private static final TField CLIENT_ID_FIELD_DESC = new TField("client_id", TType.STRING, (short) 23);
 
 	public String appkey;
 
@@ -54,6 +57,9 @@ public class BaseRequestArgs implements Serializable, Cloneable, TBase<BaseReque
 	public int versionCode;
 
 	public String versionName;
+	public DeviceInfo deviceInfo;
+	public String deviceId;
+	public String clientId;
 
 	@Override
 	public void read(TProtocol iprot) throws TException {
@@ -121,6 +127,28 @@ public class BaseRequestArgs implements Serializable, Cloneable, TBase<BaseReque
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
+			case 13:
+				if (field.type == TType.STRUCT) {
+					deviceInfo = new DeviceInfo();
+					deviceInfo.read(iprot);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 12:
+				if (field.type == TType.STRING) {
+					deviceId = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 23:
+				if (field.type == TType.STRING) {
+					clientId = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 			}
@@ -169,6 +197,21 @@ public class BaseRequestArgs implements Serializable, Cloneable, TBase<BaseReque
 		if (this.versionName != null) {
 			oprot.writeFieldBegin(VERSION_NAME_FIELD_DESC);
 			oprot.writeString(this.versionName);
+			oprot.writeFieldEnd();
+		}
+		if (deviceInfo != null) {
+			oprot.writeFieldBegin(DEVICE_INFO_FIELD_DESC);
+			deviceInfo.write(oprot);
+			oprot.writeFieldEnd();
+		}
+		if (deviceId != null) {
+			oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
+			oprot.writeString(deviceId);
+			oprot.writeFieldEnd();
+		}
+		if (clientId != null) {
+			oprot.writeFieldBegin(CLIENT_ID_FIELD_DESC);
+			oprot.writeString(clientId);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();

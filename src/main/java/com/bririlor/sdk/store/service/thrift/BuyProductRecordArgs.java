@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TType;
  * here rather than i16.
  */
 public class BuyProductRecordArgs implements Serializable, Cloneable,
-		TBase<BuyProductRecordArgs> {
+		TSerializable {
 	/**
 	 * One bit per primitive field (productId, buyMethod, price, purchasePos, language) at
 	 * positions 0 to 4, which BitSet(5) fits exactly. A new primitive field needs a new position.

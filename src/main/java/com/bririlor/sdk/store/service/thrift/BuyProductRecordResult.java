@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * back to ErrCode on read.
  */
 public class BuyProductRecordResult implements Serializable, Cloneable,
-		TBase<BuyProductRecordResult> {
+		TSerializable {
 	/**
 	 * regFlag is the only primitive field, so it alone has an isset bit, at position 0.
 	 */

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Thrift struct for a category. categoryId travels as a 16-bit I16, so its values must fit in a
  * short.
  */
-public class CategoryInfo2 implements Serializable, Cloneable, TBase<CategoryInfo2> {
+public class CategoryInfo2 implements Serializable, Cloneable, TSerializable {
 	private static final TStruct CATEGORY_INFO_STRUCT = new TStruct("category_info");
 	
 	private static final TField CATEGORY_ID_FIELD = new TField("category_id", TType.I16, (short)1);

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -14,7 +14,7 @@ import org.apache.thrift.protocol.TType;
 /**
  * Thrift struct describing a designer channel, with wire ids 1 to 13.
  */
-public class DesignerChannelInfo implements Serializable, Cloneable, TBase<DesignerChannelInfo> {
+public class DesignerChannelInfo implements Serializable, Cloneable, TSerializable {
 	private static final TStruct DESIGNER_CHANNEL_INFO_STRUCT = new TStruct("designer_channel_info");
 	
 	private static final TField CHANNEL_ID_FIELD = new TField("channel_id", TType.I32, (short)1);

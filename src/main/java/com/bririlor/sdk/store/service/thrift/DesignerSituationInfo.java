@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TType;
  * Thrift struct pairing one channel with its product list. Both fields are optional and written
  * only when non-null.
  */
-public class DesignerSituationInfo implements Serializable, Cloneable, TBase<DesignerSituationInfo> {
+public class DesignerSituationInfo implements Serializable, Cloneable, TSerializable {
 	private static final TStruct DESIGNER_SITUATION_INFO_STRUCT = new TStruct("designer_situation_info");
 	
 	private static final TField CHANNEL_INFO_FIELD = new TField("channel_info", TType.STRUCT, (short)1);

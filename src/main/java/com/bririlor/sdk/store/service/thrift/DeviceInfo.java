@@ -2,7 +2,7 @@ package com.bririlor.sdk.store.service.thrift;
 
 import java.io.Serializable;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -13,7 +13,7 @@ import org.apache.thrift.protocol.TType;
 /**
  * Thrift struct carrying two device strings, serial and dev, both optional.
  */
-public class DeviceInfo implements Serializable, Cloneable, TBase<DeviceInfo> {
+public class DeviceInfo implements Serializable, Cloneable, TSerializable {
 	private static final TStruct DEVICE_INFO_STRUCT = new TStruct("device_info");
 	
 	private static final TField SERIAL_FIELD = new TField("serial", TType.STRING, (short)1);

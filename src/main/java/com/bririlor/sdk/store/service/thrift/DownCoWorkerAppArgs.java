@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TType;
  *
  */
 @SuppressWarnings("serial")
-public class DownCoWorkerAppArgs implements Serializable, Cloneable, TBase<DownCoWorkerAppArgs> {
+public class DownCoWorkerAppArgs implements Serializable, Cloneable, TSerializable {
 
   /**
    * 通用请求参数

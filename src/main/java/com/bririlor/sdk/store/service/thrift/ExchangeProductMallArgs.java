@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TType;
  *
  */
 @SuppressWarnings("serial")
-public class ExchangeProductMallArgs implements Serializable, Cloneable, TBase<ExchangeProductMallArgs> {
+public class ExchangeProductMallArgs implements Serializable, Cloneable, TSerializable {
 
   /**
    * appkey
@@ -88,6 +88,7 @@ public class ExchangeProductMallArgs implements Serializable, Cloneable, TBase<E
    * 公司物流id
    */
   public int companyLogisticsId;
+  public int mallMode;
 
   /**
    * Field ids run from 1 to 12 and then jump to 15 and 16. Ids 13 and 14 have no case in read, so
@@ -115,6 +116,7 @@ public class ExchangeProductMallArgs implements Serializable, Cloneable, TBase<E
       TType.I32, (short) 15);
   private static final TField COMPANY_LOGISTICS_ID_FIELD_DESC = new TField("company_logistics_id",
       TType.I32, (short) 16);
+  private static final TField MALL_MODE_FIELD_DESC = new TField("mall_mode", TType.I32, (short) 25);
 
   // isset id assignments
   private static final int __PRODUCTID_ISSET_ID = 0;
@@ -252,6 +254,13 @@ public class ExchangeProductMallArgs implements Serializable, Cloneable, TBase<E
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
+        case 25:
+            if (field.type == TType.I32) {
+                mallMode = iprot.readI32();
+            } else {
+                TProtocolUtil.skip(iprot, field.type);
+            }
+            break;
         default:
           TProtocolUtil.skip(iprot, field.type);
           break;
@@ -331,6 +340,9 @@ public class ExchangeProductMallArgs implements Serializable, Cloneable, TBase<E
     oprot.writeFieldEnd();
     oprot.writeFieldBegin(COMPANY_LOGISTICS_ID_FIELD_DESC);
     oprot.writeI32(this.companyLogisticsId);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(MALL_MODE_FIELD_DESC);
+    oprot.writeI32(mallMode);
     oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();

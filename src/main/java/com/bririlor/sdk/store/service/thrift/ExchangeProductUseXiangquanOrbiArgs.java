@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * are left out when null; the eight int fields are always sent.
  */
 public class ExchangeProductUseXiangquanOrbiArgs implements Serializable,
-		Cloneable, TBase<ExchangeProductUseXiangquanOrbiArgs> {
+		Cloneable, TSerializable {
 
 	/**
 	 * 应用标识

@@ -2,7 +2,7 @@ package com.bririlor.sdk.store.service.thrift;
 
 import java.io.Serializable;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  */
 public class ExchangeProductUseXiangquanOrbiResult implements
 		Serializable, Cloneable,
-		TBase<ExchangeProductUseXiangquanOrbiResult> {
+		TSerializable {
 
 	public SysInfoResult comResult;
 

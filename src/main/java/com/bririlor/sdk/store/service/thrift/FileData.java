@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
 /**
  * File payload with an optional hash string, an int size and optional raw body bytes.
  */
-public class FileData implements Serializable, Cloneable, TBase<FileData> {
+public class FileData implements Serializable, Cloneable, TSerializable {
 
 	/**
 	 * 文件hash

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * on the wire and must stay fixed.
  */
 @SuppressWarnings("all")
-public class FollowUserRequestArgs implements Serializable, Cloneable, TBase<FollowUserRequestArgs> {
+public class FollowUserRequestArgs implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("TFollowUserRequestArgs");
     private static final TField BASE_ARGS_FIELD_DESC = new TField("base_args", TType.STRUCT, (short)1);
     private static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.I32, (short)2);

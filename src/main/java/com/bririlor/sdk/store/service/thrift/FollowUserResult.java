@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * result.
  */
 @SuppressWarnings("all")
-public class FollowUserResult implements Serializable, Cloneable, TBase<FollowUserResult> {
+public class FollowUserResult implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("TFollowUserResult");
     private static final TField ERR_CODE_FIELD_DESC = new TField("errCode", TType.I32, (short)1);
     private static final TField ERR_MSG_FIELD_DESC = new TField("errMsg", TType.STRING, (short)2);

@@ -2,7 +2,7 @@ package com.bririlor.sdk.store.service.thrift;
 
 import java.io.Serializable;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * are optional on the wire.
  */
 @SuppressWarnings("all")
-public class GdtInfoRequestArgs implements Serializable, Cloneable, TBase<GdtInfoRequestArgs> {
+public class GdtInfoRequestArgs implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("TGdtInfoRequestArgs");
     private static final TField BASE_ARGS_FIELD_DESC = new TField("base_args", TType.STRUCT, (short)1);
     private static final TField DEVICE_INFO_FIELD_DESC = new TField("device_info", TType.STRING, (short)2);

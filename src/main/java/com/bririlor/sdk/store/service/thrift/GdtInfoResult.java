@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -18,7 +18,7 @@ import org.apache.thrift.protocol.TType;
  * written only when non-null.
  */
 @SuppressWarnings("all")
-public class GdtInfoResult implements Serializable, Cloneable, TBase<GdtInfoResult> {
+public class GdtInfoResult implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("TGdtInfoResult");
     private static final TField ERR_CODE_FIELD_DESC = new TField("errCode", TType.I32, (short)1);
     private static final TField ERR_MSG_FIELD_DESC = new TField("errMsg", TType.STRING, (short)2);

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TType;
  * Reply holding a list of GdtInfo structs, with the usual error code and message.
  */
 @SuppressWarnings("all")
-public class GdtListInfoResult implements Serializable, Cloneable, TBase<GdtListInfoResult> {
+public class GdtListInfoResult implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("TGdtListInfoResult");
     private static final TField ERR_CODE_FIELD_DESC = new TField("errCode", TType.I32, (short)1);
     private static final TField ERR_MSG_FIELD_DESC = new TField("errMsg", TType.STRING, (short)2);

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * id and type in the descriptors below, not by its Java name. Changing an id or type breaks
  * exchange with peers that use the old layout.
  */
-@SuppressWarnings({ "all" }) public class GenerateObjectOrderArgs implements Serializable, Cloneable, TBase<GenerateObjectOrderArgs>   {
+@SuppressWarnings({ "all" }) public class GenerateObjectOrderArgs implements Serializable, Cloneable, TSerializable   {
   private static final TStruct STRUCT_DESC = new TStruct("TGenerateObjectOrderArgs");
 
   // Ids run from 1 to 18 without 8. An incoming id 8, like any id not listed, falls to the default
@@ -38,6 +38,11 @@ import org.apache.thrift.protocol.TType;
   private static final TField STR_IMG_FILE_NAME_FIELD_DESC = new TField("strImgFileName", TType.STRING, (short)16);
   private static final TField MATCH_PHONE_MODEL_FIELD_DESC = new TField("match_phone_model", TType.I32, (short)17);
   private static final TField SELECT_PHONE_MODEL_FIELD_DESC = new TField("select_phone_model", TType.I32, (short)18);
+  private static final TField PLATFORM_TYPE_FIELD_DESC = new TField("platform_type", TType.I32, (short) 29);
+  private static final TField ORDER_TYPE_FIELD_DESC = new TField("order_type", TType.I32, (short) 25);
+  private static final TField COUPON_TYPE_FIELD_DESC = new TField("coupon_type", TType.I32, (short) 30);
+  private static final TField DISCOUNT_TYPE_FIELD_DESC = new TField("discount_type", TType.I32, (short) 31);
+  private static final TField ALIPAY_INSTALLED_FIELD_DESC = new TField("alipay_installed", TType.I32, (short) 19);
 
   public SysInfoArgs comArgs;
   public int selectPhoneShellId;
@@ -56,6 +61,11 @@ import org.apache.thrift.protocol.TType;
   public String strImgFileName;
   public int matchPhoneModel;
   public int selectPhoneModel;
+  public int platformType;
+  public int orderType;
+  public int couponType;
+  public int discountType;
+  public int alipayInstalled;
 
   // isset id assignments
   private static final int ISSET_SELECT_PHONE_SHELL_ID = 0;
@@ -229,6 +239,41 @@ import org.apache.thrift.protocol.TType;
           TProtocolUtil.skip(iprot, field.type);
         }
         break;
+        case 29:
+            if (field.type == TType.I32) {
+                platformType = iprot.readI32();
+            } else {
+                TProtocolUtil.skip(iprot, field.type);
+            }
+            break;
+        case 25:
+            if (field.type == TType.I32) {
+                orderType = iprot.readI32();
+            } else {
+                TProtocolUtil.skip(iprot, field.type);
+            }
+            break;
+        case 30:
+            if (field.type == TType.I32) {
+                couponType = iprot.readI32();
+            } else {
+                TProtocolUtil.skip(iprot, field.type);
+            }
+            break;
+        case 31:
+            if (field.type == TType.I32) {
+                discountType = iprot.readI32();
+            } else {
+                TProtocolUtil.skip(iprot, field.type);
+            }
+            break;
+        case 19:
+            if (field.type == TType.I32) {
+                alipayInstalled = iprot.readI32();
+            } else {
+                TProtocolUtil.skip(iprot, field.type);
+            }
+            break;
         default:
         TProtocolUtil.skip(iprot, field.type);
       }
@@ -310,6 +355,21 @@ import org.apache.thrift.protocol.TType;
     oprot.writeFieldEnd();
     // The STOP marker ends the reader's field loop; without it the reader would run on into
     // whatever data follows.
+    oprot.writeFieldBegin(PLATFORM_TYPE_FIELD_DESC);
+    oprot.writeI32(platformType);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(ORDER_TYPE_FIELD_DESC);
+    oprot.writeI32(orderType);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(COUPON_TYPE_FIELD_DESC);
+    oprot.writeI32(couponType);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(DISCOUNT_TYPE_FIELD_DESC);
+    oprot.writeI32(discountType);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(ALIPAY_INSTALLED_FIELD_DESC);
+    oprot.writeI32(alipayInstalled);
+    oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

@@ -2,7 +2,7 @@ package com.bririlor.sdk.store.service.thrift;
 
 import java.io.Serializable;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -13,7 +13,7 @@ import org.apache.thrift.protocol.TType;
 /**
  * Thrift result struct for an order, holding the shared result block and the trade number string.
  */
-@SuppressWarnings({ "all" }) public class GenerateObjectOrderResult implements Serializable, Cloneable, TBase<GenerateObjectOrderResult>   {
+@SuppressWarnings({ "all" }) public class GenerateObjectOrderResult implements Serializable, Cloneable, TSerializable   {
   private static final TStruct STRUCT_DESC = new TStruct("TGenerateObjectOrderResult");
 
   private static final TField COM_RESULT_FIELD_DESC = new TField("com_result", TType.STRUCT, (short)1);

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Request for a content set list, carrying the shared base arguments plus page, number and image
  * width as ints.
  */
-@SuppressWarnings({ "all" }) public class GetContentSetListInfoRequestArgs implements Serializable, Cloneable, TBase<GetContentSetListInfoRequestArgs>   {
+@SuppressWarnings({ "all" }) public class GetContentSetListInfoRequestArgs implements Serializable, Cloneable, TSerializable   {
   private static final TStruct STRUCT_DESC = new TStruct("TGetContentSetListInfoRequestArgs");
 
   private static final TField BASE_ARGS_FIELD_DESC = new TField("base_args", TType.STRUCT, (short)1);
@@ -23,7 +23,7 @@ import org.apache.thrift.protocol.TType;
   private static final TField REQUEST_NUMBER_FIELD_DESC = new TField("request_number", TType.I32, (short)3);
   private static final TField REQUEST_IMAGE_WIDTH_FIELD_DESC = new TField("request_image_width", TType.I32, (short)4);
 
-  public BaseArgs baseArgs;
+  public BaseRequestArgs baseArgs;
   public int requestPage;
   public int requestNumber;
   public int requestImageWidth;
@@ -49,7 +49,7 @@ import org.apache.thrift.protocol.TType;
       {
         case 1:
         if (field.type == TType.STRUCT) {
-          this.baseArgs = new BaseArgs();
+          this.baseArgs = new BaseRequestArgs();
           this.baseArgs.read(iprot);
         } else { 
           TProtocolUtil.skip(iprot, field.type);

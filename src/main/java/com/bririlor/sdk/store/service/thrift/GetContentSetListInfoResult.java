@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -18,7 +18,7 @@ import org.apache.thrift.protocol.TType;
  * Paged result holding an error code and message, curPage, npp, a more flag and the list of
  * SetInfo entries.
  */
-@SuppressWarnings({ "all" }) public class GetContentSetListInfoResult implements Serializable, Cloneable, TBase<GetContentSetListInfoResult>   {
+@SuppressWarnings({ "all" }) public class GetContentSetListInfoResult implements Serializable, Cloneable, TSerializable   {
   private static final TStruct STRUCT_DESC = new TStruct("TGetContentSetListInfoResult");
 
   private static final TField ERR_CODE_FIELD_DESC = new TField("errCode", TType.I32, (short)1);

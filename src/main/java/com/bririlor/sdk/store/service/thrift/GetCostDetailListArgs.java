@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * matched by id, not by position, so peers may send them in any order.
  */
 public class GetCostDetailListArgs implements Serializable,
-		Cloneable, TBase<GetCostDetailListArgs>{
+		Cloneable, TSerializable{
 
 	public String appkey;
 	public String userToken;

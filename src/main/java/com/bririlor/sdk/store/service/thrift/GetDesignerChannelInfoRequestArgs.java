@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * by field id.
  */
 public class GetDesignerChannelInfoRequestArgs implements Serializable,
-		Cloneable, TBase<GetDesignerChannelInfoRequestArgs>{
+		Cloneable, TSerializable{
 
 	public String appkey;
 	public short language;
@@ -27,6 +27,9 @@ public class GetDesignerChannelInfoRequestArgs implements Serializable,
 	public String userToken;
 	public int versionCode;
 	public String versionName;
+	public String density;
+	public String resolution;
+	public String hardWareModel;
 	
 	
 	// bits 0..3 mark language, requestPage, requestNumber and versionCode as read
@@ -86,6 +89,9 @@ public class GetDesignerChannelInfoRequestArgs implements Serializable,
 			"version_name", 
 			(byte) 11 /* STRING */, 
 			(short) 9);
+	private static final TField DENSITY_FIELD_DESC = new TField("density", TType.STRING, (short) 18);
+	private static final TField RESOLUTION_FIELD_DESC = new TField("resolution", TType.STRING, (short) 19);
+	private static final TField HARD_WARE_MODEL_FIELD_DESC = new TField("hard_ware_model", TType.STRING, (short) 20);
 	
 
 	@Override
@@ -171,6 +177,27 @@ public class GetDesignerChannelInfoRequestArgs implements Serializable,
                         TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
+                case 18:
+                    if (field.type == TType.STRING) {
+                        density = iprot.readString();
+                    } else {
+                        TProtocolUtil.skip(iprot, field.type);
+                    }
+                    break;
+                case 19:
+                    if (field.type == TType.STRING) {
+                        resolution = iprot.readString();
+                    } else {
+                        TProtocolUtil.skip(iprot, field.type);
+                    }
+                    break;
+                case 20:
+                    if (field.type == TType.STRING) {
+                        hardWareModel = iprot.readString();
+                    } else {
+                        TProtocolUtil.skip(iprot, field.type);
+                    }
+                    break;
                 default:
                     TProtocolUtil.skip(iprot, field.type);
                     break;
@@ -236,6 +263,21 @@ public class GetDesignerChannelInfoRequestArgs implements Serializable,
             oprot.writeFieldEnd();
         } 
         // The reader's loop stops only at this marker.
+        if (density != null) {
+            oprot.writeFieldBegin(DENSITY_FIELD_DESC);
+            oprot.writeString(density);
+            oprot.writeFieldEnd();
+        }
+        if (resolution != null) {
+            oprot.writeFieldBegin(RESOLUTION_FIELD_DESC);
+            oprot.writeString(resolution);
+            oprot.writeFieldEnd();
+        }
+        if (hardWareModel != null) {
+            oprot.writeFieldBegin(HARD_WARE_MODEL_FIELD_DESC);
+            oprot.writeString(hardWareModel);
+            oprot.writeFieldEnd();
+        }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
 	}

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -19,7 +19,7 @@ import org.apache.thrift.protocol.TType;
  * more flag and a list of DesignerChannelInfo.
  */
 public class GetDesignerChannelInfoResult implements Serializable,
-		Cloneable, TBase<GetDesignerChannelInfoResult> {
+		Cloneable, TSerializable {
 
 	public ErrCode errCode;
 	public String errMsg;

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Thrift struct for the request fields. read and write match each member to a field id in the
  * descriptors at the bottom, and a peer relies on those ids, not on the Java names.
  */
-public class GetExchangeLogisticsListArgs implements Serializable, Cloneable, TBase<GetExchangeLogisticsListArgs> {
+public class GetExchangeLogisticsListArgs implements Serializable, Cloneable, TSerializable {
 
     public String appkey;
     public String userToken;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TType;
 /**
  * Thrift reply struct. errCode and errMsg carry the outcome and results carries the entries.
  */
-public class GetExchangeLogisticsListResult  implements Serializable, Cloneable, TBase<GetExchangeLogisticsListResult> {
+public class GetExchangeLogisticsListResult  implements Serializable, Cloneable, TSerializable {
 
     public ErrCode errCode;
     public String errMsg;

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Thrift struct for the request fields. Every member is tied to a field id in the descriptors at
  * the bottom, and those ids must agree with the peer.
  */
-public class GetExchangeMallProductArgs implements Serializable, Cloneable, TBase<GetExchangeMallProductArgs> {
+public class GetExchangeMallProductArgs implements Serializable, Cloneable, TSerializable {
 
     public String appkey;
     public String userToken;
@@ -35,6 +35,9 @@ public class GetExchangeMallProductArgs implements Serializable, Cloneable, TBas
     public int allOutProduct;
     public int sortMethod;
     public int mallType;
+    public int productListType;
+    public int is_simple;
+    public int suflag;
     
     /**
      * Bit indexes follow the order of the int members, not their field ids. For example, LANGUAGE
@@ -175,6 +178,27 @@ public class GetExchangeMallProductArgs implements Serializable, Cloneable, TBas
               }
               break;
             // Unknown ids are consumed and dropped, so newer peers with extra fields still parse.
+            case 24:
+                if (field.type == TType.I32) {
+                    productListType = iprot.readI32();
+                } else {
+                    TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+            case 25:
+                if (field.type == TType.I32) {
+                    is_simple = iprot.readI32();
+                } else {
+                    TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+            case 26:
+                if (field.type == TType.I32) {
+                    suflag = iprot.readI32();
+                } else {
+                    TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
             default:
               TProtocolUtil.skip(iprot, field.type);
               break;
@@ -257,6 +281,15 @@ public class GetExchangeMallProductArgs implements Serializable, Cloneable, TBas
         oprot.writeI32(this.mallType);
         oprot.writeFieldEnd();
         // STOP ends the reader's loop. Without it the peer keeps reading past this struct.
+        oprot.writeFieldBegin(PRODUCT_LIST_TYPE_FIELD_DESC);
+        oprot.writeI32(productListType);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(IS_SIMPLE__FIELD_DESC);
+        oprot.writeI32(is_simple);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(SUFLAG_FIELD_DESC);
+        oprot.writeI32(suflag);
+        oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
 
@@ -285,5 +318,8 @@ public class GetExchangeMallProductArgs implements Serializable, Cloneable, TBas
     private static final TField ALL_OUT_PRODUCT_FIELD_DESC = new TField("all_out_product", TType.I32, (short)12);
     private static final TField SORT_METHOD_FIELD_DESC = new TField("sort_method", TType.I32, (short)13);
     private static final TField MALL_TYPE_FIELD_DESC = new TField("mall_type", TType.I32, (short)14);
+    private static final TField PRODUCT_LIST_TYPE_FIELD_DESC = new TField("product_list_type", TType.I32, (short) 24);
+    private static final TField IS_SIMPLE__FIELD_DESC = new TField("is_simple", TType.I32, (short) 25);
+    private static final TField SUFLAG_FIELD_DESC = new TField("suflag", TType.I32, (short) 26);
 	
 }

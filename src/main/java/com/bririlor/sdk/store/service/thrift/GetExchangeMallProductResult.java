@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TType;
 /**
  * Thrift reply struct for a page of results plus the outcome in errCode and errMsg.
  */
-public class GetExchangeMallProductResult implements Serializable, Cloneable, TBase<GetExchangeMallProductResult>  {
+public class GetExchangeMallProductResult implements Serializable, Cloneable, TSerializable  {
 
      public ErrCode errCode;
      public String errMsg;

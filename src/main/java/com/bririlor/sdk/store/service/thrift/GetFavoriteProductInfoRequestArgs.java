@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,14 +16,14 @@ import org.apache.thrift.protocol.TType;
  * contract with the peer. read() switches on the same ids, so renumbering only one side breaks
  * decoding.
  */
-public class GetFavoriteProductInfoRequestArgs implements Serializable, Cloneable, TBase<GetFavoriteProductInfoRequestArgs>{
+public class GetFavoriteProductInfoRequestArgs implements Serializable, Cloneable, TSerializable{
 	private static final TStruct STRUCT_DESC = new TStruct("TGetFavoriteProductInfoRequestArgs");
 	private static final TField BASE_ARGS_FIELD_DESC = new TField("base_args", TType.STRUCT, (short)1);
 	  private static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.I32, (short)2);
 	  private static final TField REQUEST_PAGE_FIELD_DESC = new TField("request_page", TType.I32, (short)3);
 	  private static final TField REQUEST_NUMBER_FIELD_DESC = new TField("request_number", TType.I32, (short)4);
 	  private static final TField REQUEST_IMAGE_WIDTH_FIELD_DESC = new TField("request_image_width", TType.I32, (short)5);
-	  public BaseArgs baseArgs;
+	  public BaseRequestArgs baseArgs;
 	  public int userId;
 	  public int requestPage;
 	  public int requestNumber;
@@ -60,7 +60,7 @@ public class GetFavoriteProductInfoRequestArgs implements Serializable, Cloneabl
 	        // 12 is TType.STRUCT. On a type mismatch the value is skipped so the stream stays
 	        // aligned, and baseArgs keeps whatever it held before.
 	        if (field.type == 12) {
-	          this.baseArgs = new BaseArgs();
+	          this.baseArgs = new BaseRequestArgs();
 	          this.baseArgs.read(iprot); 
 	        }
 	        else

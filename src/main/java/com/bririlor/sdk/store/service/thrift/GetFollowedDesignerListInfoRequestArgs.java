@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,18 +16,20 @@ import org.apache.thrift.protocol.TType;
  * user_id, so request_page, request_number and request_image_width sit at ids 2 to 4 here rather
  * than 3 to 5.
  */
-public class GetFollowedDesignerListInfoRequestArgs implements Serializable, Cloneable, TBase<GetFollowedDesignerListInfoRequestArgs>
+public class GetFollowedDesignerListInfoRequestArgs implements Serializable, Cloneable, TSerializable
 {
 	 private static final TStruct STRUCT_DESC = new TStruct("TGetFollowedDesignerListInfoRequestArgs");
 	 private static final TField BASE_ARGS_FIELD_DESC = new TField("base_args", TType.STRUCT, (short)1);
 	  private static final TField REQUEST_PAGE_FIELD_DESC = new TField("request_page", TType.I32, (short)2);
 	  private static final TField REQUEST_NUMBER_FIELD_DESC = new TField("request_number", TType.I32, (short)3);
 	  private static final TField REQUEST_IMAGE_WIDTH_FIELD_DESC = new TField("request_image_width", TType.I32, (short)4);
+	  private static final TField LIMIT_FIELD_DESC = new TField("limit", TType.I32, (short) 7);
 	
-	  public BaseArgs baseArgs;
+	  public BaseRequestArgs baseArgs;
 	  public int requestPage;
 	  public int requestNumber;
 	  public int requestImageWidth;
+	  public int limit;
 	  private static final int __REQUESTPAGE_ISSET_ID = 0;
 	  private static final int __REQUESTNUMBER_ISSET_ID = 1;
 	  private static final int __REQUESTIMAGEWIDTH_ISSET_ID = 2;
@@ -55,7 +57,7 @@ public class GetFollowedDesignerListInfoRequestArgs implements Serializable, Clo
 			      {
 			      case 1:
 			        if (field.type == 12) {
-			          this.baseArgs = new BaseArgs();
+			          this.baseArgs = new BaseRequestArgs();
 			          this.baseArgs.read(iprot); 
 			        }
 			        else
@@ -92,6 +94,13 @@ public class GetFollowedDesignerListInfoRequestArgs implements Serializable, Clo
 			          TProtocolUtil.skip(iprot, field.type);
 			        }
 			        break;
+			      case 7:
+			      	if (field.type == TType.I32) {
+			      		limit = iprot.readI32();
+			      	} else {
+			      		TProtocolUtil.skip(iprot, field.type);
+			      	}
+			      	break;
 			      default:
 			        TProtocolUtil.skip(iprot, field.type);
 			      }
@@ -124,6 +133,9 @@ public class GetFollowedDesignerListInfoRequestArgs implements Serializable, Clo
 			    oprot.writeFieldEnd();
 			    oprot.writeFieldBegin(REQUEST_IMAGE_WIDTH_FIELD_DESC);
 			    oprot.writeI32(this.requestImageWidth);
+			    oprot.writeFieldEnd();
+			    oprot.writeFieldBegin(LIMIT_FIELD_DESC);
+			    oprot.writeI32(limit);
 			    oprot.writeFieldEnd();
 			    oprot.writeFieldStop();
 			    oprot.writeStructEnd();

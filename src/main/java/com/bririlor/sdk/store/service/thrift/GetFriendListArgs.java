@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Friend-list request. Unlike the other args types here, field 1 is a SysInfoArgs named com_args,
  * and the type checks use TType constants instead of raw codes.
  */
-public class GetFriendListArgs implements Serializable, Cloneable, TBase<GetFriendListArgs> {
+public class GetFriendListArgs implements Serializable, Cloneable, TSerializable {
 private static final TStruct STRUCT_DESC = new TStruct("TGetFriendListArgs");
 	  
 	  private static final TField COM_ARGS_FIELD_DESC = new TField("com_args", TType.STRUCT, (short)1);

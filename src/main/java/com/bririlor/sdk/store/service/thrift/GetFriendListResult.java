@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -18,7 +18,7 @@ import org.apache.thrift.protocol.TType;
  * Friend-list response. Besides the paging ints, it carries one page of results as a list of
  * UserFriendContext structs at field 4.
  */
-public class GetFriendListResult implements Serializable, Cloneable, TBase<GetFriendListResult>{
+public class GetFriendListResult implements Serializable, Cloneable, TSerializable{
 	private static final TStruct STRUCT_DESC = new TStruct("TGetFriendListResult");
 	  private static final TField COM_RESULT_FIELD_DESC = new TField("com_result", TType.STRUCT, (short)1);
 	  private static final TField TOTAL_NUMBER_FIELD_DESC = new TField("total_number", TType.I32, (short)2);

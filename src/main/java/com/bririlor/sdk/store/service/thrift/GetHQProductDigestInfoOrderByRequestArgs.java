@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Paged request carrying strings, version numbers and three enum fields. Strings and enums are
  * left out of the output when null; the int and short fields are always sent, as 0 if unassigned.
  */
-public class GetHQProductDigestInfoOrderByRequestArgs implements Serializable, Cloneable, TBase<GetHQProductDigestInfoOrderByRequestArgs> {
+public class GetHQProductDigestInfoOrderByRequestArgs implements Serializable, Cloneable, TSerializable {
 	private static final TStruct STRUCT_DESC = new TStruct("TGetHQProductDigestInfoOrderByRequestArgs");
 	  private static final TField APPKEY_FIELD_DESC = new TField("appkey", TType.STRING, (short)1);
 	  private static final TField REQUEST_PAGE_FIELD_DESC = new TField("request_page", TType.I32, (short)2);

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * matched by their numeric id on the wire, not by name, so the ids must agree with the peer's.
  */
 public class GetRecommendProductInfoArgs implements Serializable, Cloneable,
-        TBase<GetRecommendProductInfoArgs> {
+        TSerializable {
     
     /**
      * Bit positions in issetBitfield, one per primitive field. Primitives cannot be null, so this

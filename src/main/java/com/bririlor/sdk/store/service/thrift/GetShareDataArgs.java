@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * structs alongside the product and channel fields.
  */
 public class GetShareDataArgs implements Serializable, Cloneable,
-        TBase<GetShareDataArgs> {
+        TSerializable {
     
     /**
      * Only productId and channelType are primitives, hence two isset bits and BitSet(2).
@@ -40,6 +40,8 @@ public class GetShareDataArgs implements Serializable, Cloneable,
             "channel_type", TType.I32, (short) 5);
     private static final TField SEARCH_KEY_INFO_FIELD_DESC = new TField(
             "search_key_info", TType.STRUCT, (short) 6);
+    private static final TField PACKAGE_NAME_FIELD_DESC = new TField("package_name", TType.STRING, (short) 9);
+    private static final TField COUNT_FIELD_DESC = new TField("count", TType.I32, (short) 11);
     
     //~ instance fields
     
@@ -49,6 +51,8 @@ public class GetShareDataArgs implements Serializable, Cloneable,
     public String callInterface;
     public int channelType;
     public FriendPhoneInfo searchKeyInfo;
+    public String packageName;
+    public int count;
     private BitSet issetBitfield = new BitSet(2);
     
     //~ methods
@@ -112,6 +116,20 @@ public class GetShareDataArgs implements Serializable, Cloneable,
                         TProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
+                case 9:
+                    if (field.type == TType.STRING) {
+                        packageName = inputProtocol.readString();
+                    } else {
+                        TProtocolUtil.skip(inputProtocol, field.type);
+                    }
+                    break;
+                case 11:
+                    if (field.type == TType.I32) {
+                        count = inputProtocol.readI32();
+                    } else {
+                        TProtocolUtil.skip(inputProtocol, field.type);
+                    }
+                    break;
                 default:
                     TProtocolUtil.skip(inputProtocol, field.type);
             }
@@ -156,6 +174,14 @@ public class GetShareDataArgs implements Serializable, Cloneable,
             this.searchKeyInfo.write(oprot);
             oprot.writeFieldEnd();
         }
+        if (packageName != null) {
+            oprot.writeFieldBegin(PACKAGE_NAME_FIELD_DESC);
+            oprot.writeString(packageName);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(COUNT_FIELD_DESC);
+        oprot.writeI32(count);
+        oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
 

@@ -2,7 +2,7 @@ package com.bririlor.sdk.store.service.thrift;
 
 import java.io.Serializable;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * shows as null, and write omits null fields.
  */
 public class GetShareDataResult implements Serializable, Cloneable,
-        TBase<GetShareDataResult> {
+        TSerializable {
     
     
     //~ static fields/initializers

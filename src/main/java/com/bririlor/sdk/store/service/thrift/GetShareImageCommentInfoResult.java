@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -18,7 +18,7 @@ import org.apache.thrift.protocol.TType;
  * is no isset tracking and a missing field stays null.
  */
 public class GetShareImageCommentInfoResult implements Serializable, Cloneable,
-        TBase<GetShareImageCommentInfoResult> {
+        TSerializable {
     
     
     //~ static fields/initializers

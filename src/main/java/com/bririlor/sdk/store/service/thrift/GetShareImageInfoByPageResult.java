@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -19,7 +19,7 @@ import org.apache.thrift.protocol.TType;
  * GetRecommendProductInfoResult, but the list holds ShareImageInfo.
  */
 public class GetShareImageInfoByPageResult implements Serializable, Cloneable,
-        TBase<GetShareImageInfoByPageResult> {
+        TSerializable {
     
     /**
      * Bit positions for curPage, npp and more, within BitSet(3).

@@ -2,7 +2,7 @@ package com.bririlor.sdk.store.service.thrift;
 
 import java.io.Serializable;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -14,7 +14,7 @@ import org.apache.thrift.protocol.TType;
  * Wire form of the reply to a QQ info lookup. Field ids 1 to 3 and their types must match the
  * peer's definition. If either changes, the peer skips the field instead of reading it.
  */
-public class GetUserQQInfoResult implements Serializable, Cloneable, TBase<GetUserQQInfoResult> {
+public class GetUserQQInfoResult implements Serializable, Cloneable, TSerializable {
     private static final TStruct structDesc = new TStruct("TGetUserQQInfoResult");
     private static final TField errCodeField = new TField("errCode", TType.I32, (short) 1);
     private static final TField errMsgField = new TField("errMsg", TType.STRING, (short) 2);

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * contract with the service. Changing an id or type makes the other side skip that field.
  */
 public class GetUserReplyInfoRequestArgs implements Serializable, Cloneable,
-        TBase<GetUserReplyInfoRequestArgs> {
+        TSerializable {
     /**
      * Bit indexes into issetBitfield, one per primitive field. Each primitive needs its own index,
      * and the BitSet size of 3 covers indexes 0 to 2.

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -18,7 +18,7 @@ import org.apache.thrift.protocol.TType;
  * STRUCT element type of each list are part of the wire contract.
  */
 public class GetUserReplyInfoResult implements Serializable,
-        Cloneable, TBase<GetUserReplyInfoResult> {
+        Cloneable, TSerializable {
     private static final TStruct structDesc = new TStruct(
             "TGetUserReplyInfoResult");
     private static final TField errCodeField = new TField("errCode",

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * fields of GetUserReplyInfoRequestArgs, without the paging fields.
  */
 public class GetUserReplyStatusInfoRequestArgs implements Serializable,
-        Cloneable, TBase<GetUserReplyStatusInfoRequestArgs> {
+        Cloneable, TSerializable {
     /**
      * language is the only primitive field, so a single isset bit is enough.
      */

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -18,7 +18,7 @@ import org.apache.thrift.protocol.TType;
  * Reply giving a count plus a list of comment ids. Ids 1 to 4 and their types are the wire
  * contract. Field 4 is named comment_id on the wire even though the Java field is commentIds.
  */
-public class GetUserReplyStatusInfoResult implements Serializable, Cloneable, TBase<GetUserReplyStatusInfoResult> {
+public class GetUserReplyStatusInfoResult implements Serializable, Cloneable, TSerializable {
     /**
      * Index of number's isset bit, and the only bit in the one-bit BitSet.
      */

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -19,7 +19,7 @@ import org.apache.thrift.protocol.TType;
  * pages exist, and results holds the entries. Ids 1 to 6 and their types are the wire contract.
  */
 public class GetUserShareImageInfoByPageResult implements Serializable,
-        Cloneable, TBase<GetUserShareImageInfoByPageResult> {
+        Cloneable, TSerializable {
     /**
      * One isset bit each for curPage, npp and more. The BitSet size of 3 covers indexes 0 to 2.
      */

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -14,7 +14,7 @@ import org.apache.thrift.protocol.TType;
 /**
  * 获取帮助信息请求参数
  */
-public class HelpInfoRequest implements Serializable, Cloneable, TBase<HelpInfoRequest> {
+public class HelpInfoRequest implements Serializable, Cloneable, TSerializable {
 
 	/**
 	 * language is the only primitive, so it is the single flag position and the BitSet is sized 1

@@ -2,7 +2,7 @@ package com.bririlor.sdk.store.service.thrift;
 
 import java.io.Serializable;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -14,7 +14,7 @@ import org.apache.thrift.protocol.TType;
  * 获取帮助信息响应结果
  */
 public class HelpInfoResult implements Serializable, Cloneable,
-		TBase<HelpInfoResult> {
+		TSerializable {
 
 	/**
 	 * Every field is a reference type, so there is no setFlags. Absence is represented by null,
@@ -28,7 +28,7 @@ public class HelpInfoResult implements Serializable, Cloneable,
 
 	public ErrCode errCode;
 	public String errMsg;
-	public HelpInfo info;
+	public HelpInfo helpInfo;
 
 	public HelpInfoResult() {
 
@@ -61,9 +61,9 @@ public class HelpInfoResult implements Serializable, Cloneable,
 			case 3:
 				if (field.type == TType.STRUCT) {
 					// A fresh HelpInfo is built for each occurrence of id 3, and a wrong wire type
-					// leaves info null.
-					info = new HelpInfo();
-					info.read(prot);
+					// leaves helpInfo null.
+					helpInfo = new HelpInfo();
+					helpInfo.read(prot);
 				} else {
 					TProtocolUtil.skip(prot, field.type);
 				}
@@ -94,9 +94,9 @@ public class HelpInfoResult implements Serializable, Cloneable,
 			oprot.writeString(errMsg);
 			oprot.writeFieldEnd();
 		}
-		if (info != null) {
+		if (helpInfo != null) {
 			oprot.writeFieldBegin(INFO_FIELD_DESC);
-			info.write(oprot);
+			helpInfo.write(oprot);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TType;
  * Hot search keywords response. The list is named "results" on the wire but held in keywords, and
  * only id 3 links the two.
  */
-public class HotSearchKeywordsResult implements Serializable, Cloneable, TBase<HotSearchKeywordsResult> {
+public class HotSearchKeywordsResult implements Serializable, Cloneable, TSerializable {
 	
 	private static final TStruct STRUCT_DESC = new TStruct("TGetHotSearchKeywordsResult");
 	

@@ -2,7 +2,7 @@ package com.bririlor.sdk.store.service.thrift;
 
 import java.io.Serializable;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -13,17 +13,17 @@ import org.apache.thrift.protocol.TType;
 /**
  * 获取最新版本请求参数
  */
-public class LatestVersionRequest implements Serializable, Cloneable, TBase<LatestVersionRequest> {
+public class LatestVersionRequest implements Serializable, Cloneable, TSerializable {
 	
 	/**
-	 * Carries only a nested BaseArgs under id 1. When baseArgs is null the message is an empty
+	 * Carries only a nested BaseRequestArgs under id 1. When baseArgs is null the message is an empty
 	 * struct holding just its stop marker.
 	 */
 	private static final TStruct STRUCT_DESC = new TStruct("TGetLatestVersionRequestArgs");
 	
 	private static final TField BASE_ARGS_FIELD_DESC = new TField("base_args", TType.STRUCT, (short)1);
 
-	public BaseArgs baseArgs;
+	public BaseRequestArgs baseArgs;
 	
 	public LatestVersionRequest() {
 		
@@ -41,9 +41,9 @@ public class LatestVersionRequest implements Serializable, Cloneable, TBase<Late
 			switch (field.id) {
 			case 1:
 				if (field.type == TType.STRUCT) {
-					// A new BaseArgs is created for each occurrence, so a repeated id 1 replaces
+					// A new BaseRequestArgs is created for each occurrence, so a repeated id 1 replaces
 					// the earlier value.
-					baseArgs = new BaseArgs();
+					baseArgs = new BaseRequestArgs();
 					baseArgs.read(prot);
 				} else {
 					TProtocolUtil.skip(prot, field.type);

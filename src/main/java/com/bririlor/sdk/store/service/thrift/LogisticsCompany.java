@@ -3,14 +3,14 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 
 /**
  * Thrift struct "logistics_company". Peers depend only on the field ids and wire types. Java names
  * such as companyName can change, but the ids cannot.
  */
-public class LogisticsCompany implements Serializable, Cloneable, TBase<LogisticsCompany> {
+public class LogisticsCompany implements Serializable, Cloneable, TSerializable {
 	private static final int ZERO = 0;
 	
 	/* types */

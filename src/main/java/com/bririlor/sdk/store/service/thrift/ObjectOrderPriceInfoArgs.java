@@ -3,18 +3,19 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift request struct. Peers match on the field ids and type codes in the descriptors below, not
  * on the Java names, so changing an id or a type breaks the wire format.
  */
-public class ObjectOrderPriceInfoArgs implements Serializable, Cloneable, TBase<ObjectOrderPriceInfoArgs> {
+public class ObjectOrderPriceInfoArgs implements Serializable, Cloneable, TSerializable {
   private static final TStruct STRUCT_DESC = new TStruct("TGetObjectOrderPriceInfoArgs");
   private static final TField COM_ARGS_FIELD_DESC = new TField("com_args", (byte)12, (short)1);
   private static final TField SELECT_PHONE_SHELL_ID_FIELD_DESC = new TField("select_phone_shell_id", (byte)8, (short)2);

@@ -5,19 +5,20 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reply struct. read never clears fields first, so on a reused object any field absent from the
  * stream keeps its earlier value.
  */
-public class ObjectOrderPriceInfoResult implements Serializable, Cloneable, TBase<ObjectOrderPriceInfoResult> {
+public class ObjectOrderPriceInfoResult implements Serializable, Cloneable, TSerializable {
   private static final TStruct STRUCT_DESC = new TStruct("TGetObjectOrderPriceInfoResult");
   private static final TField COM_RESULT_FIELD_DESC = new TField("com_result", (byte)12, (short)1);
   private static final TField RESULTS_FIELD_DESC = new TField("results", (byte)15, (short)2);

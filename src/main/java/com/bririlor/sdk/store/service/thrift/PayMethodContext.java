@@ -3,14 +3,17 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct "pay_method_context" with ids 1 to 3. The ids and wire types must match the peer's
  * definition.
  */
-public class PayMethodContext implements Serializable, Cloneable, TBase<PayMethodContext> {
+public class PayMethodContext implements Serializable, Cloneable, TSerializable {
 	private static final int ZERO = 0;
 	private static final int ONE = 1;
 	

@@ -3,18 +3,19 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request struct with fields 1 to 11. Strings are sent only when non-null, while the three ints
  * (productId, language, price) are always sent.
  */
-public class PayMethodInfoArgs implements Serializable, Cloneable, TBase<PayMethodInfoArgs> {
+public class PayMethodInfoArgs implements Serializable, Cloneable, TSerializable {
   private static final TStruct STRUCT_DESC = new TStruct("TGetPayMethodInfoArgs");
   private static final TField APP_KEY_FIELD_DESC = new TField("appkey", (byte)11, (short)1);
   private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", (byte)11, (short)2);

@@ -4,19 +4,20 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reply with a common result and a list of pay method contexts. It has no primitive fields, so it
  * keeps no isset bits.
  */
-public class PayMethodInfoResult implements Serializable, Cloneable, TBase<PayMethodInfoResult> {
+public class PayMethodInfoResult implements Serializable, Cloneable, TSerializable {
   private static final TStruct STRUCT_DESC = new TStruct("TGetPayMethodInfoResult");
   private static final TField COM_RESULT_FIELD_DESC = new TField("com_result", (byte)12, (short)1);
   private static final TField PM_CONTEXT_FIELD_DESC = new TField("pm_context", (byte)15, (short)2);

@@ -3,18 +3,19 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Fields 1 to 10 match PayMethodInfoArgs by id and type. There is no field 11 here, so an incoming
  * id 11 falls to the default branch and is skipped.
  */
-public class PersonCenterArgs implements Serializable, Cloneable, TBase<PersonCenterArgs> {
+public class PersonCenterArgs implements Serializable, Cloneable, TSerializable {
   private static final TStruct STRUCT_DESC = new TStruct("TGetPersonCenterArgs");
   private static final TField APP_KEY_FIELD_DESC = new TField("appkey", (byte)11, (short)1);
   private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", (byte)11, (short)2);

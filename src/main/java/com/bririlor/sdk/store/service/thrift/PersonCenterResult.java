@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -18,7 +18,7 @@ import org.apache.thrift.protocol.TType;
  * Response struct sent as "TGetPersonCenterResult". Peers match fields by numeric id and wire
  * type, so changing any id or TType below breaks existing readers and writers.
  */
-public class PersonCenterResult implements Serializable, Cloneable, TBase<PersonCenterResult> {
+public class PersonCenterResult implements Serializable, Cloneable, TSerializable {
 	private static final TStruct STRUCT_DESC = new TStruct(
 			"TGetPersonCenterResult");
 	private static final TField ERR_CODE_FIELD_DESC = new TField("errCode",

@@ -5,13 +5,17 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct "phone_company_info". Field 3 holds a list of nested phone model structs.
  */
-public class PhoneCompanyInfo implements Serializable, Cloneable, TBase<PhoneCompanyInfo> {
+public class PhoneCompanyInfo implements Serializable, Cloneable, TSerializable {
 	private static final int ZERO = 0;
 	
 	/* types */

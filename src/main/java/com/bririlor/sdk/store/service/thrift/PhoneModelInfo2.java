@@ -3,14 +3,17 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct "phone_model_info" with nine fields, ids 1 to 9. The descriptor carries this
  * struct name, not the class name.
  */
-public class PhoneModelInfo2 implements Serializable, Cloneable, TBase<PhoneModelInfo2> {
+public class PhoneModelInfo2 implements Serializable, Cloneable, TSerializable {
 	private static final int ZERO = 0;
 	private static final int ONE = 1;
 	private static final int TWO = 2;
@@ -29,6 +32,9 @@ public class PhoneModelInfo2 implements Serializable, Cloneable, TBase<PhoneMode
 	private static final org.apache.thrift.protocol.TField IMAGE_BACK_FIELD_DESC = new org.apache.thrift.protocol.TField("image_back", org.apache.thrift.protocol.TType.STRING, (short)7);
 	private static final org.apache.thrift.protocol.TField IMAGE_COVER_FIELD_DESC = new org.apache.thrift.protocol.TField("image_cover", org.apache.thrift.protocol.TType.STRING, (short)8);
 	private static final org.apache.thrift.protocol.TField MODEL_SIMPLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("model_simple_name", org.apache.thrift.protocol.TType.STRING, (short)9);
+	private static final TField URL_PREFIX_FIELD_DESC = new TField("url_prefix", TType.STRING, (short) 13);
+	private static final TField ICON_PATH_FIELD_DESC = new TField("icon_path", TType.STRING, (short) 14);
+	private static final TField WEBCAM_PATH_FIELD_DESC = new TField("webcam_path", TType.STRING, (short) 16);
 	
 	/* base data */
 	public String phoneModelName;
@@ -40,6 +46,9 @@ public class PhoneModelInfo2 implements Serializable, Cloneable, TBase<PhoneMode
 	public String imageBack;
 	public String imageCover;
 	public String modelSimpleName;
+	public String urlPrefix;
+	public String iconPath;
+	public String webcamPath;
 	
 	/**
 	 * There is one bit per int field: bit 0 for phoneModelId (id 2), bit 1 for screenHeight (id 3)
@@ -133,6 +142,27 @@ public class PhoneModelInfo2 implements Serializable, Cloneable, TBase<PhoneMode
 					org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
+			case 13:
+				if (field.type == TType.STRING) {
+					urlPrefix = protocol.readString();
+				} else {
+					TProtocolUtil.skip(protocol, field.type);
+				}
+				break;
+			case 14:
+				if (field.type == TType.STRING) {
+					iconPath = protocol.readString();
+				} else {
+					TProtocolUtil.skip(protocol, field.type);
+				}
+				break;
+			case 16:
+				if (field.type == TType.STRING) {
+					webcamPath = protocol.readString();
+				} else {
+					TProtocolUtil.skip(protocol, field.type);
+				}
+				break;
 			default: 
 				org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 			}
@@ -206,6 +236,21 @@ public class PhoneModelInfo2 implements Serializable, Cloneable, TBase<PhoneMode
 		}		
 		
 		// STOP closes the field list, and the reader loops until it sees it.
+		if (urlPrefix != null) {
+			protocol.writeFieldBegin(URL_PREFIX_FIELD_DESC);
+			protocol.writeString(urlPrefix);
+			protocol.writeFieldEnd();
+		}
+		if (iconPath != null) {
+			protocol.writeFieldBegin(ICON_PATH_FIELD_DESC);
+			protocol.writeString(iconPath);
+			protocol.writeFieldEnd();
+		}
+		if (webcamPath != null) {
+			protocol.writeFieldBegin(WEBCAM_PATH_FIELD_DESC);
+			protocol.writeString(webcamPath);
+			protocol.writeFieldEnd();
+		}
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();
 	}

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Request struct sent as "TGetPhoneModelListInfoArgs". Fields are matched by id and wire type, so
  * ids 1 to 5 and their types must stay fixed.
  */
-public class PhoneModelListInfoArgs implements Serializable, Cloneable, TBase<PhoneModelListInfoArgs> {
+public class PhoneModelListInfoArgs implements Serializable, Cloneable, TSerializable {
 	private static final TStruct STRUCT_DESC = new TStruct(
 			"TGetPhoneModelListInfoArgs");
 	private static final TField COM_ARGS_FIELD_DESC = new TField("com_args",
@@ -28,11 +28,15 @@ public class PhoneModelListInfoArgs implements Serializable, Cloneable, TBase<Ph
 			"application_id", TType.I32, (short) 4);
 	private static final TField APPLICATION_NAME_FIELD_DESC = new TField(
 			"application_name", TType.STRING, (short) 5);
+	private static final TField PLATFORM_TYPE_FIELD_DESC = new TField("platform_type", TType.I32, (short) 7);
+	private static final TField CHANNEL_TYPE_FIELD_DESC = new TField("channel_type", TType.I32, (short) 8);
 	public SysInfoArgs comArgs;
 	public int productId;
 	public int jumpFrom;
 	public int applicationId;
 	public String applicationName;
+	public int platformType;
+	public int channelType;
 	/**
 	 * Only the three int fields have isset bits. comArgs and applicationName use null for absence.
 	 */
@@ -93,6 +97,20 @@ public class PhoneModelListInfoArgs implements Serializable, Cloneable, TBase<Ph
 					TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
+			case 7:
+				if (__field.type == TType.I32) {
+					platformType = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, __field.type);
+				}
+				break;
+			case 8:
+				if (__field.type == TType.I32) {
+					channelType = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, __field.type);
+				}
+				break;
 			default:
 				TProtocolUtil.skip(iprot, __field.type);
 				break;
@@ -131,6 +149,12 @@ public class PhoneModelListInfoArgs implements Serializable, Cloneable, TBase<Ph
 			oprot.writeString(this.applicationName);
 			oprot.writeFieldEnd();
 		}
+		oprot.writeFieldBegin(PLATFORM_TYPE_FIELD_DESC);
+		oprot.writeI32(platformType);
+		oprot.writeFieldEnd();
+		oprot.writeFieldBegin(CHANNEL_TYPE_FIELD_DESC);
+		oprot.writeI32(channelType);
+		oprot.writeFieldEnd();
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

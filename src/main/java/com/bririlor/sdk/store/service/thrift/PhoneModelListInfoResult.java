@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -18,7 +18,7 @@ import org.apache.thrift.protocol.TType;
  * Response struct sent as "TGetPhoneModelListInfoResult". Peers match fields by id and wire type,
  * so ids 1 to 5 and their types must stay fixed.
  */
-public class PhoneModelListInfoResult implements Serializable, Cloneable, TBase<PhoneModelListInfoResult> {
+public class PhoneModelListInfoResult implements Serializable, Cloneable, TSerializable {
 	private static final TStruct STRUCT_DESC = new TStruct(
 			"TGetPhoneModelListInfoResult");
 	private static final TField COM_RESULT_FIELD_DESC = new TField(

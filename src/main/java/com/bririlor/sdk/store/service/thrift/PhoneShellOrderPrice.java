@@ -3,14 +3,17 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct "phone_shell_order_price": eight I32 fields (ids 1 to 8) followed by five strings
  * (ids 9 to 13).
  */
-public class PhoneShellOrderPrice implements Serializable, Cloneable, TBase<PhoneShellOrderPrice> {
+public class PhoneShellOrderPrice implements Serializable, Cloneable, TSerializable {
 	/**
 	 * ZERO through SEVEN are the isset bit indexes used in read. For the int fields each index
 	 * equals the field id minus one; for example, isDefault (id 6) uses FIVE.

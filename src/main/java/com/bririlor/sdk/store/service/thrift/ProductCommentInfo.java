@@ -3,14 +3,17 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct "product_comment_info". commentId and superId are 64-bit on the wire, while userId
  * is 32-bit.
  */
-public class ProductCommentInfo implements Serializable, Cloneable, TBase<ProductCommentInfo> {
+public class ProductCommentInfo implements Serializable, Cloneable, TSerializable {
 	private static final int ZERO = 0;
 	private static final int ONE = 1;
 	private static final int TWO = 2;

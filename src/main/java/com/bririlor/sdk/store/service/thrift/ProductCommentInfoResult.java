@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TType;
  * Response struct sent as "TGetProductCommentInfoResult". All three fields are objects, so absence
  * is marked by null, not by isset bits.
  */
-public class ProductCommentInfoResult implements Serializable, Cloneable, TBase<ProductCommentInfoResult> {
+public class ProductCommentInfoResult implements Serializable, Cloneable, TSerializable {
 	private static final TStruct STRUCT_DESC = new TStruct(
 			"TGetProductCommentInfoResult");
 	private static final TField ERR_CODE_FIELD_DESC = new TField("errCode",

@@ -5,19 +5,20 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct "product_detail_info". Fields are matched on the wire by id and type code only, so
  * an id or type change here must also be made on every peer that reads or writes this struct.
  */
-public class ProductDetailInfo implements Serializable, Cloneable, TBase<ProductDetailInfo> {
+public class ProductDetailInfo implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("product_detail_info");
 
     /**
@@ -58,6 +59,7 @@ public class ProductDetailInfo implements Serializable, Cloneable, TBase<Product
     
     private static final TField PRODUCT_FAVOR_TOTAL_NUMBER_FIELD = new TField("product_favor_total_number", (byte) 8, (short) 22);
     private static final TField IS_FAVOR_FIELD = new TField("is_favor", (byte) 2, (short) 23);
+    private static final TField IMAGE_URL_FIELD_DESC = new TField("image_url", TType.STRING, (short) 45);
     
     /**
      * Each index must match the issetBitfield.set(n, true) call in the read case for that field.
@@ -96,6 +98,7 @@ public class ProductDetailInfo implements Serializable, Cloneable, TBase<Product
     public String productEffectDesc;
     public int productFavorTotalNumber;
     public boolean isFavor;
+    public String imageUrl;
 
     private BitSet issetBitfield;
 
@@ -324,6 +327,13 @@ public class ProductDetailInfo implements Serializable, Cloneable, TBase<Product
 				break;
 
 			// Unknown ids are skipped whole, so a peer sending newer fields can still be read.
+			case 45:
+			    if (field.type == TType.STRING) {
+			        imageUrl = iprot.readString();
+			    } else {
+			        TProtocolUtil.skip(iprot, field.type);
+			    }
+			    break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -447,6 +457,11 @@ public class ProductDetailInfo implements Serializable, Cloneable, TBase<Product
         oprot.writeFieldEnd();
         // The STOP marker must come last. Without it the reader's loop would run on into whatever
         // follows.
+        if (imageUrl != null) {
+            oprot.writeFieldBegin(IMAGE_URL_FIELD_DESC);
+            oprot.writeString(imageUrl);
+            oprot.writeFieldEnd();
+        }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Request struct sent as "TGetProductDetailInfoByIdRequestArgs". Peers match fields by id and wire
  * type, so ids 1 to 6 and their types must stay fixed.
  */
-public class ProductDetailInfoByIdRequestArgs implements Serializable, Cloneable, TBase<ProductDetailInfoByIdRequestArgs> {
+public class ProductDetailInfoByIdRequestArgs implements Serializable, Cloneable, TSerializable {
 	private static final TStruct STRUCT_DESC = new TStruct(
 			"TGetProductDetailInfoByIdRequestArgs");
 	private static final TField APPKEY_FIELD_DESC = new TField("appkey",

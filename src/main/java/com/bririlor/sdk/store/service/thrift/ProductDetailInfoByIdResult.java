@@ -2,7 +2,7 @@ package com.bririlor.sdk.store.service.thrift;
 
 import java.io.Serializable;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -14,7 +14,7 @@ import org.apache.thrift.protocol.TType;
  * Response struct sent as "TGetProductDetailInfoByIdResult". Peers match fields by id and wire
  * type, so ids 1 to 4 and their types must stay fixed.
  */
-public class ProductDetailInfoByIdResult implements Serializable, Cloneable, TBase<ProductDetailInfoByIdResult> {
+public class ProductDetailInfoByIdResult implements Serializable, Cloneable, TSerializable {
 	private static final TStruct STRUCT_DESC = new TStruct(
 			"TGetProductDetailInfoByIdResult");
 	private static final TField ERR_CODE_FIELD_DESC = new TField("errCode",

@@ -3,18 +3,19 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct "product_digest_info". Ids are not contiguous: 3, 7 to 9 and 18 to 19 have no
  * field here. A field arriving with one of those ids is skipped as unknown.
  */
-public class ProductDigestInfo implements Serializable, Cloneable, TBase<ProductDigestInfo> {
+public class ProductDigestInfo implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("product_digest_info");
 
     private static final TField PRODUCT_ID_FIELD = new TField("product_id", (byte) 8, (short) 1);
@@ -36,6 +37,7 @@ public class ProductDigestInfo implements Serializable, Cloneable, TBase<Product
     private static final TField INFO_FIELD = new TField("info", (byte) 12, (short) 17);
     private static final TField CATEGORY_NAME_FIELD = new TField("category_name", (byte) 11, (short) 20);
     private static final TField PRODUCT_DESC_FIELD = new TField("product_desc", (byte) 11, (short) 21);
+    private static final TField APK_SIZE_FIELD_DESC = new TField("apk_size", TType.I32, (short) 30);
 
     /**
      * These indices must match the set(n) calls in read. Only the six primitive fields have bits.
@@ -62,6 +64,7 @@ public class ProductDigestInfo implements Serializable, Cloneable, TBase<Product
     public ProductExtraInfo info;
     public String categoryName;
     public String productDesc;
+    public int apkSize;
    
     private BitSet issetBitfield;
 
@@ -215,6 +218,13 @@ public class ProductDigestInfo implements Serializable, Cloneable, TBase<Product
 					   break;
 
 			// Unknown ids, including the gaps in the numbering, are skipped whole.
+			case 30:
+			    if (field.type == TType.I32) {
+			        apkSize = iprot.readI32();
+			    } else {
+			        TProtocolUtil.skip(iprot, field.type);
+			    }
+			    break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -297,6 +307,9 @@ public class ProductDigestInfo implements Serializable, Cloneable, TBase<Product
             oprot.writeFieldEnd();
         }
         
+        oprot.writeFieldBegin(APK_SIZE_FIELD_DESC);
+        oprot.writeI32(apkSize);
+        oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
  * fields by numeric id only, so the ids in the descriptors below and the cases in read must stay
  * in step. Renaming a Java field changes nothing on the wire.
  */
-public class ProductDigestInfoRequest implements Serializable, Cloneable, TBase<ProductDigestInfoRequest> {
+public class ProductDigestInfoRequest implements Serializable, Cloneable, TSerializable {
 
 	/**
 	 * Bit positions in setFlags, one for each primitive field, since these have no null state.
@@ -63,6 +63,7 @@ public class ProductDigestInfoRequest implements Serializable, Cloneable, TBase<
 			"time_period", TType.STRUCT, (short) 13);
 	private static final TField PRODUCT_DESC_FIELD_DESC = new TField(
 			"product_desc", TType.BOOL, (short) 14);
+	private static final TField CLIENT_ID_FIELD_DESC = new TField("client_id", TType.STRING, (short) 18);
 
 	public String appKey;
 	public int requestPage;
@@ -78,6 +79,7 @@ public class ProductDigestInfoRequest implements Serializable, Cloneable, TBase<
 	public OrderSequence orderSequence;
 	public TimePeriod timePeriod;
 	public boolean productDesc;
+	public String clientId;
 
 	private BitSet setFlags;
 
@@ -211,6 +213,13 @@ public class ProductDigestInfoRequest implements Serializable, Cloneable, TBase<
 					TProtocolUtil.skip(prot, field.type);
 				}
 				break;
+			case 18:
+				if (field.type == TType.STRING) {
+					clientId = prot.readString();
+				} else {
+					TProtocolUtil.skip(prot, field.type);
+				}
+				break;
 			default:
 				TProtocolUtil.skip(prot, field.type);
 				break;
@@ -303,6 +312,11 @@ public class ProductDigestInfoRequest implements Serializable, Cloneable, TBase<
 		
 		// The stop marker is what ends the field loop on the reading side; without it read keeps
 		// consuming fields.
+		if (clientId != null) {
+			oprot.writeFieldBegin(CLIENT_ID_FIELD_DESC);
+			oprot.writeString(clientId);
+			oprot.writeFieldEnd();
+		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

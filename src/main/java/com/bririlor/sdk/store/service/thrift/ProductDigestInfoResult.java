@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -19,7 +19,7 @@ import org.apache.thrift.protocol.TType;
  * digests. curPage, numPerPage and more are primitives flagged in setFlags when read.
  */
 public class ProductDigestInfoResult implements Serializable, Cloneable,
-		TBase<ProductDigestInfoResult> {
+		TSerializable {
 
 	private static final int CUR_PAGE_INDEX = 0;
 	private static final int NUM_PER_PAGE_INDEX = 1;

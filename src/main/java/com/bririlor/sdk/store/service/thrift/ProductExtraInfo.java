@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -13,7 +13,7 @@ import org.apache.thrift.protocol.TStruct;
 /**
  * Thrift struct "product_extra_info", nested as field 17 of ProductDigestInfo.
  */
-public class ProductExtraInfo implements Serializable, Cloneable, TBase<ProductExtraInfo> {
+public class ProductExtraInfo implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("product_extra_info");
 
     private static final TField CAN_DOWN_FIELD = new TField("can_down", (byte) 8, (short) 1);
@@ -22,15 +22,15 @@ public class ProductExtraInfo implements Serializable, Cloneable, TBase<ProductE
     private static final int CAN_DOWN_BIT = 0;
     private static final int PRODUCT_PRICE_BIT = 1;
 
-    public int canDown;
-    public int productPrice;
+    public int canDownload;
+    public int price;
 
     private BitSet issetBitfield;
 
     public ProductExtraInfo() {
-        // canDown defaults to 100 rather than 0. After read it stays 100 unless field 1 arrives
+        // canDownload defaults to 100 rather than 0. After read it stays 100 unless field 1 arrives
         // with type 8.
-        canDown = 100;
+        canDownload = 100;
         this.issetBitfield = new BitSet(2);
     }
 
@@ -48,7 +48,7 @@ public class ProductExtraInfo implements Serializable, Cloneable, TBase<ProductE
             switch(field.id) {
 			case 1:
 				if(field.type == 8) {
-					canDown = iprot.readI32();
+					canDownload = iprot.readI32();
 					issetBitfield.set(0, true);
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
@@ -57,7 +57,7 @@ public class ProductExtraInfo implements Serializable, Cloneable, TBase<ProductE
 
 			case 2:
 				if(field.type == 8) {
-					productPrice = iprot.readI32();
+					price = iprot.readI32();
 					issetBitfield.set(1, true);
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
@@ -76,16 +76,16 @@ public class ProductExtraInfo implements Serializable, Cloneable, TBase<ProductE
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        // Both fields are always written, so a never-set productPrice goes out as 0 and canDown as
+        // Both fields are always written, so a never-set price goes out as 0 and canDownload as
         // 100.
         validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldBegin(CAN_DOWN_FIELD);
-        oprot.writeI32(canDown);
+        oprot.writeI32(canDownload);
         oprot.writeFieldEnd();
         oprot.writeFieldBegin(PRODUCT_PRICE_FIELD);
-        oprot.writeI32(productPrice);
+        oprot.writeI32(price);
         oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -14,7 +14,7 @@ import org.apache.thrift.protocol.TStruct;
  * Thrift struct "product_grab_duration". beginTime and endTime are plain strings, and their format
  * is not checked here.
  */
-public class ProductGrabDuration implements Serializable, Cloneable, TBase<ProductGrabDuration> {
+public class ProductGrabDuration implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("product_grab_duration");
 
     private static final TField BEGIN_TIME_FIELD = new TField("begin_time", (byte) 11, (short) 1);

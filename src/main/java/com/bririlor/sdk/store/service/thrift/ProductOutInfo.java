@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * 商品出展信息
  */
 public class ProductOutInfo 
-	implements Serializable, Cloneable, TBase<ProductOutInfo>
+	implements Serializable, Cloneable, TSerializable
 {
 
     /**
@@ -76,6 +76,11 @@ public class ProductOutInfo
      */
     private static final TField  ORDER_USE_FOR_SORT_FIELD_DESC        = new TField("iOrderUseForSort",      TType.I32, (short) 22);
     private static final TField  EXCHANGE_SCORE_TYPE_FIELD_DESC       = new TField("exchange_score_type",   TType.I32, (short) 23);
+    private static final TField TAG_FIELD_DESC = new TField("tag", TType.I32, (short) 35);
+    private static final TField CONTENT_FIELD_DESC = new TField("content", TType.STRING, (short) 36);
+    private static final TField REMARK_FIELD_DESC = new TField("remark", TType.STRING, (short) 38);
+    private static final TField STATUS_FIELD_DESC = new TField("status", TType.I32, (short) 39);
+    private static final TField EXTRA_FIELD_DESC = new TField("extra", TType.STRING, (short) 41);
     
     /**
      * Ints default to 0 and strings to null. A field whose id is missing from the input keeps its
@@ -104,6 +109,11 @@ public class ProductOutInfo
     public int exchangeScoreCost;//兑换所需要的积分
     public int orderUseForSort;//排序权重
     public int exchangeScoreType;
+    public int tag;
+    public String content;
+    public String remark;
+    public int status;
+    public String extra;
   
   /**
    * Sized for isset indices 0 to 9. BitSet grows on demand if an index beyond 9 is used.
@@ -323,6 +333,41 @@ public class ProductOutInfo
                     break;
                 // Ids this class does not know, such as fields from a newer peer, are skipped so
                 // that older readers keep working.
+                case 35:
+                    if (field.type == TType.I32) {
+                        tag = iprot.readI32();
+                    } else {
+                        TProtocolUtil.skip(iprot, field.type);
+                    }
+                    break;
+                case 36:
+                    if (field.type == TType.STRING) {
+                        content = iprot.readString();
+                    } else {
+                        TProtocolUtil.skip(iprot, field.type);
+                    }
+                    break;
+                case 38:
+                    if (field.type == TType.STRING) {
+                        remark = iprot.readString();
+                    } else {
+                        TProtocolUtil.skip(iprot, field.type);
+                    }
+                    break;
+                case 39:
+                    if (field.type == TType.I32) {
+                        status = iprot.readI32();
+                    } else {
+                        TProtocolUtil.skip(iprot, field.type);
+                    }
+                    break;
+                case 41:
+                    if (field.type == TType.STRING) {
+                        extra = iprot.readString();
+                    } else {
+                        TProtocolUtil.skip(iprot, field.type);
+                    }
+                    break;
                 default:
                     TProtocolUtil.skip(iprot, field.type);
                     break;
@@ -445,6 +490,27 @@ public class ProductOutInfo
         oprot.writeFieldEnd();
         // The receiving read() stops only at this marker. Leaving it out makes the reader consume
         // the bytes that follow as more fields.
+        oprot.writeFieldBegin(TAG_FIELD_DESC);
+        oprot.writeI32(tag);
+        oprot.writeFieldEnd();
+        if (content != null) {
+            oprot.writeFieldBegin(CONTENT_FIELD_DESC);
+            oprot.writeString(content);
+            oprot.writeFieldEnd();
+        }
+        if (remark != null) {
+            oprot.writeFieldBegin(REMARK_FIELD_DESC);
+            oprot.writeString(remark);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(STATUS_FIELD_DESC);
+        oprot.writeI32(status);
+        oprot.writeFieldEnd();
+        if (extra != null) {
+            oprot.writeFieldBegin(EXTRA_FIELD_DESC);
+            oprot.writeString(extra);
+            oprot.writeFieldEnd();
+        }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

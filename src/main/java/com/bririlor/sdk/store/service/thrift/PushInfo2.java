@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * On the wire this struct is named push_info, but read() ignores that name. Only ids 1 to 6 and
  * their types tie sender and reader together.
  */
-public class PushInfo2 implements Serializable, Cloneable, TBase<PushInfo2> {
+public class PushInfo2 implements Serializable, Cloneable, TSerializable {
 	/**
 	 * 推送的产品ID
 	 */

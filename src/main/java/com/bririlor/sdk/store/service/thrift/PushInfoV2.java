@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TType;
  * 
  */
 public class PushInfoV2 implements Serializable, Cloneable,
-		TBase<PushInfoV2> {
+		TSerializable {
 
 	/**
 	 * 推荐信息ID

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Argument struct for adding a channel leave message. Readers match fields by id (1 to 11), not by
  * name or position, so these ids must stay fixed once peers use them.
  */
-public class TAddChannelLeaveMessageInfoRequestArgs implements Serializable, Cloneable, TBase<TAddChannelLeaveMessageInfoRequestArgs>{
+public class TAddChannelLeaveMessageInfoRequestArgs implements Serializable, Cloneable, TSerializable{
     private static final TStruct STRUCT_DESC = new TStruct("TAddChannelLeaveMessageInfoRequestArgs");
 
     private static final TField APPKEY_FIELD = new TField("appkey", TType.STRING, (short)1);

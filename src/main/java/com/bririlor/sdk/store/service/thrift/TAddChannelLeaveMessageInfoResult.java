@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Reply struct holding an error code, its message and an int result under ids 1, 2 and 3. Peers
  * match on these ids.
  */
-public class TAddChannelLeaveMessageInfoResult implements Serializable, Cloneable, TBase<TAddChannelLeaveMessageInfoResult> {
+public class TAddChannelLeaveMessageInfoResult implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("TAddChannelLeaveMessageInfoResult");
     private static final TField ERR_CODE_FIELD = new TField("errCode", TType.I32, (short)1);
     private static final TField ERR_MSG_FIELD = new TField("errMsg", TType.STRING, (short)2);

@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -12,10 +12,10 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 
 /**
- * Request for adding a favorite product: a nested BaseArgs under id 1 and the product id under id
+ * Request for adding a favorite product: a nested TBaseRequestArgs under id 1 and the product id under id
  * 2.
  */
-public class TAddFavoriteProductInfoRequestArgs implements Serializable, Cloneable, TBase<TAddFavoriteProductInfoRequestArgs> {
+public class TAddFavoriteProductInfoRequestArgs implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("TAddFavoriteProductInfoRequestArgs");
     private static final TField BASE_ARGS_FIELD = new TField("base_args", TType.STRUCT, (short) 1);
     private static final TField PRODUCT_ID_FIELD = new TField("product_id", TType.I32, (short) 2);
@@ -26,7 +26,7 @@ public class TAddFavoriteProductInfoRequestArgs implements Serializable, Cloneab
     private static final int __PRODUCTID_ISSET_ID = 0;
     private BitSet __isset_bit_vector = new BitSet(1);
 
-    public BaseArgs baseArgs;
+    public TBaseRequestArgs baseArgs;
     public int productId;
 
     public TAddFavoriteProductInfoRequestArgs() {
@@ -47,9 +47,9 @@ public class TAddFavoriteProductInfoRequestArgs implements Serializable, Cloneab
                 switch (field.id) {
                 case 1:
                     if (field.type == TType.STRUCT) {
-                        // A new BaseArgs is built on every read, replacing any earlier one instead
+                        // A new TBaseRequestArgs is built on every read, replacing any earlier one instead
                         // of merging into it.
-                        this.baseArgs = new BaseArgs();
+                        this.baseArgs = new TBaseRequestArgs();
                         this.baseArgs.read(iprot);
                     }
                     else

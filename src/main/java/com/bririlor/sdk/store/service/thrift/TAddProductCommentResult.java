@@ -3,7 +3,7 @@ package com.bririlor.sdk.store.service.thrift;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
  * Reply struct for adding a product comment: error code, message and int result under ids 1, 2 and
  * 3. Peers rely on these ids.
  */
-public class TAddProductCommentResult implements Serializable, Cloneable, TBase<TAddProductCommentResult> {
+public class TAddProductCommentResult implements Serializable, Cloneable, TSerializable {
     private static final TStruct STRUCT_DESC = new TStruct("TAddProductCommentResult");
     private static final TField ERR_CODE_FIELD = new TField("errCode", TType.I32, (short)1);
     private static final TField ERR_MSG_FIELD = new TField("errMsg", TType.STRING, (short)2);

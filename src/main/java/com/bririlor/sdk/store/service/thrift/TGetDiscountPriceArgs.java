@@ -289,7 +289,7 @@ public class TGetDiscountPriceArgs implements Serializable, Cloneable, TBase<TGe
     public boolean equals(TGetDiscountPriceArgs other) {
         // Struct fields match when both are null, or both are non-null and equal. The int fields
         // are compared by value alone, ignoring their isset bits.
-        if (other == null || ((isSetCom_args() || other.isSetCom_args()) && !(isSetCom_args() && other.isSetCom_args() && this.com_args.equalsStruct(other.com_args)))) {
+        if (other == null || ((isSetCom_args() || other.isSetCom_args()) && !(isSetCom_args() && other.isSetCom_args() && this.com_args.equals(other.com_args)))) {
             return false;
         }
         if (this.select_phone_shell_id != other.select_phone_shell_id || ((isSetPsop() || other.isSetPsop()) && !(isSetPsop() && other.isSetPsop() && this.psop.isEqualTo(other.psop)))) {

@@ -1,6 +1,5 @@
 package com.bririlor.sdk.store.service.thrift;
 
-import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
@@ -16,6 +15,10 @@ import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TType;
+import java.util.ArrayList;
 
 @SuppressWarnings({ "all", "unchecked", "serial" })
 public class TGetExchangeMallProductResult implements java.io.Serializable,

@@ -486,7 +486,7 @@ public class TGetMallProductDetailResult implements Serializable, Cloneable, TBa
                         boolean hasResults = isSetResults();
                         boolean otherHasResults = other.isSetResults();
                         if(!(hasResults || otherHasResults)
-                                ||(hasResults  && otherHasResults  &&results.isEqualTo(other.results))){
+                                ||(hasResults  && otherHasResults  &&results.equalsTo(other.results))){
                             return true;
                         }
                     }

@@ -482,7 +482,7 @@ public class TGetShareDataArgs implements Serializable, Cloneable, TBase<TGetSha
 		if (this_present_comArgs || that_present_comArgs) {
 			if (!(this_present_comArgs && that_present_comArgs))
 				return false;
-			if (!this.comArgs.isEqualTo(that.comArgs))
+			if (!this.comArgs.equals(that.comArgs))
 				return false;
 		}
 

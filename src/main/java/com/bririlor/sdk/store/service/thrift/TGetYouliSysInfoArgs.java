@@ -329,7 +329,7 @@ public class TGetYouliSysInfoArgs implements Serializable, Cloneable, TBase<TGet
     if (this_present_comArgs || that_present_comArgs) {
       if (!(this_present_comArgs && that_present_comArgs))
         return false;
-      if (!this.comArgs.isEqualTo(that.comArgs))
+      if (!this.comArgs.equals(that.comArgs))
         return false;
     }
 

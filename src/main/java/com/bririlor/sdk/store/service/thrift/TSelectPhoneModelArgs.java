@@ -494,7 +494,7 @@ public class TSelectPhoneModelArgs implements Serializable, Cloneable, TBase {
         boolean that_present_comArgs = true && that.isSetComArgs();
         if (this_present_comArgs || that_present_comArgs) {
             if (!(this_present_comArgs && that_present_comArgs)) return false;
-            if (!this.comArgs.equalsStruct(that.comArgs)) return false;
+            if (!this.comArgs.equals(that.comArgs)) return false;
         }
         boolean this_present_productId = true;
         boolean that_present_productId = true;

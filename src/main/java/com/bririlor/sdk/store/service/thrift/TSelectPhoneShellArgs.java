@@ -50,6 +50,7 @@ public class TSelectPhoneShellArgs implements Serializable, Cloneable, TBase {
 			"match_phone_model", TType.I32, (short) 6);
 	private static final TField SELECT_PHONE_MODEL_FIELD_DESC = new TField(
 			"select_phone_model", TType.I32, (short) 7);
+	private static final TField CLIENT_TYPE_FIELD_DESC = new TField("client_type", TType.I32, (short) 11);
 
 	/**
 	 * The set of fields this struct contains, along with convenience methods
@@ -220,6 +221,7 @@ public class TSelectPhoneShellArgs implements Serializable, Cloneable, TBase {
 	public String strImgFileName;
 	public int matchPhoneModel;
 	public int selectPhoneModel;
+	public int clientType;
 
 	public TSelectPhoneShellArgs() {
 	}
@@ -616,7 +618,7 @@ public class TSelectPhoneShellArgs implements Serializable, Cloneable, TBase {
 		if (this_present_comArgs || that_present_comArgs) {
 			if (!(this_present_comArgs && that_present_comArgs))
 				return false;
-			if (!this.comArgs.equalsStruct(that.comArgs))
+			if (!this.comArgs.equals(that.comArgs))
 				return false;
 		}
 
@@ -803,6 +805,11 @@ public class TSelectPhoneShellArgs implements Serializable, Cloneable, TBase {
 			if (field.type == TType.STOP) {
 				break;
 			}
+			if (field.id == 11 && field.type == TType.I32) {
+				clientType = iprot.readI32();
+				iprot.readFieldEnd();
+				continue;
+			}
 			_Fields fieldId = _Fields.findByThriftId(field.id);
 			if (fieldId == null) {
 				TProtocolUtil.skip(iprot, field.type);
@@ -913,6 +920,9 @@ public class TSelectPhoneShellArgs implements Serializable, Cloneable, TBase {
 		oprot.writeFieldEnd();
 		// The read loop on the other side ends only at this STOP marker, so it must follow the
 		// last field.
+		oprot.writeFieldBegin(CLIENT_TYPE_FIELD_DESC);
+		oprot.writeI32(clientType);
+		oprot.writeFieldEnd();
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

@@ -44,6 +44,10 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 	private static final TField WX_INFO_FIELD_DESC = new TField("wx_info", (byte) 12, (short) 6);
 	private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", (byte) 8, (short) 7);
 	private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", (byte) 11, (short) 8);
+	private static final TField IMSI_FIELD_DESC = new TField("imsi", TType.STRING, (short) 14);
+	private static final TField MAC_ADDRESS_FIELD_DESC = new TField("mac_address", TType.STRING, (short) 15);
+	private static final TField DEVICE_INFO_FIELD_DESC = new TField("device_info", TType.STRUCT, (short) 17);
+	private static final TField NETWORK_INFO_FIELD_DESC = new TField("network_info", TType.STRING, (short) 18);
 	public static final Map<_Fields, FieldMetaData> metaDataMap;
 	// Only the two primitive fields need flags, since 0 cannot mark absence; reference fields
 	// count as set exactly when non-null. Bit 0 is language, bit 1 is versionCode.
@@ -56,6 +60,10 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 	public user_weixin_info wxInfo;
 	public int versionCode;
 	public String versionName;
+	public String imsi;
+	public String macAddress;
+	public DeviceInfo deviceInfo;
+	public String networkInfo;
 
 	public TSetUserWeiXinInfoRequestArgs() {
 
@@ -558,7 +566,7 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 			if (!(this_present_wxInfo && that_present_wxInfo)) {
 				return false;
 			}
-			if (!this.wxInfo.isEqualTo(that.wxInfo)) {
+			if (!this.wxInfo.deepEquals(that.wxInfo)) {
 				return false;
 			}
 		}
@@ -775,6 +783,35 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 			// Unknown ids are skipped so a sender with extra fields can still be read. A known id
 			// arriving with an unexpected wire type is skipped the same way and leaves that field
 			// untouched.
+			case 14:
+				if (field.type == TType.STRING) {
+					imsi = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 15:
+				if (field.type == TType.STRING) {
+					macAddress = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 17:
+				if (field.type == TType.STRUCT) {
+					deviceInfo = new DeviceInfo();
+					deviceInfo.read(iprot);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 18:
+				if (field.type == TType.STRING) {
+					networkInfo = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 			}
@@ -828,6 +865,26 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 		if (this.versionName != null) {
 			oprot.writeFieldBegin(VERSION_NAME_FIELD_DESC);
 			oprot.writeString(this.versionName);
+			oprot.writeFieldEnd();
+		}
+		if (imsi != null) {
+			oprot.writeFieldBegin(IMSI_FIELD_DESC);
+			oprot.writeString(imsi);
+			oprot.writeFieldEnd();
+		}
+		if (macAddress != null) {
+			oprot.writeFieldBegin(MAC_ADDRESS_FIELD_DESC);
+			oprot.writeString(macAddress);
+			oprot.writeFieldEnd();
+		}
+		if (deviceInfo != null) {
+			oprot.writeFieldBegin(DEVICE_INFO_FIELD_DESC);
+			deviceInfo.write(oprot);
+			oprot.writeFieldEnd();
+		}
+		if (networkInfo != null) {
+			oprot.writeFieldBegin(NETWORK_INFO_FIELD_DESC);
+			oprot.writeString(networkInfo);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();

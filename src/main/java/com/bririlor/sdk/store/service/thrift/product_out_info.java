@@ -61,6 +61,13 @@ public class product_out_info implements Serializable,
 	public int exchangeScoreCost;
 	public int iOrderUseForSort;
 	public int exchangeScoreType;
+	public String productType;
+	public String startTime;
+	public String endTime;
+	public String updateTime;
+	public int status;
+	public int tag;
+	public String small_icon;
 	
 	private static final TStruct STRUCT_DESC = new TStruct("product_out_info");
 	
@@ -95,6 +102,13 @@ public class product_out_info implements Serializable,
 	 */
 	private static final TField I_ORDER_USE_FOR_SORT_FIELD_DESC = new TField("iOrderUseForSort", TType.I32, (short)22);
 	private static final TField EXCHANGE_SCORE_TYPE_FIELD_DESC = new TField("exchange_score_type", TType.I32, (short)23);
+	private static final TField PRODUCT_TYPE_FIELD_DESC = new TField("product_type", TType.STRING, (short) 50);
+	private static final TField START_TIME_FIELD_DESC = new TField("start_time", TType.STRING, (short) 52);
+	private static final TField END_TIME_FIELD_DESC = new TField("end_time", TType.STRING, (short) 53);
+	private static final TField UPDATE_TIME_FIELD_DESC = new TField("update_time", TType.STRING, (short) 54);
+	private static final TField STATUS_FIELD_DESC = new TField("status", TType.I32, (short) 39);
+	private static final TField TAG_FIELD_DESC = new TField("tag", TType.I32, (short) 35);
+	private static final TField SMALL_ICON__FIELD_DESC = new TField("small_icon", TType.STRING, (short) 65);
 	
 	/**
 	 * These are bit positions in __isset_bit_vector, one per int field, in field-id order. String
@@ -2090,6 +2104,55 @@ public class product_out_info implements Serializable,
 				}
 				break;	
 			
+			case 50:
+				if (field.type == TType.STRING) {
+					productType = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 52:
+				if (field.type == TType.STRING) {
+					startTime = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 53:
+				if (field.type == TType.STRING) {
+					endTime = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 54:
+				if (field.type == TType.STRING) {
+					updateTime = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 39:
+				if (field.type == TType.I32) {
+					status = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 35:
+				if (field.type == TType.I32) {
+					tag = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 65:
+				if (field.type == TType.STRING) {
+					small_icon = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 			}
@@ -2211,6 +2274,37 @@ public class product_out_info implements Serializable,
 		oprot.writeI32(this.exchangeScoreType);
 		oprot.writeFieldEnd();
 		// The STOP marker ends the field list; read() loops until it sees it.
+		if (productType != null) {
+			oprot.writeFieldBegin(PRODUCT_TYPE_FIELD_DESC);
+			oprot.writeString(productType);
+			oprot.writeFieldEnd();
+		}
+		if (startTime != null) {
+			oprot.writeFieldBegin(START_TIME_FIELD_DESC);
+			oprot.writeString(startTime);
+			oprot.writeFieldEnd();
+		}
+		if (endTime != null) {
+			oprot.writeFieldBegin(END_TIME_FIELD_DESC);
+			oprot.writeString(endTime);
+			oprot.writeFieldEnd();
+		}
+		if (updateTime != null) {
+			oprot.writeFieldBegin(UPDATE_TIME_FIELD_DESC);
+			oprot.writeString(updateTime);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldBegin(STATUS_FIELD_DESC);
+		oprot.writeI32(status);
+		oprot.writeFieldEnd();
+		oprot.writeFieldBegin(TAG_FIELD_DESC);
+		oprot.writeI32(tag);
+		oprot.writeFieldEnd();
+		if (small_icon != null) {
+			oprot.writeFieldBegin(SMALL_ICON__FIELD_DESC);
+			oprot.writeString(small_icon);
+			oprot.writeFieldEnd();
+		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

@@ -668,7 +668,7 @@ public class promote_info implements Serializable, Cloneable, TBase {
         }
         boolean this_present_product = isSetProduct();
         boolean that_present_product = that.isSetProduct();
-        if ((this_present_product || that_present_product) && (!this_present_product || !that_present_product || !this.product.deepEquals(that.product))) {
+        if ((this_present_product || that_present_product) && (!this_present_product || !that_present_product || !this.product.isEqualTo(that.product))) {
             return false;
         }
         // The primitive fields are treated as always present, so they compare by value only and

@@ -24,6 +24,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.protocol.TType;
 
 public class push_info_v2 implements Serializable, Cloneable, TBase<push_info_v2, push_info_v2._Fields> {
    private static final int PUSH_ID_ISSET_BIT = 0;

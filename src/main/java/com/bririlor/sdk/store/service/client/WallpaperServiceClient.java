@@ -1,0 +1,563 @@
+package com.bririlor.sdk.store.service.client;
+
+import com.bririlor.sdk.store.service.thrift.AddAnonymousUserRequestArgs;
+import com.bririlor.sdk.store.service.thrift.AddAnonymousUserResult;
+import com.bririlor.sdk.store.service.thrift.AddProductCommentRequestArgs;
+import com.bririlor.sdk.store.service.thrift.AddProductCommentResult;
+import com.bririlor.sdk.store.service.thrift.AddProductPraiseRequestArgs;
+import com.bririlor.sdk.store.service.thrift.AddProductPraiseResult;
+import com.bririlor.sdk.store.service.thrift.AddUserLocationInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.AddUserLocationInfoResult;
+import com.bririlor.sdk.store.service.thrift.AddUserOperationProductStatusResult;
+import com.bririlor.sdk.store.service.thrift.AutoLoginRequestArgs;
+import com.bririlor.sdk.store.service.thrift.DeleteProductPraiseRequestArgs;
+import com.bririlor.sdk.store.service.thrift.DeleteProductPraiseResult;
+import com.bririlor.sdk.store.service.thrift.ExceptionFeedbackRequestArgs;
+import com.bririlor.sdk.store.service.thrift.ExceptionFeedbackResult;
+import com.bririlor.sdk.store.service.thrift.FollowUserRequestArgs;
+import com.bririlor.sdk.store.service.thrift.FollowUserResult;
+import com.bririlor.sdk.store.service.thrift.GdtInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GdtListInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetAboutInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetAboutInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetAdsAlbumInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetAdsAlbumInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetAdsInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetAdsInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetAlbumInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetAlbumInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetAlbumListInfoOfSetRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetAlbumListInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetAwesomeAppInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetAwesomeAppInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetBuyerListInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetBuyerListInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetCategoryListRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetCategoryListResult;
+import com.bririlor.sdk.store.service.thrift.GetChannelLeaveMessageInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetChannelLeaveMessageInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetChannelPageListInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetChannelPageListInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetContentSetListInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetContentSetListInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetDesignerChannelInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetDesignerChannelInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetDesignerChannelProductInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetDesignerChannelProductInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetDesignerSituationListInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetFavoriteProductInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetFollowedDesignerListInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetLatestVersionResult;
+import com.bririlor.sdk.store.service.thrift.GetProductDetailInfoByIdV3RequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetProductDetailInfoByIdV3Result;
+import com.bririlor.sdk.store.service.thrift.GetProductDigestListInfoOfSetArgs;
+import com.bririlor.sdk.store.service.thrift.GetRecommendProductInfoArgs;
+import com.bririlor.sdk.store.service.thrift.GetRecommendProductInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetShareUrlInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetShareUrlInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetSingleDesignerChannelInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetSingleDesignerChannelInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetSplashScreenInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetSplashScreenInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetSystemMessageInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetSystemMessageInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetSystemMessageStatusInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetSystemMessageStatusInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetTimeZoneInfoArgs;
+import com.bririlor.sdk.store.service.thrift.GetTimeZoneInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetUserInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetUserInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetUserQQInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetUserQQInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetUserReplyInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetUserReplyInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetUserReplyStatusInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetUserReplyStatusInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetUserSinaWeiboInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetUserSinaWeiboInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetUserTimelineInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetUserTimelineInfoResult;
+import com.bririlor.sdk.store.service.thrift.HelpInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.HelpInfoResult;
+import com.bririlor.sdk.store.service.thrift.HotSearchKeywordsRequestArgs;
+import com.bririlor.sdk.store.service.thrift.HotSearchKeywordsResult;
+import com.bririlor.sdk.store.service.thrift.LatestVersionRequest;
+import com.bririlor.sdk.store.service.thrift.LoginResult;
+import com.bririlor.sdk.store.service.thrift.LogoutRequestArgs;
+import com.bririlor.sdk.store.service.thrift.LogoutResult;
+import com.bririlor.sdk.store.service.thrift.ProductCommentInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.ProductCommentInfoResult;
+import com.bririlor.sdk.store.service.thrift.ProductDigestInfoRequest;
+import com.bririlor.sdk.store.service.thrift.ProductDigestInfoResult;
+import com.bririlor.sdk.store.service.thrift.ProductInfoForCategoryRequestArgs;
+import com.bririlor.sdk.store.service.thrift.ProductInfoForCategoryResult;
+import com.bririlor.sdk.store.service.thrift.ProductPraiseInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.ProductPraiseInfoResult;
+import com.bririlor.sdk.store.service.thrift.PromoteRecommendListInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.PromoteRecommendListInfoResult;
+import com.bririlor.sdk.store.service.thrift.PushMessageRequestArgs;
+import com.bririlor.sdk.store.service.thrift.PushMessageResultV2;
+import com.bririlor.sdk.store.service.thrift.RegisterUserByEmailRequestArgs;
+import com.bririlor.sdk.store.service.thrift.RegisterUserResult;
+import com.bririlor.sdk.store.service.thrift.SearchProductRequestArgs;
+import com.bririlor.sdk.store.service.thrift.SearchProductResult;
+import com.bririlor.sdk.store.service.thrift.SetUserAvatarInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.SetUserAvatarInfoResult;
+import com.bririlor.sdk.store.service.thrift.SetUserInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.SetUserInfoResult;
+import com.bririlor.sdk.store.service.thrift.SetUserQQInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.SetUserQQInfoResult;
+import com.bririlor.sdk.store.service.thrift.SetUserSinaWeiboInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.SetUserSinaWeiboInfoResult;
+import com.bririlor.sdk.store.service.thrift.StatisticPageInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.StatisticPageInfoResult;
+import com.bririlor.sdk.store.service.thrift.TAddChannelLeaveMessageInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TAddChannelLeaveMessageInfoResult;
+import com.bririlor.sdk.store.service.thrift.TGetUserInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TGetUserInfoResult;
+import com.bririlor.sdk.store.service.thrift.TGetUserWeiXinInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TGetUserWeiXinInfoResult;
+import com.bririlor.sdk.store.service.thrift.TPushMessageRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TPushMessageResultV2;
+import com.bririlor.sdk.store.service.thrift.TSetUserWeiXinInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TSetUserWeiXinInfoResult;
+import com.bririlor.sdk.store.service.thrift.UserFeedbackRequestArgs;
+import com.bririlor.sdk.store.service.thrift.UserFeedbackResult;
+import com.bririlor.sdk.store.service.thrift.UserLoginByEmailArgs;
+import com.bririlor.sdk.store.service.thrift.UserOperationByPackageRequestArgs;
+import com.bririlor.sdk.store.service.thrift.UserOperationRequestArgs;
+import com.bririlor.sdk.store.service.thrift.UserShareRecordRequestArgs;
+import com.bririlor.sdk.store.service.thrift.UserShareRecordResult;
+
+/**
+ * Calls of the wallpaper store: products, categories, albums, designers, users, messages, ads and feedback.
+ * Each method blocks until the store server answers and returns null on any failure.
+ */
+public final class WallpaperServiceClient {
+
+	private WallpaperServiceClient() {
+	}
+
+	/** Calls getFavoriteProductInfo. */
+	public static ProductDigestInfoResult fetchFavoriteProductInfo(GetFavoriteProductInfoRequestArgs args) {
+		return ThriftCaller.call("getFavoriteProductInfo", args, new ProductDigestInfoResult());
+	}
+
+	/** Calls getAlbumListInfoOfSet. */
+	public static GetAlbumListInfoResult fetchFriendList(GetAlbumListInfoOfSetRequestArgs args) {
+		return ThriftCaller.call("getAlbumListInfoOfSet", args, new GetAlbumListInfoResult());
+	}
+
+	/** Calls getBuyerListInfo. */
+	public static GetBuyerListInfoResult fetchMessageList(GetBuyerListInfoRequestArgs args) {
+		return ThriftCaller.call("getBuyerListInfo", args, new GetBuyerListInfoResult());
+	}
+
+	/** Calls getProductInfoForCategory. */
+	public static ProductInfoForCategoryResult fetchCategoryAppList(short categoryId, String categoryName, int page, int pageSize, int imageWidth, short language, String channel, String locale, String userToken, int versionCode, String versionName) {
+		ProductInfoForCategoryRequestArgs args = new ProductInfoForCategoryRequestArgs();
+		args.categoryId = categoryId;
+		args.categoryName = categoryName;
+		args.requestPage = page;
+		args.requestNumber = pageSize;
+		args.requestImageWidth = imageWidth;
+		args.language = language;
+		args.publishedChannel = channel;
+		args.regionCode = locale;
+		args.userToken = userToken;
+		args.versionCode = versionCode;
+		args.versionName = versionName;
+		return ThriftCaller.call("getProductInfoForCategory", args, new ProductInfoForCategoryResult());
+	}
+
+	/** Calls getAlbumInfo. */
+	public static GetAlbumInfoResult fetchAlbumInfo(GetAlbumInfoRequestArgs args) {
+		return ThriftCaller.call("getAlbumInfo", args, new GetAlbumInfoResult());
+	}
+
+	/** Calls getAlbumInfo. */
+	public static GetAlbumInfoResult fetchUserSession(GetAlbumInfoRequestArgs args) {
+		return ThriftCaller.call("getAlbumInfo", args, new GetAlbumInfoResult());
+	}
+
+	/** Calls getSplashScreenInfo. */
+	public static GetSplashScreenInfoResult fetchSplashScreenInfo(GetSplashScreenInfoRequestArgs args) {
+		return ThriftCaller.call("getSplashScreenInfo", args, new GetSplashScreenInfoResult());
+	}
+
+	/** Calls addProductPraise. */
+	public static AddProductPraiseResult fetchUserStatus(int productId, String userToken) {
+		AddProductPraiseRequestArgs args = new AddProductPraiseRequestArgs();
+		args.productId = productId;
+		args.userToken = userToken;
+		return ThriftCaller.call("addProductPraise", args, new AddProductPraiseResult());
+	}
+
+	/** Calls getAboutInfo. */
+	public static GetAboutInfoResult getAboutInfo(GetAboutInfoRequestArgs args) {
+		return ThriftCaller.call("getAboutInfo", args, new GetAboutInfoResult());
+	}
+
+	/** Calls getUserReplyInfo. */
+	public static GetUserReplyInfoResult fetchUserReplyInfo(GetUserReplyInfoRequestArgs args) {
+		return ThriftCaller.call("getUserReplyInfo", args, new GetUserReplyInfoResult());
+	}
+
+	/** Calls getAdsInfo. */
+	public static GetAdsInfoResult fetchVersionInfo(GetAdsInfoRequestArgs args) {
+		return ThriftCaller.call("getAdsInfo", args, new GetAdsInfoResult());
+	}
+
+	/** Calls submitExceptionFeedback. */
+	public static ExceptionFeedbackResult login(String exception, String deviceInfo) {
+		ExceptionFeedbackRequestArgs args = new ExceptionFeedbackRequestArgs();
+		args.exception = exception;
+		args.deviceInfo = deviceInfo;
+		return ThriftCaller.call("submitExceptionFeedback", args, new ExceptionFeedbackResult());
+	}
+
+	/** Calls recordUserShare. */
+	public static UserShareRecordResult recordUserShare(UserShareRecordRequestArgs args) {
+		return ThriftCaller.call("recordUserShare", args, new UserShareRecordResult());
+	}
+
+	/** Calls submitUserFeedback. */
+	public static UserFeedbackResult loginWithToken(String feedback, String userToken) {
+		UserFeedbackRequestArgs args = new UserFeedbackRequestArgs();
+		args.feedback = feedback;
+		args.userToken = userToken;
+		return ThriftCaller.call("submitUserFeedback", args, new UserFeedbackResult());
+	}
+
+	/** Calls addUserOperation. */
+	public static AddUserOperationProductStatusResult addUserOperation(UserOperationRequestArgs args) {
+		return ThriftCaller.call("addUserOperation", args, new AddUserOperationProductStatusResult());
+	}
+
+	/** Calls addUserOperationByPackage. */
+	public static AddUserOperationProductStatusResult addUserOperationByPackage(UserOperationByPackageRequestArgs args) {
+		return ThriftCaller.call("addUserOperationByPackage", args, new AddUserOperationProductStatusResult());
+	}
+
+	/** Calls statisticPageInfo. */
+	public static StatisticPageInfoResult fetchStatisticPageInfo(StatisticPageInfoRequestArgs args) {
+		return ThriftCaller.call("statisticPageInfo", args, new StatisticPageInfoResult());
+	}
+
+	/** Calls getHQProductDigestArgs. */
+	public static ProductDigestInfoResult fetchProductDigestInfo(ProductDigestInfoRequest args) {
+		return ThriftCaller.call("getHQProductDigestArgs", args, new ProductDigestInfoResult());
+	}
+
+	/** Calls getHelpInfo. */
+	public static HelpInfoResult fetchHelpInfo(HelpInfoRequestArgs args) {
+		return ThriftCaller.call("getHelpInfo", args, new HelpInfoResult());
+	}
+
+	/** Calls getProductInfoForCategoryV3. */
+	public static ProductInfoForCategoryResult fetchEventListFiltered(ProductInfoForCategoryRequestArgs args) {
+		return ThriftCaller.call("getProductInfoForCategoryV3", args, new ProductInfoForCategoryResult());
+	}
+
+	/** Calls getProductInfoForCategoryV2. */
+	public static ProductInfoForCategoryResult fetchEventListPage(ProductInfoForCategoryRequestArgs args) {
+		return ThriftCaller.call("getProductInfoForCategoryV2", args, new ProductInfoForCategoryResult());
+	}
+
+	/** Calls deleteProductPraise. */
+	public static DeleteProductPraiseResult fetchUserDetail(int productId, String userToken) {
+		DeleteProductPraiseRequestArgs args = new DeleteProductPraiseRequestArgs();
+		args.productId = productId;
+		args.userToken = userToken;
+		return ThriftCaller.call("deleteProductPraise", args, new DeleteProductPraiseResult());
+	}
+
+	/** Calls addUserLocationInfo. */
+	public static AddUserLocationInfoResult fetchCoinBalance(AddUserLocationInfoRequestArgs args) {
+		return ThriftCaller.call("addUserLocationInfo", args, new AddUserLocationInfoResult());
+	}
+
+	/** Calls promoteRecommendListInfo. */
+	public static PromoteRecommendListInfoResult fetchPromoteRecommendList(PromoteRecommendListInfoRequestArgs args) {
+		return ThriftCaller.call("promoteRecommendListInfo", args, new PromoteRecommendListInfoResult());
+	}
+
+	/** Calls getPushMessageV2. */
+	public static TPushMessageResultV2 fetchPushMessage(TPushMessageRequestArgs args) {
+		return ThriftCaller.call("getPushMessageV2", args, new TPushMessageResultV2());
+	}
+
+	/** Calls getPushMessageV2. */
+	public static PushMessageResultV2 getPushMessageV2(PushMessageRequestArgs args) {
+		return ThriftCaller.call("getPushMessageV2", args, new PushMessageResultV2());
+	}
+
+	/** Calls gdtInfo. */
+	public static GdtListInfoResult fetchGdtConfig(GdtInfoRequestArgs args) {
+		return ThriftCaller.call("gdtInfo", args, new GdtListInfoResult());
+	}
+
+	/** Calls followUser. */
+	public static FollowUserResult fetchVipInfo(FollowUserRequestArgs args) {
+		return ThriftCaller.call("followUser", args, new FollowUserResult());
+	}
+
+	/** Calls getProductDigestListInfoOfSet. */
+	public static ProductDigestInfoResult fetchProductDigestList(GetProductDigestListInfoOfSetArgs args) {
+		return ThriftCaller.call("getProductDigestListInfoOfSet", args, new ProductDigestInfoResult());
+	}
+
+	/** Calls getProductDigestListInfoOfSet. */
+	public static ProductDigestInfoResult fetchProductDigestListOfSet(GetProductDigestListInfoOfSetArgs args) {
+		return ThriftCaller.call("getProductDigestListInfoOfSet", args, new ProductDigestInfoResult());
+	}
+
+	/** Calls getSystemMessageStatusInfo. */
+	public static GetSystemMessageStatusInfoResult fetchSystemMessageStatusInfo(GetSystemMessageStatusInfoRequestArgs args) {
+		return ThriftCaller.call("getSystemMessageStatusInfo", args, new GetSystemMessageStatusInfoResult());
+	}
+
+	/** Calls getUserReplyStatusInfo. */
+	public static GetUserReplyStatusInfoResult fetchUserReplyStatusInfo(GetUserReplyStatusInfoRequestArgs args) {
+		return ThriftCaller.call("getUserReplyStatusInfo", args, new GetUserReplyStatusInfoResult());
+	}
+
+	/** Calls getChannelLeaveMessageInfo. */
+	public static GetChannelLeaveMessageInfoResult fetchChannelLeaveMessages(GetChannelLeaveMessageInfoRequestArgs args) {
+		return ThriftCaller.call("getChannelLeaveMessageInfo", args, new GetChannelLeaveMessageInfoResult());
+	}
+
+	/** Calls getAdsAlbumInfo. */
+	public static GetAdsAlbumInfoResult fetchServerTime(GetAdsAlbumInfoRequestArgs args) {
+		return ThriftCaller.call("getAdsAlbumInfo", args, new GetAdsAlbumInfoResult());
+	}
+
+	/** Calls getSingleDesignerChannelInfo. */
+	public static GetSingleDesignerChannelInfoResult fetchCategoryDetail(GetSingleDesignerChannelInfoRequestArgs args) {
+		return ThriftCaller.call("getSingleDesignerChannelInfo", args, new GetSingleDesignerChannelInfoResult());
+	}
+
+	/** Calls getSingleDesignerChannelInfo. */
+	public static GetSingleDesignerChannelInfoResult fetchSingleDesignerChannelInfo(GetSingleDesignerChannelInfoRequestArgs args) {
+		return ThriftCaller.call("getSingleDesignerChannelInfo", args, new GetSingleDesignerChannelInfoResult());
+	}
+
+	/** Calls addProductComment. */
+	public static AddProductCommentResult registerUserWithAccount(AddProductCommentRequestArgs args) {
+		return ThriftCaller.call("addProductComment", args, new AddProductCommentResult());
+	}
+
+	/** Calls getProductComments. */
+	public static ProductCommentInfoResult fetchProductComments(int productId, int page, short language) {
+		ProductCommentInfoRequestArgs args = new ProductCommentInfoRequestArgs();
+		args.productId = productId;
+		args.page = page;
+		args.language = language;
+		return ThriftCaller.call("getProductComments", args, new ProductCommentInfoResult());
+	}
+
+	/** Calls getRecommendProductInfo. */
+	public static GetRecommendProductInfoResult getRecommendProductInfo(GetRecommendProductInfoArgs args) {
+		return ThriftCaller.call("getRecommendProductInfo", args, new GetRecommendProductInfoResult());
+	}
+
+	/** Calls addChannelLeaveMessageInfo. */
+	public static TAddChannelLeaveMessageInfoResult fetchAlbumList(TAddChannelLeaveMessageInfoRequestArgs args) {
+		return ThriftCaller.call("addChannelLeaveMessageInfo", args, new TAddChannelLeaveMessageInfoResult());
+	}
+
+	/** Calls getFollowedDesignerListInfo. */
+	public static GetDesignerSituationListInfoResult fetchGiftList(GetFollowedDesignerListInfoRequestArgs args) {
+		return ThriftCaller.call("getFollowedDesignerListInfo", args, new GetDesignerSituationListInfoResult());
+	}
+
+	/** Calls getTimeZoneInfo. */
+	public static GetTimeZoneInfoResult fetchTimeZoneInfo(GetTimeZoneInfoArgs args) {
+		return ThriftCaller.call("getTimeZoneInfo", args, new GetTimeZoneInfoResult());
+	}
+
+	/** Calls getCategoryList. */
+	public static GetCategoryListResult fetchCategoryList(short language, String channel) {
+		GetCategoryListRequestArgs args = new GetCategoryListRequestArgs();
+		args.language = language;
+		args.channel = channel;
+		return ThriftCaller.call("getCategoryList", args, new GetCategoryListResult());
+	}
+
+	/** Calls getAwesomeAppInfo. */
+	public static GetAwesomeAppInfoResult getAwesomeAppInfo(GetAwesomeAppInfoRequestArgs args) {
+		return ThriftCaller.call("getAwesomeAppInfo", args, new GetAwesomeAppInfoResult());
+	}
+
+	/** Calls getDesignerChannelProductInfo. */
+	public static GetDesignerChannelProductInfoResult getDesignerChannelProductInfo(GetDesignerChannelProductInfoRequestArgs args) {
+		return ThriftCaller.call("getDesignerChannelProductInfo", args, new GetDesignerChannelProductInfoResult());
+	}
+
+	/** Calls getContentSetListInfo. */
+	public static GetContentSetListInfoResult fetchNoticeDetail(GetContentSetListInfoRequestArgs args) {
+		return ThriftCaller.call("getContentSetListInfo", args, new GetContentSetListInfoResult());
+	}
+
+	/** Calls getProductPraiseInfo. */
+	public static ProductPraiseInfoResult fetchProductPraiseInfo(ProductPraiseInfoRequestArgs args) {
+		return ThriftCaller.call("getProductPraiseInfo", args, new ProductPraiseInfoResult());
+	}
+
+	/** Calls getProductPraiseInfo. */
+	public static ProductPraiseInfoResult getProductPraiseInfo(ProductPraiseInfoRequestArgs args) {
+		return ThriftCaller.call("getProductPraiseInfo", args, new ProductPraiseInfoResult());
+	}
+
+	/** Calls getLatestVersionArgs. */
+	public static GetLatestVersionResult fetchBannerByRequest(LatestVersionRequest args) {
+		return ThriftCaller.call("getLatestVersionArgs", args, new GetLatestVersionResult());
+	}
+
+	/** Calls setUserAvatarInfo. */
+	public static SetUserAvatarInfoResult fetchSearchResults(SetUserAvatarInfoRequestArgs args) {
+		return ThriftCaller.call("setUserAvatarInfo", args, new SetUserAvatarInfoResult());
+	}
+
+	/** Calls getDesignerChannelInfoV2. */
+	public static GetDesignerChannelInfoResult fetchRelatedItemsPage(GetDesignerChannelInfoRequestArgs args) {
+		return ThriftCaller.call("getDesignerChannelInfoV2", args, new GetDesignerChannelInfoResult());
+	}
+
+	/** Calls getDesignerChannelInfo. */
+	public static GetDesignerChannelInfoResult getDesignerChannelInfo(GetDesignerChannelInfoRequestArgs args) {
+		return ThriftCaller.call("getDesignerChannelInfo", args, new GetDesignerChannelInfoResult());
+	}
+
+	/** Calls setUserInfo. */
+	public static SetUserInfoResult fetchDownloadInfo(SetUserInfoRequestArgs args) {
+		return ThriftCaller.call("setUserInfo", args, new SetUserInfoResult());
+	}
+
+	/** Calls getShareUrlInfo. */
+	public static GetShareUrlInfoResult fetchShareUrlInfo(GetShareUrlInfoRequestArgs args) {
+		return ThriftCaller.call("getShareUrlInfo", args, new GetShareUrlInfoResult());
+	}
+
+	/** Calls getProductDetailByIdV3. */
+	public static GetProductDetailInfoByIdV3Result fetchProductDetail(GetProductDetailInfoByIdV3RequestArgs args) {
+		return ThriftCaller.call("getProductDetailByIdV3", args, new GetProductDetailInfoByIdV3Result());
+	}
+
+	/** Calls getProductDetailByIdV3. */
+	public static GetProductDetailInfoByIdV3Result fetchProductDetailV3(GetProductDetailInfoByIdV3RequestArgs args) {
+		return ThriftCaller.call("getProductDetailByIdV3", args, new GetProductDetailInfoByIdV3Result());
+	}
+
+	/** Calls getProductDetailByIdV3. */
+	public static GetProductDetailInfoByIdV3Result fetchUserProfile(GetProductDetailInfoByIdV3RequestArgs args) {
+		return ThriftCaller.call("getProductDetailByIdV3", args, new GetProductDetailInfoByIdV3Result());
+	}
+
+	/** Calls getSystemMessageInfo. */
+	public static GetSystemMessageInfoResult fetchSystemMessageInfo(GetSystemMessageInfoRequestArgs args) {
+		return ThriftCaller.call("getSystemMessageInfo", args, new GetSystemMessageInfoResult());
+	}
+
+	/** Calls getChannelPageListInfo. */
+	public static GetChannelPageListInfoResult fetchChannelPageList(GetChannelPageListInfoRequestArgs args) {
+		return ThriftCaller.call("getChannelPageListInfo", args, new GetChannelPageListInfoResult());
+	}
+
+	/** Calls searchProduct. */
+	public static SearchProductResult submitUpload(String keyword, int page, int pageSize, int imageWidth, short language, String channel, String locale, String userToken, int versionCode, String versionName, boolean exactMatch) {
+		SearchProductRequestArgs args = new SearchProductRequestArgs();
+		args.keyword = keyword;
+		args.page = page;
+		args.pageSize = pageSize;
+		args.imageWidth = imageWidth;
+		args.language = language;
+		args.channel = channel;
+		args.locale = locale;
+		args.userToken = userToken;
+		args.versionCode = versionCode;
+		args.versionName = versionName;
+		args.exactMatch = exactMatch;
+		return ThriftCaller.call("searchProduct", args, new SearchProductResult());
+	}
+
+	/** Calls getHotSearchKeywords. */
+	public static HotSearchKeywordsResult fetchPromotion(short language, String channel) {
+		HotSearchKeywordsRequestArgs args = new HotSearchKeywordsRequestArgs();
+		args.language = language;
+		args.channel = channel;
+		return ThriftCaller.call("getHotSearchKeywords", args, new HotSearchKeywordsResult());
+	}
+
+	/** Calls getUserTimelineInfo. */
+	public static GetUserTimelineInfoResult fetchInviteList(GetUserTimelineInfoRequestArgs args) {
+		return ThriftCaller.call("getUserTimelineInfo", args, new GetUserTimelineInfoResult());
+	}
+
+	/** Calls setUserWeiXinInfo. */
+	public static TSetUserWeiXinInfoResult setUserWeixinInfo(TSetUserWeiXinInfoRequestArgs args) {
+		return ThriftCaller.call("setUserWeiXinInfo", args, new TSetUserWeiXinInfoResult());
+	}
+
+	/** Calls getUserWeiXinInfo. */
+	public static TGetUserWeiXinInfoResult getUserWeixinInfo(TGetUserWeiXinInfoRequestArgs args) {
+		return ThriftCaller.call("getUserWeiXinInfo", args, new TGetUserWeiXinInfoResult());
+	}
+
+	/** Calls getUserInfo. */
+	public static GetUserInfoResult fetchTopics(GetUserInfoRequestArgs args) {
+		return ThriftCaller.call("getUserInfo", args, new GetUserInfoResult());
+	}
+
+	/** Calls getUserInfo. */
+	public static TGetUserInfoResult getUserInfo(TGetUserInfoRequestArgs args) {
+		return ThriftCaller.call("getUserInfo", args, new TGetUserInfoResult());
+	}
+
+	/** Calls addAnonymousUser. */
+	public static AddAnonymousUserResult submitFilterRequest(AddAnonymousUserRequestArgs args) {
+		return ThriftCaller.call("addAnonymousUser", args, new AddAnonymousUserResult());
+	}
+
+	/** Calls logout. */
+	public static LogoutResult fetchCategories(String userToken) {
+		LogoutRequestArgs args = new LogoutRequestArgs();
+		args.userToken = userToken;
+		return ThriftCaller.call("logout", args, new LogoutResult());
+	}
+
+	/** Calls registerUserByEmail. */
+	public static RegisterUserResult searchWallpapersByTag(RegisterUserByEmailRequestArgs args) {
+		return ThriftCaller.call("registerUserByEmail", args, new RegisterUserResult());
+	}
+
+	/** Calls autoLogin. */
+	public static LoginResult fetchWallpapersByQuery(AutoLoginRequestArgs args) {
+		return ThriftCaller.call("autoLogin", args, new LoginResult());
+	}
+
+	/** Calls setUserQQInfo. */
+	public static SetUserQQInfoResult fetchCollection(SetUserQQInfoRequestArgs args) {
+		return ThriftCaller.call("setUserQQInfo", args, new SetUserQQInfoResult());
+	}
+
+	/** Calls getUserQQInfo. */
+	public static GetUserQQInfoResult getUserQqInfo(GetUserQQInfoRequestArgs args) {
+		return ThriftCaller.call("getUserQQInfo", args, new GetUserQQInfoResult());
+	}
+
+	/** Calls userLoginByEmail. */
+	public static LoginResult fetchWallpapersByDimension(UserLoginByEmailArgs args) {
+		return ThriftCaller.call("userLoginByEmail", args, new LoginResult());
+	}
+
+	/** Calls setUserSinaWeiboInfo. */
+	public static SetUserSinaWeiboInfoResult fetchSuggestions(SetUserSinaWeiboInfoRequestArgs args) {
+		return ThriftCaller.call("setUserSinaWeiboInfo", args, new SetUserSinaWeiboInfoResult());
+	}
+
+	/** Calls getUserSinaWeiboInfo. */
+	public static GetUserSinaWeiboInfoResult syncData(GetUserSinaWeiboInfoRequestArgs args) {
+		return ThriftCaller.call("getUserSinaWeiboInfo", args, new GetUserSinaWeiboInfoResult());
+	}
+}

@@ -1,0 +1,78 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Arguments of the getActiveFlag call, sent as "TGetActiveFlagArgs".
+ */
+public class GetActiveFlagArgs implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetActiveFlagArgs");
+
+	private static final TField PRODUCT_ID_FIELD_DESC = new TField("product_id", TType.I32, (short) 1);
+	private static final TField SYS_INFO_FIELD_DESC = new TField("sys_info", TType.STRUCT, (short) 2);
+
+	public int productId;
+	public SysInfoArgs sysInfo;
+
+	public GetActiveFlagArgs() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.I32) {
+					productId = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.STRUCT) {
+					sysInfo = new SysInfoArgs();
+					sysInfo.read(iprot);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		oprot.writeFieldBegin(PRODUCT_ID_FIELD_DESC);
+		oprot.writeI32(productId);
+		oprot.writeFieldEnd();
+		if (sysInfo != null) {
+			oprot.writeFieldBegin(SYS_INFO_FIELD_DESC);
+			sysInfo.write(oprot);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

@@ -1,0 +1,102 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Arguments of the getChannelPageListInfo call, sent as "TGetChannelPageListInfoRequestArgs".
+ */
+public class GetChannelPageListInfoRequestArgs implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetChannelPageListInfoRequestArgs");
+
+	private static final TField BASE_ARGS_FIELD_DESC = new TField("base_args", TType.STRUCT, (short) 1);
+	private static final TField COVER_WIDTH_FIELD_DESC = new TField("cover_width", TType.I32, (short) 2);
+	private static final TField PAGE_FIELD_DESC = new TField("page", TType.I32, (short) 3);
+	private static final TField PAGE_SIZE_FIELD_DESC = new TField("page_size", TType.I32, (short) 4);
+
+	public BaseRequestArgs baseArgs;
+	public int coverWidth;
+	public int page;
+	public int pageSize;
+
+	public GetChannelPageListInfoRequestArgs() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.STRUCT) {
+					baseArgs = new BaseRequestArgs();
+					baseArgs.read(iprot);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.I32) {
+					coverWidth = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.I32) {
+					page = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 4:
+				if (field.type == TType.I32) {
+					pageSize = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (baseArgs != null) {
+			oprot.writeFieldBegin(BASE_ARGS_FIELD_DESC);
+			baseArgs.write(oprot);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldBegin(COVER_WIDTH_FIELD_DESC);
+		oprot.writeI32(coverWidth);
+		oprot.writeFieldEnd();
+		oprot.writeFieldBegin(PAGE_FIELD_DESC);
+		oprot.writeI32(page);
+		oprot.writeFieldEnd();
+		oprot.writeFieldBegin(PAGE_SIZE_FIELD_DESC);
+		oprot.writeI32(pageSize);
+		oprot.writeFieldEnd();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

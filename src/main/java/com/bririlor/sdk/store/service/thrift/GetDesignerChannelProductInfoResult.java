@@ -1,0 +1,143 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Reply of the getDesignerChannelProductInfo call, read as "TGetDesignerChannelProductInfoResult".
+ */
+public class GetDesignerChannelProductInfoResult implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetDesignerChannelProductInfoResult");
+
+	private static final TField ERR_CODE_FIELD_DESC = new TField("err_code", TType.I32, (short) 1);
+	private static final TField ERR_MSG_FIELD_DESC = new TField("err_msg", TType.STRING, (short) 2);
+	private static final TField HAS_MORE_FIELD_DESC = new TField("has_more", TType.BOOL, (short) 3);
+	private static final TField PAGE_FIELD_DESC = new TField("page", TType.I32, (short) 4);
+	private static final TField PAGE_SIZE_FIELD_DESC = new TField("page_size", TType.I32, (short) 5);
+	private static final TField PRODUCT_LIST_FIELD_DESC = new TField("product_list", TType.LIST, (short) 6);
+
+	public ErrCode errCode;
+	public String errMsg;
+	public boolean hasMore;
+	public int page;
+	public int pageSize;
+	public List<ProductDigestInfo> productList;
+
+	public GetDesignerChannelProductInfoResult() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.I32) {
+					errCode = ErrCode.findByValue(iprot.readI32());
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.STRING) {
+					errMsg = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.BOOL) {
+					hasMore = iprot.readBool();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 4:
+				if (field.type == TType.I32) {
+					page = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 5:
+				if (field.type == TType.I32) {
+					pageSize = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 6:
+				if (field.type == TType.LIST) {
+					TList _list = iprot.readListBegin();
+					productList = new ArrayList<ProductDigestInfo>(_list.size);
+					for (int _i = 0; _i < _list.size; ++_i) {
+						ProductDigestInfo _elem = new ProductDigestInfo();
+						_elem.read(iprot);
+						productList.add(_elem);
+					}
+					iprot.readListEnd();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (errCode != null) {
+			oprot.writeFieldBegin(ERR_CODE_FIELD_DESC);
+			oprot.writeI32(errCode.getValue());
+			oprot.writeFieldEnd();
+		}
+		if (errMsg != null) {
+			oprot.writeFieldBegin(ERR_MSG_FIELD_DESC);
+			oprot.writeString(errMsg);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldBegin(HAS_MORE_FIELD_DESC);
+		oprot.writeBool(hasMore);
+		oprot.writeFieldEnd();
+		oprot.writeFieldBegin(PAGE_FIELD_DESC);
+		oprot.writeI32(page);
+		oprot.writeFieldEnd();
+		oprot.writeFieldBegin(PAGE_SIZE_FIELD_DESC);
+		oprot.writeI32(pageSize);
+		oprot.writeFieldEnd();
+		if (productList != null) {
+			oprot.writeFieldBegin(PRODUCT_LIST_FIELD_DESC);
+			oprot.writeListBegin(new TList(TType.STRUCT, productList.size()));
+			for (ProductDigestInfo _elem : productList) {
+				_elem.write(oprot);
+			}
+			oprot.writeListEnd();
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

@@ -1,0 +1,93 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Arguments of the getShareUrlInfo call, sent as "TGetShareUrlInfoRequestArgs".
+ */
+public class GetShareUrlInfoRequestArgs implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetShareUrlInfoRequestArgs");
+
+	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 1);
+	private static final TField CLIENT_ID_FIELD_DESC = new TField("client_id", TType.STRING, (short) 2);
+	private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.STRING, (short) 3);
+
+	public String channel;
+	public String clientId;
+	public String language;
+
+	public GetShareUrlInfoRequestArgs() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.STRING) {
+					channel = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.STRING) {
+					clientId = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.STRING) {
+					language = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (channel != null) {
+			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
+			oprot.writeString(channel);
+			oprot.writeFieldEnd();
+		}
+		if (clientId != null) {
+			oprot.writeFieldBegin(CLIENT_ID_FIELD_DESC);
+			oprot.writeString(clientId);
+			oprot.writeFieldEnd();
+		}
+		if (language != null) {
+			oprot.writeFieldBegin(LANGUAGE_FIELD_DESC);
+			oprot.writeString(language);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

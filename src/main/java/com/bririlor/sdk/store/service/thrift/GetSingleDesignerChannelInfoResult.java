@@ -1,0 +1,124 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Reply of the getSingleDesignerChannelInfo call, read as "TGetSingleDesignerChannelInfoResult".
+ */
+public class GetSingleDesignerChannelInfoResult implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetSingleDesignerChannelInfoResult");
+
+	private static final TField CHANNEL_INFO_FIELD_DESC = new TField("channel_info", TType.STRUCT, (short) 1);
+	private static final TField DESIGNER_CHANNEL_INFO_FIELD_DESC = new TField("designer_channel_info", TType.STRUCT, (short) 2);
+	private static final TField ERR_CODE_FIELD_DESC = new TField("err_code", TType.I32, (short) 3);
+	private static final TField ERR_MSG_FIELD_DESC = new TField("err_msg", TType.STRING, (short) 4);
+	private static final TField RESULT_FIELD_DESC = new TField("result", TType.STRUCT, (short) 5);
+
+	public DesignerChannelInfo channelInfo;
+	public DesignerChannelInfo designerChannelInfo;
+	public ErrCode errCode;
+	public String errMsg;
+	public DesignerChannelInfo result;
+
+	public GetSingleDesignerChannelInfoResult() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.STRUCT) {
+					channelInfo = new DesignerChannelInfo();
+					channelInfo.read(iprot);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.STRUCT) {
+					designerChannelInfo = new DesignerChannelInfo();
+					designerChannelInfo.read(iprot);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.I32) {
+					errCode = ErrCode.findByValue(iprot.readI32());
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 4:
+				if (field.type == TType.STRING) {
+					errMsg = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 5:
+				if (field.type == TType.STRUCT) {
+					result = new DesignerChannelInfo();
+					result.read(iprot);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (channelInfo != null) {
+			oprot.writeFieldBegin(CHANNEL_INFO_FIELD_DESC);
+			channelInfo.write(oprot);
+			oprot.writeFieldEnd();
+		}
+		if (designerChannelInfo != null) {
+			oprot.writeFieldBegin(DESIGNER_CHANNEL_INFO_FIELD_DESC);
+			designerChannelInfo.write(oprot);
+			oprot.writeFieldEnd();
+		}
+		if (errCode != null) {
+			oprot.writeFieldBegin(ERR_CODE_FIELD_DESC);
+			oprot.writeI32(errCode.getValue());
+			oprot.writeFieldEnd();
+		}
+		if (errMsg != null) {
+			oprot.writeFieldBegin(ERR_MSG_FIELD_DESC);
+			oprot.writeString(errMsg);
+			oprot.writeFieldEnd();
+		}
+		if (result != null) {
+			oprot.writeFieldBegin(RESULT_FIELD_DESC);
+			result.write(oprot);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

@@ -1,0 +1,107 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Arguments of the getSystemMessageInfo call, sent as "TGetSystemMessageInfoRequestArgs".
+ */
+public class GetSystemMessageInfoRequestArgs implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetSystemMessageInfoRequestArgs");
+
+	private static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short) 13);
+	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 9);
+	private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.STRING, (short) 14);
+	private static final TField TOKEN_FIELD_DESC = new TField("token", TType.STRING, (short) 11);
+
+	public String appVersion;
+	public String channel;
+	public String language;
+	public String token;
+
+	public GetSystemMessageInfoRequestArgs() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 13:
+				if (field.type == TType.STRING) {
+					appVersion = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 9:
+				if (field.type == TType.STRING) {
+					channel = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 14:
+				if (field.type == TType.STRING) {
+					language = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 11:
+				if (field.type == TType.STRING) {
+					token = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (appVersion != null) {
+			oprot.writeFieldBegin(APP_VERSION_FIELD_DESC);
+			oprot.writeString(appVersion);
+			oprot.writeFieldEnd();
+		}
+		if (channel != null) {
+			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
+			oprot.writeString(channel);
+			oprot.writeFieldEnd();
+		}
+		if (language != null) {
+			oprot.writeFieldBegin(LANGUAGE_FIELD_DESC);
+			oprot.writeString(language);
+			oprot.writeFieldEnd();
+		}
+		if (token != null) {
+			oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+			oprot.writeString(token);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

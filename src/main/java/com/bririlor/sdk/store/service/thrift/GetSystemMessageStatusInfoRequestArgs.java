@@ -1,0 +1,133 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Arguments of the getSystemMessageStatusInfo call, sent as "TGetSystemMessageStatusInfoRequestArgs".
+ */
+public class GetSystemMessageStatusInfoRequestArgs implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetSystemMessageStatusInfoRequestArgs");
+
+	private static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short) 1);
+	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 2);
+	private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.STRING, (short) 3);
+	private static final TField LANGUAGE_CODE_FIELD_DESC = new TField("language_code", TType.I16, (short) 4);
+	private static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short) 5);
+	private static final TField TOKEN_FIELD_DESC = new TField("token", TType.STRING, (short) 6);
+
+	public String appVersion;
+	public String channel;
+	public String language;
+	public short languageCode;
+	public String locale;
+	public String token;
+
+	public GetSystemMessageStatusInfoRequestArgs() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.STRING) {
+					appVersion = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.STRING) {
+					channel = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.STRING) {
+					language = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 4:
+				if (field.type == TType.I16) {
+					languageCode = iprot.readI16();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 5:
+				if (field.type == TType.STRING) {
+					locale = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 6:
+				if (field.type == TType.STRING) {
+					token = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (appVersion != null) {
+			oprot.writeFieldBegin(APP_VERSION_FIELD_DESC);
+			oprot.writeString(appVersion);
+			oprot.writeFieldEnd();
+		}
+		if (channel != null) {
+			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
+			oprot.writeString(channel);
+			oprot.writeFieldEnd();
+		}
+		if (language != null) {
+			oprot.writeFieldBegin(LANGUAGE_FIELD_DESC);
+			oprot.writeString(language);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldBegin(LANGUAGE_CODE_FIELD_DESC);
+		oprot.writeI16(languageCode);
+		oprot.writeFieldEnd();
+		if (locale != null) {
+			oprot.writeFieldBegin(LOCALE_FIELD_DESC);
+			oprot.writeString(locale);
+			oprot.writeFieldEnd();
+		}
+		if (token != null) {
+			oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+			oprot.writeString(token);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

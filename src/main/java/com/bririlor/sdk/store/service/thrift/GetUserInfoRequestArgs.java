@@ -1,0 +1,133 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Arguments of the getUserInfo call, sent as "TGetUserInfoRequestArgs".
+ */
+public class GetUserInfoRequestArgs implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetUserInfoRequestArgs");
+
+	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 1);
+	private static final TField FROM_PUBLISHED_CHANNEL_FIELD_DESC = new TField("from_published_channel", TType.STRING, (short) 2);
+	private static final TField FROM_REGION_CODE_FIELD_DESC = new TField("from_region_code", TType.STRING, (short) 3);
+	private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.I16, (short) 4);
+	private static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short) 5);
+	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 6);
+
+	public String channel;
+	public String fromPublishedChannel;
+	public String fromRegionCode;
+	public short language;
+	public String locale;
+	public String userToken;
+
+	public GetUserInfoRequestArgs() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.STRING) {
+					channel = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.STRING) {
+					fromPublishedChannel = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.STRING) {
+					fromRegionCode = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 4:
+				if (field.type == TType.I16) {
+					language = iprot.readI16();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 5:
+				if (field.type == TType.STRING) {
+					locale = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 6:
+				if (field.type == TType.STRING) {
+					userToken = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (channel != null) {
+			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
+			oprot.writeString(channel);
+			oprot.writeFieldEnd();
+		}
+		if (fromPublishedChannel != null) {
+			oprot.writeFieldBegin(FROM_PUBLISHED_CHANNEL_FIELD_DESC);
+			oprot.writeString(fromPublishedChannel);
+			oprot.writeFieldEnd();
+		}
+		if (fromRegionCode != null) {
+			oprot.writeFieldBegin(FROM_REGION_CODE_FIELD_DESC);
+			oprot.writeString(fromRegionCode);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldBegin(LANGUAGE_FIELD_DESC);
+		oprot.writeI16(language);
+		oprot.writeFieldEnd();
+		if (locale != null) {
+			oprot.writeFieldBegin(LOCALE_FIELD_DESC);
+			oprot.writeString(locale);
+			oprot.writeFieldEnd();
+		}
+		if (userToken != null) {
+			oprot.writeFieldBegin(USER_TOKEN_FIELD_DESC);
+			oprot.writeString(userToken);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

@@ -1,0 +1,133 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Reply of the autoLogin call, read as "TLoginResult".
+ */
+public class LoginResult implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TLoginResult");
+
+	private static final TField ERR_CODE_FIELD_DESC = new TField("err_code", TType.I32, (short) 1);
+	private static final TField ERR_MSG_FIELD_DESC = new TField("err_msg", TType.STRING, (short) 2);
+	private static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.I64, (short) 3);
+	private static final TField USER_NAME_FIELD_DESC = new TField("user_name", TType.STRING, (short) 4);
+	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 5);
+	private static final TField USER_TYPE_FIELD_DESC = new TField("user_type", TType.I32, (short) 6);
+
+	public ErrCode errCode;
+	public String errMsg;
+	public long userId;
+	public String userName;
+	public String userToken;
+	public UserType userType;
+
+	public LoginResult() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.I32) {
+					errCode = ErrCode.findByValue(iprot.readI32());
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.STRING) {
+					errMsg = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.I64) {
+					userId = iprot.readI64();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 4:
+				if (field.type == TType.STRING) {
+					userName = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 5:
+				if (field.type == TType.STRING) {
+					userToken = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 6:
+				if (field.type == TType.I32) {
+					userType = UserType.findByValue(iprot.readI32());
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (errCode != null) {
+			oprot.writeFieldBegin(ERR_CODE_FIELD_DESC);
+			oprot.writeI32(errCode.getValue());
+			oprot.writeFieldEnd();
+		}
+		if (errMsg != null) {
+			oprot.writeFieldBegin(ERR_MSG_FIELD_DESC);
+			oprot.writeString(errMsg);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+		oprot.writeI64(userId);
+		oprot.writeFieldEnd();
+		if (userName != null) {
+			oprot.writeFieldBegin(USER_NAME_FIELD_DESC);
+			oprot.writeString(userName);
+			oprot.writeFieldEnd();
+		}
+		if (userToken != null) {
+			oprot.writeFieldBegin(USER_TOKEN_FIELD_DESC);
+			oprot.writeString(userToken);
+			oprot.writeFieldEnd();
+		}
+		if (userType != null) {
+			oprot.writeFieldBegin(USER_TYPE_FIELD_DESC);
+			oprot.writeI32(userType.getValue());
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

@@ -1,0 +1,123 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Reply of the getAlbumInfo call, read as "TGetAlbumInfoResult".
+ */
+public class TGetAlbumInfoResult implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetAlbumInfoResult");
+
+	private static final TField ALBUM_FIELD_DESC = new TField("album", TType.STRUCT, (short) 5);
+	private static final TField ALBUM_INFO_FIELD_DESC = new TField("album_info", TType.STRUCT, (short) 1);
+	private static final TField ERR_CODE_FIELD_DESC = new TField("err_code", TType.I32, (short) 2);
+	private static final TField ERR_CODE__FIELD_DESC = new TField("err_code", TType.I32, (short) 6);
+	private static final TField ERR_MSG__FIELD_DESC = new TField("err_msg", TType.STRING, (short) 3);
+
+	public album_info album;
+	public album_info albumInfo;
+	public ErrCode errCode;
+	public ErrCode err_code;
+	public String err_msg;
+
+	public TGetAlbumInfoResult() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 5:
+				if (field.type == TType.STRUCT) {
+					album = new album_info();
+					album.read(iprot);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 1:
+				if (field.type == TType.STRUCT) {
+					albumInfo = new album_info();
+					albumInfo.read(iprot);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.I32) {
+					errCode = ErrCode.findByValue(iprot.readI32());
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 6:
+				if (field.type == TType.I32) {
+					err_code = ErrCode.findByValue(iprot.readI32());
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.STRING) {
+					err_msg = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (album != null) {
+			oprot.writeFieldBegin(ALBUM_FIELD_DESC);
+			album.write(oprot);
+			oprot.writeFieldEnd();
+		}
+		if (albumInfo != null) {
+			oprot.writeFieldBegin(ALBUM_INFO_FIELD_DESC);
+			albumInfo.write(oprot);
+			oprot.writeFieldEnd();
+		}
+		if (errCode != null) {
+			oprot.writeFieldBegin(ERR_CODE_FIELD_DESC);
+			oprot.writeI32(errCode.getValue());
+			oprot.writeFieldEnd();
+		}
+		if (err_code != null) {
+			oprot.writeFieldBegin(ERR_CODE__FIELD_DESC);
+			oprot.writeI32(err_code.getValue());
+			oprot.writeFieldEnd();
+		}
+		if (err_msg != null) {
+			oprot.writeFieldBegin(ERR_MSG__FIELD_DESC);
+			oprot.writeString(err_msg);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

@@ -1,0 +1,66 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Arguments of the getTimeZoneInfo call, sent as "TGetTimeZoneInfoArgs".
+ */
+public class TGetTimeZoneInfoArgs implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetTimeZoneInfoArgs");
+
+	private static final TField BASE_INFO_FIELD_DESC = new TField("base_info", TType.STRUCT, (short) 2);
+
+	public TBaseRequestArgs baseInfo;
+
+	public TGetTimeZoneInfoArgs() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 2:
+				if (field.type == TType.STRUCT) {
+					baseInfo = new TBaseRequestArgs();
+					baseInfo.read(iprot);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (baseInfo != null) {
+			oprot.writeFieldBegin(BASE_INFO_FIELD_DESC);
+			baseInfo.write(oprot);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

@@ -1,0 +1,107 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Arguments of the getUserReplyInfo call, sent as "TGetUserReplyInfoRequestArgs".
+ */
+public class TGetUserReplyInfoRequestArgs implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetUserReplyInfoRequestArgs");
+
+	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 8);
+	private static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short) 13);
+	private static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short) 10);
+	private static final TField TOKEN_FIELD_DESC = new TField("token", TType.STRING, (short) 11);
+
+	public String channel;
+	public String deviceId;
+	public String locale;
+	public String token;
+
+	public TGetUserReplyInfoRequestArgs() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 8:
+				if (field.type == TType.STRING) {
+					channel = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 13:
+				if (field.type == TType.STRING) {
+					deviceId = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 10:
+				if (field.type == TType.STRING) {
+					locale = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 11:
+				if (field.type == TType.STRING) {
+					token = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (channel != null) {
+			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
+			oprot.writeString(channel);
+			oprot.writeFieldEnd();
+		}
+		if (deviceId != null) {
+			oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
+			oprot.writeString(deviceId);
+			oprot.writeFieldEnd();
+		}
+		if (locale != null) {
+			oprot.writeFieldBegin(LOCALE_FIELD_DESC);
+			oprot.writeString(locale);
+			oprot.writeFieldEnd();
+		}
+		if (token != null) {
+			oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+			oprot.writeString(token);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

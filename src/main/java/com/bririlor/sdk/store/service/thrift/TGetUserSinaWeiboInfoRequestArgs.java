@@ -1,0 +1,107 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Arguments of the getUserSinaWeiboInfo call, sent as "TGetUserSinaWeiboInfoRequestArgs".
+ */
+public class TGetUserSinaWeiboInfoRequestArgs implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TGetUserSinaWeiboInfoRequestArgs");
+
+	private static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short) 5);
+	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 1);
+	private static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short) 3);
+	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 4);
+
+	public String appVersion;
+	public String channel;
+	public String locale;
+	public String userToken;
+
+	public TGetUserSinaWeiboInfoRequestArgs() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 5:
+				if (field.type == TType.STRING) {
+					appVersion = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 1:
+				if (field.type == TType.STRING) {
+					channel = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.STRING) {
+					locale = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 4:
+				if (field.type == TType.STRING) {
+					userToken = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (appVersion != null) {
+			oprot.writeFieldBegin(APP_VERSION_FIELD_DESC);
+			oprot.writeString(appVersion);
+			oprot.writeFieldEnd();
+		}
+		if (channel != null) {
+			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
+			oprot.writeString(channel);
+			oprot.writeFieldEnd();
+		}
+		if (locale != null) {
+			oprot.writeFieldBegin(LOCALE_FIELD_DESC);
+			oprot.writeString(locale);
+			oprot.writeFieldEnd();
+		}
+		if (userToken != null) {
+			oprot.writeFieldBegin(USER_TOKEN_FIELD_DESC);
+			oprot.writeString(userToken);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

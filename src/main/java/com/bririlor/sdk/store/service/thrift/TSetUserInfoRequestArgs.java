@@ -1,0 +1,175 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Arguments of the setUserInfo call, sent as "TSetUserInfoRequestArgs".
+ */
+public class TSetUserInfoRequestArgs implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TSetUserInfoRequestArgs");
+
+	private static final TField BIRTHDAY_FIELD_DESC = new TField("birthday", TType.STRING, (short) 1);
+	private static final TField GENDER_FIELD_DESC = new TField("gender", TType.STRING, (short) 3);
+	private static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short) 5);
+	private static final TField MARKET_ID_FIELD_DESC = new TField("market_id", TType.STRING, (short) 10);
+	private static final TField NICKNAME_FIELD_DESC = new TField("nickname", TType.STRING, (short) 6);
+	private static final TField RESOLUTION_FIELD_DESC = new TField("resolution", TType.STRING, (short) 11);
+	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 7);
+	private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", TType.I32, (short) 8);
+	private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short) 9);
+
+	public String birthday;
+	public String gender;
+	public String locale;
+	public String marketId;
+	public String nickname;
+	public String resolution;
+	public String userToken;
+	public int versionCode;
+	public String versionName;
+
+	public TSetUserInfoRequestArgs() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.STRING) {
+					birthday = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.STRING) {
+					gender = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 5:
+				if (field.type == TType.STRING) {
+					locale = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 10:
+				if (field.type == TType.STRING) {
+					marketId = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 6:
+				if (field.type == TType.STRING) {
+					nickname = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 11:
+				if (field.type == TType.STRING) {
+					resolution = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 7:
+				if (field.type == TType.STRING) {
+					userToken = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 8:
+				if (field.type == TType.I32) {
+					versionCode = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 9:
+				if (field.type == TType.STRING) {
+					versionName = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (birthday != null) {
+			oprot.writeFieldBegin(BIRTHDAY_FIELD_DESC);
+			oprot.writeString(birthday);
+			oprot.writeFieldEnd();
+		}
+		if (gender != null) {
+			oprot.writeFieldBegin(GENDER_FIELD_DESC);
+			oprot.writeString(gender);
+			oprot.writeFieldEnd();
+		}
+		if (locale != null) {
+			oprot.writeFieldBegin(LOCALE_FIELD_DESC);
+			oprot.writeString(locale);
+			oprot.writeFieldEnd();
+		}
+		if (marketId != null) {
+			oprot.writeFieldBegin(MARKET_ID_FIELD_DESC);
+			oprot.writeString(marketId);
+			oprot.writeFieldEnd();
+		}
+		if (nickname != null) {
+			oprot.writeFieldBegin(NICKNAME_FIELD_DESC);
+			oprot.writeString(nickname);
+			oprot.writeFieldEnd();
+		}
+		if (resolution != null) {
+			oprot.writeFieldBegin(RESOLUTION_FIELD_DESC);
+			oprot.writeString(resolution);
+			oprot.writeFieldEnd();
+		}
+		if (userToken != null) {
+			oprot.writeFieldBegin(USER_TOKEN_FIELD_DESC);
+			oprot.writeString(userToken);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldBegin(VERSION_CODE_FIELD_DESC);
+		oprot.writeI32(versionCode);
+		oprot.writeFieldEnd();
+		if (versionName != null) {
+			oprot.writeFieldBegin(VERSION_NAME_FIELD_DESC);
+			oprot.writeString(versionName);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

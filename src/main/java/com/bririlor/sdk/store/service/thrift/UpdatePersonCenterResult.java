@@ -1,0 +1,105 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Reply of the updatePersonCenter call, read as "TUpdatePersonCenterResult".
+ */
+public class UpdatePersonCenterResult implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TUpdatePersonCenterResult");
+
+	private static final TField ERR_CODE_FIELD_DESC = new TField("errCode", TType.I32, (short) 1);
+	private static final TField ERR_MSG_FIELD_DESC = new TField("errMsg", TType.STRING, (short) 2);
+	private static final TField INFO_FIELD_DESC = new TField("info", TType.STRING, (short) 4);
+	private static final TField REG_FLAG_FIELD_DESC = new TField("reg_flag", TType.I32, (short) 3);
+
+	public ErrCode errCode;
+	public String errMsg;
+	public String info;
+	public int regFlag;
+
+	public UpdatePersonCenterResult() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.I32) {
+					errCode = ErrCode.findByValue(iprot.readI32());
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.STRING) {
+					errMsg = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 4:
+				if (field.type == TType.STRING) {
+					info = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.I32) {
+					regFlag = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (errCode != null) {
+			oprot.writeFieldBegin(ERR_CODE_FIELD_DESC);
+			oprot.writeI32(errCode.getValue());
+			oprot.writeFieldEnd();
+		}
+		if (errMsg != null) {
+			oprot.writeFieldBegin(ERR_MSG_FIELD_DESC);
+			oprot.writeString(errMsg);
+			oprot.writeFieldEnd();
+		}
+		if (info != null) {
+			oprot.writeFieldBegin(INFO_FIELD_DESC);
+			oprot.writeString(info);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldBegin(REG_FLAG_FIELD_DESC);
+		oprot.writeI32(regFlag);
+		oprot.writeFieldEnd();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

@@ -1,0 +1,91 @@
+package com.bririlor.sdk.store.service.thrift;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Reply of the submitUserFeedback call, read as "TUserFeedbackResult".
+ */
+public class UserFeedbackResult implements Serializable, Cloneable, TSerializable {
+	private static final TStruct STRUCT_DESC = new TStruct("TUserFeedbackResult");
+
+	private static final TField ERR_CODE_FIELD_DESC = new TField("err_code", TType.I32, (short) 1);
+	private static final TField ERR_MSG_FIELD_DESC = new TField("err_msg", TType.STRING, (short) 2);
+	private static final TField RESULT_FIELD_DESC = new TField("result", TType.I32, (short) 3);
+
+	public ErrCode errCode;
+	public String errMsg;
+	public int result;
+
+	public UserFeedbackResult() {
+	}
+
+	public void read(TProtocol iprot) throws TException {
+		iprot.readStructBegin();
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == TType.I32) {
+					errCode = ErrCode.findByValue(iprot.readI32());
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == TType.STRING) {
+					errMsg = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == TType.I32) {
+					result = iprot.readI32();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+		validate();
+	}
+
+	public void write(TProtocol oprot) throws TException {
+		validate();
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (errCode != null) {
+			oprot.writeFieldBegin(ERR_CODE_FIELD_DESC);
+			oprot.writeI32(errCode.getValue());
+			oprot.writeFieldEnd();
+		}
+		if (errMsg != null) {
+			oprot.writeFieldBegin(ERR_MSG_FIELD_DESC);
+			oprot.writeString(errMsg);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldBegin(RESULT_FIELD_DESC);
+		oprot.writeI32(result);
+		oprot.writeFieldEnd();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	public void validate() throws TException {
+	}
+}

@@ -1,0 +1,51 @@
+package com.bririlor.appstore.myshare.cn;
+
+import static org.junit.Assert.assertEquals;
+
+import com.prisanex.store.service.ActionKeys;
+import com.prisanex.store.util.DateUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StoreApplication.class)
+public class AppRulesTest {
+
+    /**
+     * Dynamic times read as "within half an hour" or "N hours ago" below twelve hours, and as
+     * month-day hour:minute after a day.
+     */
+    @Test
+    public void relativeTimeStrings() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        long now = System.currentTimeMillis();
+        StoreApplication app = (StoreApplication) RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.date_within_half_an_hour),
+                DateUtil.formatRelativeTime(format.format(new Date(now - 10 * 60 * 1000L))));
+        assertEquals(app.getString(R.string.date_two_hours_ago),
+                DateUtil.formatRelativeTime(format.format(new Date(now - 150 * 60 * 1000L))));
+        String twoDaysAgo = format.format(new Date(now - 48 * 60 * 60 * 1000L));
+        assertEquals(twoDaysAgo.substring(5, 16), DateUtil.formatRelativeTime(twoDaysAgo));
+    }
+
+    /**
+     * What the settings and the renderer send is what the wallpaper and background services
+     * listen for.
+     */
+    @Test
+    public void sendersAndListenersShareActions() {
+        assertEquals(PushActions.OPEN_AUTO_CHANGE_ACTION, ActionKeys.OPEN_AUTO_CHANGE);
+        assertEquals(PushActions.EDIT_CHANGE_FREQUENCY_ACTION, ActionKeys.EDIT_CHANGE_FREQUENCY);
+        assertEquals(ActionKeys.OPEN_FLOAT_WINDOW, com.prisanex.store.service.PushActions.ACTION_SHOW_FLOAT_VIEW);
+        assertEquals(PushActions.OPEN_AUTO_DOWNLOAD_IN_WIFI_ACTION,
+                com.prisanex.store.service.PushActions.ACTION_AUTO_DOWNLOAD_INIT);
+    }
+}

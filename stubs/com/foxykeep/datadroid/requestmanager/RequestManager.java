@@ -1,0 +1,114 @@
+// Stand-in for the DataDroid library (com.foxykeep.datadroid): sends requests to the request service.
+package com.foxykeep.datadroid.requestmanager;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ResultReceiver;
+
+import com.foxykeep.datadroid.service.RequestService;
+
+import java.util.EventListener;
+
+/**
+ * Hands each request to the request service, which is created and started in the app's process the
+ * first time it is needed, and calls the listener back on the main thread with the outcome.
+ */
+public abstract class RequestManager {
+
+    /**
+     * Told how a request ended. The app's listeners implement either the full names or the short
+     * ones (a = onRequestFinished, b = onRequestCustomError); each pair forwards to the other.
+     */
+    public interface RequestListener extends EventListener {
+
+        default void onRequestFinished(Request request, Bundle resultData) {
+            a(request, resultData);
+        }
+
+        default void a(Request request, Bundle resultData) {
+            onRequestFinished(request, resultData);
+        }
+
+        void onRequestConnectionError(Request request, int statusCode);
+
+        void onRequestDataError(Request request);
+
+        default void onRequestCustomError(Request request, Bundle resultData) {
+            b(request, resultData);
+        }
+
+        default void b(Request request, Bundle resultData) {
+            onRequestCustomError(request, resultData);
+        }
+    }
+
+    private final Context context;
+    private final Class<? extends RequestService> serviceClass;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private RequestService service;
+    private int startId;
+
+    protected RequestManager(Context context, Class<? extends RequestService> serviceClass) {
+        this.context = context.getApplicationContext();
+        this.serviceClass = serviceClass;
+    }
+
+    public void execute(final Request request, final RequestListener listener) {
+        Intent intent = new Intent(context, serviceClass);
+        intent.putExtra(RequestService.INTENT_EXTRA_REQUEST, request);
+        intent.putExtra(RequestService.INTENT_EXTRA_RECEIVER, new ResultReceiver(null) {
+            @Override
+            protected void onReceiveResult(final int resultCode, final Bundle resultData) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        deliver(request, listener, resultCode, resultData);
+                    }
+                });
+            }
+        });
+        start(intent);
+    }
+
+    private static void deliver(Request request, RequestListener listener, int resultCode,
+            Bundle resultData) {
+        if (listener == null) {
+            return;
+        }
+        switch (resultCode) {
+        case RequestService.SUCCESS_CODE:
+            listener.onRequestFinished(request, resultData);
+            break;
+        case RequestService.ERROR_CONNECTION_CODE:
+            listener.onRequestConnectionError(request,
+                    resultData.getInt(RequestService.EXTRA_STATUS_CODE));
+            break;
+        case RequestService.ERROR_CUSTOM_CODE:
+            listener.onRequestCustomError(request, resultData);
+            break;
+        default:
+            listener.onRequestDataError(request);
+            break;
+        }
+    }
+
+    private synchronized void start(Intent intent) {
+        if (service == null) {
+            try {
+                service = serviceClass.newInstance();
+            } catch (Exception e) {
+                throw new IllegalStateException("cannot create " + serviceClass.getName(), e);
+            }
+            service.attach(context);
+            service.onCreate();
+        }
+        service.onStartCommand(intent, 0, ++startId);
+    }
+
+    protected Context getContext() {
+        return context;
+    }
+}
