@@ -1,0 +1,139 @@
+package com.bririlor.appstore.myshare.cn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import storeserver.StoreServer;
+
+/**
+ * Runs the program as a user starts it: the store server stand-in on this machine, the services
+ * StoreApplication starts, the launcher SplashActivity and each activity the app opens next.
+ */
+public class StartFlow {
+
+    public final StoreServer server;
+    public final Application app;
+
+    public StartFlow() throws IOException {
+        server = new StoreServer(0);
+        server.start();
+        System.setProperty("store.server.url", server.getUrl());
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty("store.server.url");
+    }
+
+    /** Creates and starts each service the app has asked to start so far. */
+    public List<Service> startServices() {
+        List<Service> services = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(Service.class);
+                services.add(Robolectric.buildService(cls, intent).create().startCommand(0, 1).get());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return services;
+    }
+
+    /** Launches SplashActivity and follows the app until the activity of the given class shows. */
+    public <T extends Activity> T launchUntil(Class<T> target) {
+        Activity current = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        for (int step = 0; step < 10 && !target.isInstance(current); step++) {
+            current = next(current, 5000);
+            if (current == null) {
+                throw new AssertionError("the app opened no activity on the way to " + target.getSimpleName());
+            }
+        }
+        return target.cast(current);
+    }
+
+    /** Waits (running the app's clock) for the activity the given one opens, and starts it. */
+    public Activity next(Activity from, long maxMillis) {
+        Intent[] started = new Intent[1];
+        settle(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null, maxMillis);
+        return started[0] == null ? null : open(started[0]);
+    }
+
+    /** Starts the activity an intent names, as the system would. */
+    public Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            settle(() -> false, 300);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper, letting background requests finish, until the condition holds or the
+     * time is up. The app's clock moves on with the real time spent.
+     */
+    public static boolean settle(BooleanSupplier until, long maxMillis) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long waited = 0; waited <= maxMillis; waited += 20) {
+            main.idleFor(Duration.ofMillis(20));
+            if (until.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The texts of the visible text views under a view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
