@@ -104,10 +104,11 @@ final class BarterRpcs {
 					p.modelSimpleName = m.name.replace(" ", "");
 					p.screenWidth = 720;
 					p.screenHeight = 1280;
-					p.urlPrefix = store.url("");
-					p.iconPath = p.imageCover = "img/model_" + m.id + "_icon.png";
-					p.imageBack = "img/model_" + m.id + "_back.png";
-					p.webcamPath = p.imagePath = "img/model_" + m.id + "_webcam.png";
+					// the client joins urlPrefix and each path as they are
+					p.urlPrefix = store.url("img/");
+					p.iconPath = p.imageCover = "model_" + m.id + "_icon.png";
+					p.imageBack = "model_" + m.id + "_back.png";
+					p.webcamPath = p.imagePath = "model_" + m.id + "_webcam.png";
 					i.phoneModels.add(p);
 				}
 				r.results.add(i);

@@ -325,11 +325,12 @@ final class CatalogRpcs {
 				ScoreCostDetail d = new ScoreCostDetail();
 				d.id = p.id;
 				d.content = d.modify_reason = p.content;
-				d.cost = p.cost;
-				d.score_add = p.add;
+				// score_add says what happened (1 earned, 5 redeemed in the mall), cost how many points
+				d.cost = p.add > 0 ? p.add : p.cost;
+				d.score_add = p.add > 0 ? 1 : 5;
 				d.tag = p.add > 0 ? 1 : 0;
 				d.product_id = p.productId;
-				d.product_name = p.productName;
+				d.product_name = p.productName == null ? p.content : p.productName;
 				d.trade_no = p.tradeNo;
 				d.exchange_number = p.number;
 				d.modify_time = p.time;

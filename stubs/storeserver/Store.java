@@ -97,6 +97,8 @@ public class Store {
 		public boolean isNew;
 		public boolean animation;
 		public boolean film;
+		/** Least engine version the wallpaper needs (app.xml's easy3dx), or null. */
+		public String engine;
 	}
 
 	public static class Category {
@@ -126,6 +128,10 @@ public class Store {
 		public String image;
 		public String titleImage;
 		public List<Integer> products = new ArrayList<Integer>();
+		/** An album page of its own (HTML): opened in the store's web view, in the album list, or in the browser. */
+		public String link;
+		public boolean inStore = true;
+		public boolean webview = true;
 	}
 
 	/** A home or channel page entry: type is a PromoteType name. */
@@ -188,6 +194,9 @@ public class Store {
 		public int resId;
 		public List<String> times = new ArrayList<String>();
 		public String alert;
+		/** "ADS" for an ad push that opens link in the browser; else a store push. */
+		public String res;
+		public String link;
 	}
 
 	public static class CoolApp {
@@ -972,7 +981,8 @@ public class Store {
 				m.put("str", p.name);
 				m.put("orig", p.name);
 				m.put("flag", "0");
-				m.put("extra", String.valueOf(p.id));
+				// the app shows the part after "###"
+				m.put("extra", p.id + "###" + p.name);
 				m.put("weight", (int) Math.min(Integer.MAX_VALUE, p.downloads));
 				m.put("querynum", (int) Math.min(Integer.MAX_VALUE, p.downloads));
 				list.add(m);
@@ -1015,7 +1025,7 @@ public class Store {
 		Product p = find(data.products, x -> path.equals(x.zip));
 		CoolApp app = find(data.awesomeApps, x -> path.equals(x.file));
 		if (p != null) {
-			zip = zip(p.pkg, p.versionCode, p.versionName, p.name);
+			zip = zip(p.pkg, p.versionCode, p.versionName, p.name, p.engine);
 		} else if (app != null) {
 			zip = zip(app.pkg, app.versionCode, app.versionName, app.name);
 		} else if (data.latestVersion != null && path.equals(data.latestVersion.file)) {
@@ -1054,8 +1064,14 @@ public class Store {
 
 	/** A wallpaper zip: app.xml (package, version, names) and preview.png. */
 	private static byte[] zip(String pkg, int versionCode, String versionName, String name) throws IOException {
+		return zip(pkg, versionCode, versionName, name, null);
+	}
+
+	/** The same with the engine version the wallpaper needs, when given. */
+	private static byte[] zip(String pkg, int versionCode, String versionName, String name, String engine) throws IOException {
 		String xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<app>\n  <package>" + pkg + "</package>\n"
 				+ "  <versionCode>" + versionCode + "</versionCode>\n  <versionName>" + versionName + "</versionName>\n"
+				+ (engine == null ? "" : "  <easy3dx>" + engine + "</easy3dx>\n")
 				+ "  <enName>" + name + "</enName>\n  <cnName>" + name + "</cnName>\n</app>\n";
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		try (ZipOutputStream zip = new ZipOutputStream(out)) {

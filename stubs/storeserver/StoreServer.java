@@ -131,6 +131,7 @@ public class StoreServer {
 		TProtocol out = new TCompactProtocol(new TIOStreamTransport(reply));
 		try {
 			TMessage msg = in.readMessageBegin();
+			store.record("rpc", msg.name);
 			Rpc<?> rpc = rpcs.get(msg.name);
 			TSerializable result = null;
 			TApplicationException error = null;
@@ -175,6 +176,9 @@ public class StoreServer {
 			return;
 		}
 		String range = ex.getRequestHeaders().getFirst("Range");
+		if (range != null) {
+			store.record("range", name + " " + range);
+		}
 		Matcher m = range == null ? null : RANGE.matcher(range.trim());
 		ex.getResponseHeaders().set("Accept-Ranges", "bytes");
 		if (m != null && m.matches() && (m.group(1).length() > 0 || m.group(2).length() > 0)) {

@@ -184,6 +184,12 @@ final class WallpaperRpcs {
 		i.albumTitleImage = i.titleImageUrl = i.stdTitleImageUrl = store.url(a.titleImage);
 		i.albumImageType = ImageWidthType.IMG_FULL_WIDTH;
 		i.openInStore = true;
+		if (a.link != null) {
+			i.linkUrl = i.htmlUrl = store.url(a.link);
+			i.hasHtml = true;
+			i.openInStore = a.inStore;
+			i.openWithWebview = a.webview;
+		}
 		return i;
 	}
 
@@ -573,7 +579,8 @@ final class WallpaperRpcs {
 				r.message.pushId = push.id;
 				r.message.isValid = true;
 				r.message.pushType = PushType.valueOf(push.target);
-				r.message.resType = PushResType.MYSHARE;
+				r.message.resType = "ADS".equals(push.res) ? PushResType.ADS : PushResType.MYSHARE;
+				r.message.linkUrl = store.url(push.link);
 				r.message.resId = push.resId;
 				r.message.title = push.title;
 				r.message.content = push.content;
@@ -982,7 +989,8 @@ final class WallpaperRpcs {
 				i.actionTime = t.time;
 				Product p = store.product(t.productId);
 				i.productInfo = p == null ? null : detail(p, u);
-				i.commentInfo = t.comment == null ? null : commentInfo(t.comment);
+				// the client reads a comment for every entry: an empty one where the action has none
+				i.commentInfo = t.comment == null ? new ProductCommentInfo() : commentInfo(t.comment);
 				r.results.add(i);
 			}
 			return r;

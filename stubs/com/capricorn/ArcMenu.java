@@ -30,8 +30,7 @@ public class ArcMenu extends RelativeLayout {
 		float density = getResources().getDisplayMetrics().density;
 		itemLayout = new ArcLayout(context, (int) (48 * density), (int) (96 * density));
 		LayoutParams itemParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		itemParams.addRule(ALIGN_PARENT_RIGHT);
-		itemParams.addRule(ALIGN_PARENT_BOTTOM);
+		itemParams.addRule(CENTER_IN_PARENT);
 		addView(itemLayout, itemParams);
 
 		controlLayout = new FrameLayout(context);
@@ -47,9 +46,10 @@ public class ArcMenu extends RelativeLayout {
 				setExpanded(!expanded);
 			}
 		});
+		// The control button sits in the middle of the menu: callers offset the menu by half of
+		// its spare size to bring the button into a corner.
 		LayoutParams controlParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		controlParams.addRule(ALIGN_PARENT_RIGHT);
-		controlParams.addRule(ALIGN_PARENT_BOTTOM);
+		controlParams.addRule(CENTER_IN_PARENT);
 		addView(controlLayout, controlParams);
 	}
 
@@ -93,8 +93,8 @@ public class ArcMenu extends RelativeLayout {
 	}
 
 	/**
-	 * Lays its children out on a quarter circle around its bottom-right corner, from straight left
-	 * (180 degrees) to straight up (270 degrees).
+	 * Lays its children out on a quarter circle around its centre (the control button), from
+	 * straight left (180 degrees) to straight up (270 degrees).
 	 */
 	private static class ArcLayout extends ViewGroup {
 		private final int childSize;
@@ -113,15 +113,15 @@ public class ArcMenu extends RelativeLayout {
 			for (int i = 0; i < getChildCount(); i++) {
 				getChildAt(i).measure(spec, spec);
 			}
-			int size = radius + childSize;
+			int size = 2 * radius + childSize;
 			setMeasuredDimension(size, size);
 		}
 
 		@Override
 		protected void onLayout(boolean changed, int l, int t, int r, int b) {
 			int count = getChildCount();
-			int centerX = (r - l) - childSize / 2;
-			int centerY = (b - t) - childSize / 2;
+			int centerX = (r - l) / 2;
+			int centerY = (b - t) / 2;
 			for (int i = 0; i < count; i++) {
 				double degrees = count == 1 ? 225 : 180 + 90.0 * i / (count - 1);
 				double radians = Math.toRadians(degrees);

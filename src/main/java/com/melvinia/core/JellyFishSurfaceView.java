@@ -87,7 +87,7 @@ public class JellyFishSurfaceView implements GLSurfaceInterface {
         synchronized (thread) {
             thread.hasSurface = false;
             thread.notifyAll();
-            while (thread.eglSurface != null && thread.isAlive()) {
+            while ((thread.eglSurface != null || thread.headlessSurface) && thread.isAlive()) {
                 try {
                     thread.wait();
                 } catch (InterruptedException e) {
@@ -148,6 +148,9 @@ public class JellyFishSurfaceView implements GLSurfaceInterface {
         EGLConfig eglConfig;
         EGLContext eglContext;
         volatile EGLSurface eglSurface;
+        /** Where the platform has no EGL (a JVM host), the renderer runs without a GL context. */
+        boolean headless;
+        volatile boolean headlessSurface;
 
         GLThread(SurfaceRenderer renderer) {
             super("JellyFishGLThread");
@@ -187,7 +190,7 @@ public class JellyFishSurfaceView implements GLSurfaceInterface {
                             event = events.remove(0);
                             break;
                         }
-                        if (!hasSurface && eglSurface != null) {
+                        if (!hasSurface && (eglSurface != null || headlessSurface)) {
                             lostSurface = true;
                             break;
                         }
@@ -216,13 +219,18 @@ public class JellyFishSurfaceView implements GLSurfaceInterface {
                     renderer.onSurfaceDestroyed();
                     synchronized (this) {
                         releaseSurface();
+                        headlessSurface = false;
                         notifyAll();
                     }
                     continue;
                 }
 
-                if (eglContext == null) {
-                    createContext();
+                if (eglContext == null && !headless) {
+                    headless = !createContext();
+                }
+                if (headless) {
+                    drawHeadless(changed, w, h);
+                    continue;
                 }
                 GL10 gl = (GL10) eglContext.getGL();
                 if (eglSurface == null) {
@@ -239,8 +247,33 @@ public class JellyFishSurfaceView implements GLSurfaceInterface {
             }
         }
 
-        private void createContext() {
-            egl = (EGL10) EGLContext.getEGL();
+        /** Without EGL the renderer still gets its surface, size and frames, about 60 a second. */
+        private void drawHeadless(boolean changed, int w, int h) {
+            if (!headlessSurface) {
+                renderer.onSurfaceCreated(null, null);
+                headlessSurface = true;
+                changed = true;
+            }
+            if (changed) {
+                renderer.onSurfaceChanged(null, w, h);
+            }
+            renderer.onDrawFrame(null);
+            synchronized (this) {
+                try {
+                    wait(16);
+                } catch (InterruptedException e) {
+                    exit = true;
+                }
+            }
+        }
+
+        /** False when the platform has no EGL. */
+        private boolean createContext() {
+            try {
+                egl = (EGL10) EGLContext.getEGL();
+            } catch (LinkageError e) {
+                return false;
+            }
             eglDisplay = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
             egl.eglInitialize(eglDisplay, new int[2]);
             EGLConfig[] configs = new EGLConfig[1];
@@ -251,6 +284,7 @@ public class JellyFishSurfaceView implements GLSurfaceInterface {
             eglConfig = configs[0];
             eglContext = egl.eglCreateContext(eglDisplay, eglConfig, EGL10.EGL_NO_CONTEXT,
                     new int[] { EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE });
+            return true;
         }
 
         private void releaseSurface() {

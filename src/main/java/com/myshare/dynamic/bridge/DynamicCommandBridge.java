@@ -88,6 +88,17 @@ public abstract class DynamicCommandBridge extends JellyFishNativeWrapper {
     public void onSceneLoaded() {
     }
 
+    /** Loads a scene archive; from then on it is the scene archive. */
+    @Override
+    public void loadScene(String format, String path, String entry) {
+        super.loadScene(format, path, entry);
+        ArchiveInfo archive = new ArchiveInfo();
+        archive.format = format;
+        archive.path = path;
+        archive.entry = entry;
+        sceneArchive = archive;
+    }
+
     public void onResume() {
         onResumed();
     }

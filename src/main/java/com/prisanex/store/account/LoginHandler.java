@@ -132,7 +132,7 @@ public class LoginHandler implements RequestService.a {
 						AppConstants.currentUser.userSex = userGender;
 						AppConstants.currentUser.userEmail = "";
 						AppConstants.currentUser.userName = TextUtils
-								.isEmpty(userName) ? savedName : savedName;
+								.isEmpty(userName) ? savedName : userName;
 						AppConstants.currentUser.userNickName = userNickname;
 						AppConstants.currentUser.userBirth = userBirth;
 

@@ -11,12 +11,15 @@ import com.bririlor.appstore.myshare.cn.R;
 import com.prisanex.store.common.AbstractItemView;
 import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.model.AddressInfo;
+import com.prisanex.store.diyPhoneCase.BuyPhoneShellActivity;
 import com.prisanex.store.userPoint.AddUserAddressActivity;
+import com.prisanex.store.userPoint.ProductDetailActivity;
 
 /**
  * One delivery address of the address list. In edit mode it offers edit and delete; otherwise a
- * tap makes it the default address, and when the list was opened to choose an address (type other
- * than 0) the screen then closes. The server's answer is handled by the list screen.
+ * tap makes it the default address, and when the list was opened to choose an address (type 1 from
+ * the order dialog, 2 from the phone case order) the address goes back to that screen and the list
+ * closes. The server's answer is handled by the list screen.
  */
 public class AddressItem extends AbstractItemView implements View.OnClickListener {
 
@@ -85,6 +88,12 @@ public class AddressItem extends AbstractItemView implements View.OnClickListene
 				activity.executeRequest(StoreRequestFactory.newAddressRequest(addressInfo, TYPE_SET_DEFAULT));
 			}
 			if (type != 0) {
+				// the screen that asked for an address gets it back (both are singleTask)
+				Intent intent = type == 1 ? new Intent(activity, ProductDetailActivity.class)
+						.putExtra(ProductDetailActivity.EXTRA_SELECT_INFO, addressInfo)
+						: new Intent(activity, BuyPhoneShellActivity.class).putExtra("data", addressInfo)
+								.putExtra("form_app_inner", true);
+				activity.startActivity(intent);
 				activity.finishWithAnimation();
 			}
 		}

@@ -66,7 +66,7 @@ public class CategoryItemAdapter extends AbstractItemView {
 	           	Intent intent = new Intent(activity, CategoryListActivity.class);
 	           	// With no categoryInfo the tap does nothing and no activity is started.
 	           	if (categoryInfo != null) {
-		           	intent.putExtra("name_category_id", categoryInfo.id);
+		           	intent.putExtra("name_category_id", (long) categoryInfo.id);
 	        		intent.putExtra("name_category_name", categoryInfo.categoryName);
 	        		activity.startActivity(intent);
 	           	}

@@ -108,6 +108,8 @@ public class CacheMigrator implements RequestService.Operation {
 				}
 			});
 			if (oldWallpapers != null) {
+				// The copies need the folder, which may not exist yet on the first start.
+				newWallpaperDir.mkdirs();
 				for (int i = 0, length = oldWallpapers.length; i < length; i++) {
 					FileUtils.copyFileChannel(oldWallpapers[i], destDirs.get(i));
 				}

@@ -617,8 +617,9 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * Same code and first two keys as newAppPackageTrackingRequest, but without the position keys.
-     * A reader of code 55 cannot assume "name_from" and the other position keys are present.
+     * Same code and first two keys as newAppPackageTrackingRequest, but without the position keys
+     * other than "name_from_level2", which is Integer.MIN_VALUE: the reader of code 55 takes a
+     * level2 of 0 (the value of a missing key) for opening a preview, not an uninstall.
      */
     public static Request createAppRemovedRequest(int id, String packageName) {
         Request request = new Request(REQUEST_CODE_55);
@@ -626,12 +627,13 @@ public final class StoreRequestFactory {
         if (!TextUtils.isEmpty(packageName)) {
             request.a("name_packagename", packageName);
         }
+        request.a("name_from_level2", Integer.MIN_VALUE);
         return request;
     }
 
     /**
-     * Same parameter shape and empty-name handling as createAppRemovedRequest; only the code (54)
-     * differs.
+     * Same parameter shape and empty-name handling as createAppRemovedRequest; the code (54)
+     * differs and no level2 is sent.
      */
     public static Request createAppInstalledRequest(int id, String packageName) {
         Request request = new Request(REQUEST_CODE_54);

@@ -65,7 +65,7 @@ public class TwoButtonDialog extends BaseDialog {
     }
 
     @Override
-    protected void bindViews(View contentView) {
+    protected void initViews(View contentView) {
         titleView = (TextView) contentView.findViewById(R.id.alert_dialog_title);
         tipsView = (TextView) contentView.findViewById(R.id.alert_dialog_tips);
         leftButton = (Button) contentView.findViewById(R.id.alert_dialog_left);

@@ -56,8 +56,8 @@ public class AnimationFragment extends BaseRecommendationFragment {
     }
 
     @Override
-    public void onLoadFinished(Loader loader, Object data) {
-        onCursorLoaded(loader, (Cursor) data);
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
+        onCursorLoaded(loader, data);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class AnimationFragment extends BaseRecommendationFragment {
                 if(bundleIndex == 1 || cursor.isLast()){//each row holds two apps
                     AppRecommendAdapter adapter=new AppRecommendAdapter(getActivity());
                     adapter.apps=bundle;
-                    adapter.imageOptions=displayOptions;
+                    adapter.imageOptions=imageOptions;
                     adapter.itemWidth=halfScreenWidth;
                     adapter.itemHeight=thumbnailHeight;
                     adapter.tabType=TabType.Animations;
@@ -220,7 +220,7 @@ public class AnimationFragment extends BaseRecommendationFragment {
             }
 
         listAdapter.notifyDataSetChanged();
-        hintView.update(AnimationFragment.class,page,0,items.size());
+        hintView.updateHint(AnimationFragment.class,page,0,items.size());
     }
 
     private IndexListener createLoadMoreListener(){

@@ -245,7 +245,7 @@ public class FilmFragment extends BaseRecommendationFragment {
 			}
 		}
 		listAdapter.notifyDataSetChanged();
-		hintView.update(
+		hintView.updateHint(
 				FilmFragment.class, page,
 				0, items.size());
 	}

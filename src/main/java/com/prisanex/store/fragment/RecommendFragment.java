@@ -248,7 +248,7 @@ public class RecommendFragment extends BaseRecommendationFragment {
 		}
 		
 		listAdapter.notifyDataSetChanged();
-		hintView.update(
+		hintView.updateHint(
 				RecommendFragment.class, page,
 				0, items.size());
 	}

@@ -256,8 +256,8 @@ public class SystemMessageFragment extends BaseFragment {
             designerInfo.litter_bg_url = cursor.getString(StoreContent.SystemMessage.Columns.DESIGNER_LITTER_BG_URL.getIndex());
             designerInfo.big_bg_url = cursor.getString(StoreContent.SystemMessage.Columns.DESIGNER_BIG_BG_URL.getIndex());
             designerInfo.designerAvatar = cursor.getString(StoreContent.SystemMessage.Columns.DESIGNER_AVATAR.getIndex());
-            designerInfo.product_number = cursor.getInt(StoreContent.SystemMessage.Columns.DESIGNER_MESSAGE_NUMBER.getIndex());
-            designerInfo.message_number = cursor.getInt(StoreContent.SystemMessage.Columns.DESIGNER_PRODUCT_NUMBER.getIndex());
+            designerInfo.product_number = cursor.getInt(StoreContent.SystemMessage.Columns.DESIGNER_PRODUCT_NUMBER.getIndex());
+            designerInfo.message_number = cursor.getInt(StoreContent.SystemMessage.Columns.DESIGNER_MESSAGE_NUMBER.getIndex());
             
             contentView.setOnClickListener(new View.OnClickListener() {
                 

@@ -1159,8 +1159,8 @@ public class WallpaperDetailFragment extends LazyLoadFragment implements OnClick
                 break;
             case SETWALLPAPER:
                 // 设置壁纸
-                statisticsInfo.statu = UserOperationProductStatus.SET_AS_LOCKSCREEN.getValue();
-                WallpaperUtils.setAsWallpaper(detailActivity, localPreviewPath, appInfo.name, statisticsInfo);
+                statisticsInfo.statu = UserOperationProductStatus.SET_AS_WALLPAPER.getValue();
+                WallpaperUtils.applyWallpaper(detailActivity, localPreviewPath, appInfo.name, statisticsInfo);
                 break;
             case SETLOCK:
                 // 设置锁屏

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.foxykeep.datadroid.requestmanager.Request;
-import com.bririlor.appstore.myshare.cn.AppConfig;
+import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.appstore.myshare.cn.HomeActivity;
 import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.appstore.myshare.cn.StoreApplication;
@@ -143,8 +143,8 @@ public class ExitDialogFragment extends BaseDialogFragment {
                         editor.clear();
                         editor.commit();
                         // In-memory login state is reset to match: logged out, with an empty user.
-                        AppConfig.isUserLoggedIn = false;
-                        AppConfig.currentUser = new UserInfo();
+                        AppConstants.isLoggedIn = false;
+                        AppConstants.currentUser = new UserInfo();
                         hideProgressDialog();
                         DeviceUtils.showToast(R.string.exit_login_success);
                         // Opens HomeActivity and finishes the current activity, so Back does not

@@ -34,6 +34,7 @@ public class LockBroadcastReceiver extends BroadcastReceiver {
                 case TelephonyManager.CALL_STATE_IDLE:// 无电话
                     AppConfig.FLAG_IN_CALL = false;
                     LogUtils.info("lock", TAG + "->电话状态……IDLE");
+                    resumeLockIfNeeded(context);
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:
                     AppConfig.FLAG_IN_CALL = true;

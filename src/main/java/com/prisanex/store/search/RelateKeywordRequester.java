@@ -35,7 +35,7 @@ public class RelateKeywordRequester implements RequestService.a {
 	private static final String TAG = RelateKeywordRequester.class
 			.getSimpleName();
 
-	private String baseUrl = "http://suggest.example/cgi-bin/is.cgi?incode=utf-8&sffc=65527&x=xwdb&";
+	private String baseUrl = "/cgi-bin/is.cgi?incode=utf-8&sffc=65527&x=xwdb&";
 
 	@Override
 	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a,
@@ -80,7 +80,10 @@ public class RelateKeywordRequester implements RequestService.a {
 			// Every Java platform supports UTF-8, so this fallback is not expected to run.
 			encodedKeyword = keyword;
 		}
-		baseUrl += "w=" + encodedKeyword + "&p=" + extend + lancode;
+		// the suggestion service runs where the setting points: System property store.cgi.url, else
+		// meta-data STORE_CGI_URL
+		baseUrl = System.getProperty("store.cgi.url", AppUtils.getMetaDataString(context, "STORE_CGI_URL"))
+				+ baseUrl + "w=" + encodedKeyword + "&p=" + extend + lancode;
 		Log2.error("trace", "uri->" + baseUrl);
 		HttpGet getRequest = new HttpGet(baseUrl);
 

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.prisanex.store.model.ProvincesInfo;
+import com.prisanex.store.util.AppUtils;
 import com.prisanex.store.util.HttpClientHolder;
 import com.prisanex.store.util.Log2;
 
@@ -43,18 +44,21 @@ public class ProvinceListService implements RequestService.Operation {
 		bundle.putString("errMsg", msg);
 		// With no ProvincesInfo, the top-level list is requested and res_info is null.
 		ProvincesInfo provincesInfo = (ProvincesInfo)request.getParcelable(PROVINCES_INFO_KEY);
+		// the area service runs where the setting points: System property store.cgi.url, else
+		// meta-data STORE_CGI_URL
+		String host = System.getProperty("store.cgi.url", AppUtils.getMetaDataString(context, "STORE_CGI_URL"));
 		//默认为空 url
 		if (provincesInfo == null) {
-			url = "http://provinces.example/cgi-bin/is.cgi?x=area&p=000000&lmt=100&outcode=utf-8";
+			url = host + "/cgi-bin/is.cgi?x=area&p=000000&lmt=100&outcode=utf-8";
 		}
 		else if (provincesInfo.type == 1) {
 			// Only the first two characters of extra are sent, so extra must hold at least two.
 			// This runs outside the try, so a shorter value throws to the caller.
-			url = "http://provinces.example/cgi-bin/is.cgi?x=area&p=" + provincesInfo.extra.substring(0, 2)
+			url = host + "/cgi-bin/is.cgi?x=area&p=" + provincesInfo.extra.substring(0, 2)
 				+ "&pns=4&lmt=100&outcode=utf-8&flg=3";
 		}
 		else {
-			url = "http://provinces.example/cgi-bin/is.cgi?x=area&p=" + provincesInfo.extra + "&lmt=100&outcode=utf-8";
+			url = host + "/cgi-bin/is.cgi?x=area&p=" + provincesInfo.extra + "&lmt=100&outcode=utf-8";
 		}
 		Log2.error("store","uri->"+url);
 		

@@ -36,6 +36,7 @@ public class BitmapUtils {
 			bitmap.compress(format, quality, baos);
 			byte[] data = baos.toByteArray();
 			File file = new File(fileName);
+			file.getParentFile().mkdirs();
 			fos = new FileOutputStream(file);
 			bos = new BufferedOutputStream(fos);
 			bos.write(data);

@@ -1,6 +1,10 @@
 package com.prisanex.store.util;
 
 import org.apache.http.client.HttpClient;
+import org.apache.http.config.Registry;
+import org.apache.http.config.RegistryBuilder;
+import org.apache.http.conn.socket.ConnectionSocketFactory;
+import org.apache.http.conn.socket.PlainConnectionSocketFactory;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.impl.conn.PoolingHttpClientConnectionManager;
 
@@ -15,8 +19,12 @@ public final class HttpClientHolder {
 	private final HttpClient httpClient;
 
 	private HttpClientHolder() {
+		// http only: the platform's own old org.apache.http.conn.ssl (Android, and Robolectric's
+		// android-all) stands before this library's, so its https socket factory can't load
+		Registry<ConnectionSocketFactory> registry = RegistryBuilder.<ConnectionSocketFactory>create()
+				.register("http", PlainConnectionSocketFactory.getSocketFactory()).build();
 		httpClient = HttpClients.custom()
-				.setConnectionManager(new PoolingHttpClientConnectionManager()).build();
+				.setConnectionManager(new PoolingHttpClientConnectionManager(registry)).build();
 	}
 
 	public static synchronized HttpClientHolder getInstance() {

@@ -3,6 +3,8 @@ package com.prisanex.store.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.myshare.dynamic.sdk.utils.MD5;
@@ -25,7 +27,11 @@ import org.apache.http.util.EntityUtils;
 public final class StatsReporter {
     private static final String TAG = StatsReporter.class.getSimpleName();
 
-    public final static String logUrl = "http://log.example/cgi-bin/log?";
+    /** System property naming the log service; it wins over the meta-data. */
+    public final static String LOG_URL_PROPERTY = "store.log.url";
+
+    /** Application meta-data naming the log service (its URL up to the query). */
+    public final static String LOG_URL_META_DATA = "LOG_SERVER_URL";
 
     /***
      * 日志系统
@@ -42,10 +48,30 @@ public final class StatsReporter {
 
             @Override
             public void run() {
+                String logUrl = getLogUrl(activity);
+                if (logUrl == null) {
+                    Log2.error(TAG, "no log server url");
+                    return;
+                }
                 String url = logUrl + buildParams(activity, "log", getUserToken(activity), fieldA, fieldB,fieldC,fieldD,fieldE);
                 sendRequest(url);
             }
         }).start();
+    }
+
+    /** The log service's address, a setting: the System property, else the meta-data. */
+    public static String getLogUrl(Context context) {
+        String url = System.getProperty(LOG_URL_PROPERTY);
+        if (url != null && url.length() > 0) {
+            return url;
+        }
+        try {
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+                    PackageManager.GET_META_DATA).metaData;
+            return metaData == null ? null : metaData.getString(LOG_URL_META_DATA);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     /**

@@ -29,7 +29,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -49,8 +48,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.melvinia.core.JellyFishNativeWrapper;
-import com.melvinia.core.wallpaper.E3dLiveWallpaperService;
+import com.melvinia.core.JellyFishRenderer;
+import com.melvinia.core.JellyFishSurfaceView;
+import com.melvinia.wallpaper.free.E3dEngine;
+import com.melvinia.wallpaper.free.E3dWallpaperService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.appstore.myshare.cn.AppDetailActivity;
 import com.bririlor.appstore.myshare.cn.BaseTitleActivity;
@@ -690,29 +691,29 @@ public final class WallpaperUtils
         final String name = MetaDataUtils.getString(StoreApplication.getInstance(), "key_wallpapser_name");
 
         // The shared engines list is locked for the whole walk. Only the first engine that is
-        // still alive and has both a surface and a native wrapper gets the reload; the loop breaks
+        // still alive and has both a surface and a renderer gets the reload; the loop breaks
         // after queuing it.
-        synchronized (E3dLiveWallpaperService.engines)
+        synchronized (E3dWallpaperService.engines)
         {
-            E3dLiveWallpaperService.WallpaperEngine engine;
-            GLSurfaceView glSurfaceView;
-            for (WeakReference<E3dLiveWallpaperService.WallpaperEngine> reference : E3dLiveWallpaperService.engines)
+            E3dEngine engine;
+            JellyFishSurfaceView glSurfaceView;
+            for (WeakReference<E3dEngine> reference : E3dWallpaperService.engines)
             {
                 engine = reference.get();
                 if (engine == null)
                     continue;
 
-                glSurfaceView = engine.getSurfaceView();
+                glSurfaceView = engine.getGLSurfaceView();
                 if (glSurfaceView != null)
                 {
-                    final JellyFishNativeWrapper wrapper = engine.getNativeWrapper();
+                    final JellyFishRenderer wrapper = engine.getRenderer();
                     if(wrapper != null)
                     {
-                        // The load is queued onto the GL rendering thread, so the native wrapper
-                        // is only called from the thread that owns the GL context.
+                        // The load is queued onto the GL rendering thread, so the renderer is
+                        // only called from the thread that owns the GL context.
                         glSurfaceView.queueEvent(new Runnable()
                         {
-                            private JellyFishNativeWrapper nativeWrapper = wrapper;
+                            private JellyFishRenderer nativeWrapper = wrapper;
                             
                             @Override
                             public void run()
@@ -759,7 +760,8 @@ public final class WallpaperUtils
                                     nativeWrapper.setChannel(AppUtils.getMetaDataString(StoreApplication.getInstance(), "UMENG_CHANNEL"));
                                     // The cached copy is preferred. The original path is used only
                                     // when no copy was made.
-                                    nativeWrapper.loadWallpaper(type, cache == null ? path : cache, sceneFile);
+                                    nativeWrapper.onCreateScene(type, cache == null ? path : cache, sceneFile, nativeWrapper.mNativeClassId);
+                                    nativeWrapper.surfaceChanged(nativeWrapper.mWidth, nativeWrapper.mHeight, nativeWrapper.mNativeClassId);
                                 }
                             }
                         });
@@ -857,51 +859,67 @@ public final class WallpaperUtils
         return res;
     }
 
-    public static void setPowerSaveTime(String packageName) 
+    public static void setPowerSaveTime(final String packageName) 
     {
     	//更改省电时间
-    	synchronized (E3dLiveWallpaperService.engines) 
+    	synchronized (E3dWallpaperService.engines) 
     	{
-			for (WeakReference<E3dLiveWallpaperService.WallpaperEngine> reference : E3dLiveWallpaperService.engines) 
+			for (WeakReference<E3dEngine> reference : E3dWallpaperService.engines) 
 			{
-				E3dLiveWallpaperService.WallpaperEngine engine = reference.get();
+				E3dEngine engine = reference.get();
 				if (engine == null) 
 					continue;
 
-				GLSurfaceView glSurfaceView = engine.getSurfaceView();
+				JellyFishSurfaceView glSurfaceView = engine.getGLSurfaceView();
 				if (glSurfaceView == null) 
 					continue;
 
-				JellyFishNativeWrapper wrapper = engine.getNativeWrapper();
+				final JellyFishRenderer wrapper = engine.getRenderer();
 				if(wrapper == null)
 					continue;
+				glSurfaceView.queueEvent(new Runnable()
+				{
+					@Override
+					public void run()
+					{
+						wrapper.setPowerSaving(packageName);
+					}
+				});
 				Log2.error("zqy", "更改省电时间为-》"+packageName);
 			}
 		}
 	}
     
-    public static void setSoundEnabled(boolean isOpen) 
+    public static void setSoundEnabled(final boolean isOpen) 
     {
     	//开启/关闭声音
-    	synchronized (E3dLiveWallpaperService.engines) 
+    	synchronized (E3dWallpaperService.engines) 
     	{
 			// Unlike the wallpaper reload, the sound switch goes to every live engine that has a
-			// surface and a wrapper.
-			for (WeakReference<E3dLiveWallpaperService.WallpaperEngine> reference : E3dLiveWallpaperService.engines) 
+			// surface and a renderer.
+			for (WeakReference<E3dEngine> reference : E3dWallpaperService.engines) 
 			{
-				E3dLiveWallpaperService.WallpaperEngine engine = reference.get();
+				E3dEngine engine = reference.get();
 				if (engine == null) 
 					continue;
 
-				GLSurfaceView glSurfaceView = engine.getSurfaceView();
+				JellyFishSurfaceView glSurfaceView = engine.getGLSurfaceView();
 				if (glSurfaceView == null) 
 					continue;
 
-				JellyFishNativeWrapper wrapper = engine.getNativeWrapper();
+				final JellyFishRenderer wrapper = engine.getRenderer();
 				if(wrapper != null)
 				{
 					// 声音开关转发给SDK，SDK自己做事
-					wrapper.setSoundEnabled(isOpen);
+					glSurfaceView.queueEvent(new Runnable()
+					{
+						@Override
+						public void run()
+						{
+							wrapper.setParameter(isOpen ? JellyFishRenderer.E3D_DISMUTEALLAUDIOS
+									: JellyFishRenderer.E3D_MUTEALLAUDIOS, "", wrapper.mNativeClassId);
+						}
+					});
 					Log2.error("zqy", "开启声音==isOpen:" + isOpen);
 				}
 			}
@@ -988,24 +1006,24 @@ public final class WallpaperUtils
         // The copy into the cache happens before the engines lock is taken, so the file work does
         // not hold up other users of the list.
         final String cachedPath = FileUtils.cacheWallpaper(activity,path);
-        synchronized (E3dLiveWallpaperService.engines)
+        synchronized (E3dWallpaperService.engines)
         {
-            JellyFishNativeWrapper wrapper;
-            E3dLiveWallpaperService.WallpaperEngine engine;
-            GLSurfaceView glSurfaceView;
+            JellyFishRenderer wrapper;
+            E3dEngine engine;
+            JellyFishSurfaceView glSurfaceView;
             boolean isSetting = false;
-            for (WeakReference<E3dLiveWallpaperService.WallpaperEngine> reference : E3dLiveWallpaperService.engines)
+            for (WeakReference<E3dEngine> reference : E3dWallpaperService.engines)
             {
                 engine = reference.get();
                 if (engine == null)
                     continue;
 
-                glSurfaceView = engine.getSurfaceView();
+                glSurfaceView = engine.getGLSurfaceView();
                 if (glSurfaceView != null)
                 {
                     try
                     {
-                        wrapper = engine.getNativeWrapper();
+                        wrapper = engine.getRenderer();
                         if (wrapper == null)
                             continue;
                         // This queued task only rewrites the stored path to the cached copy; it

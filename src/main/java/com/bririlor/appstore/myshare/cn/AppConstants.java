@@ -205,7 +205,7 @@ public class AppConstants {
 	public static final String externalStorageRoot = Environment
 			.getExternalStorageDirectory().getAbsolutePath() + File.separator;
 	
-	public static final String storageDir = externalStorageRoot + storageDirName;
+	public static final String storageDir = new File(externalStorageRoot + storageDirName).getPath();
 
 	public static final String downloadDir = storageDir + File.separator + downloadDirName;
 	

@@ -2,6 +2,8 @@ package com.bririlor.appstore.myshare.cn;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -254,6 +256,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         executeRequest(StoreRequestFactory.newStartupCheckRequest());
         executeRequest(StoreRequestFactory.newStartupConfigRequest());
         executeRequest(StoreRequestFactory.newRequest153(false, true, true));
+        // The device info and its last known location go out once per app version:
+        // UserLocationRequest keeps the version it sent under sendUserPhoneInfoVersionKey.
+        Location location = ((LocationManager) getSystemService(LOCATION_SERVICE))
+                .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        String sentVersion = getSharedPreferences(AppConstants.flagsPreferencesName, MODE_PRIVATE)
+                .getString(AppConstants.sendUserPhoneInfoVersionKey, null);
+        if (location != null && !AppConstants.appVersion.equals(sentVersion)) {
+            executeRequest(StoreRequestFactory.newRequest65(location.getLongitude(), location.getLatitude()));
+        }
     }
 
     @Override

@@ -11,9 +11,10 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melvinia.core.JellyFishNativeWrapper;
+import com.melvinia.core.JellyFishRenderer;
 import com.melvinia.core.wallpaper.E3dGLSurfaceView;
-import com.melvinia.core.wallpaper.E3dLiveWallpaperService;
+import com.melvinia.wallpaper.free.E3dEngine;
+import com.melvinia.wallpaper.free.E3dWallpaperService;
 import com.melvinia.download.LwpDynamicRenderer;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
@@ -177,17 +178,16 @@ public class LWPPreviewActivity extends BaseTitleActivity implements Handler.Cal
 		MetaDataUtils.putString(LWPPreviewActivity.this, "key_wallpapser_scenefile", currentSceneFile);
 		MetaDataUtils.putString(LWPPreviewActivity.this, "key_wallpapser_name", currentName);
 		String dummyPath = FileUtils.cacheWallpaper(this, currentPath);
-		synchronized (E3dLiveWallpaperService.engines) {
+		synchronized (E3dWallpaperService.engines) {
 			int sumCount = 0;
-			for (WeakReference<E3dLiveWallpaperService.WallpaperEngine> reference : E3dLiveWallpaperService.engines) {
-				E3dLiveWallpaperService.WallpaperEngine engine = reference.get();
-				if (engine != null && engine.getNativeWrapper() != null) {
-					JellyFishNativeWrapper n = engine.getNativeWrapper();
-					// Only engines whose native handle differs from this preview's renderer count,
-					// so the preview's own surface is never taken as a running wallpaper. Each
-					// such engine adds one to sumCount and sends its own toast and statistics
-					// request.
-					if (n != null && n.handle != renderer.handle) {
+			for (WeakReference<E3dEngine> reference : E3dWallpaperService.engines) {
+				E3dEngine engine = reference.get();
+				if (engine != null && engine.getRenderer() != null) {
+					JellyFishRenderer n = engine.getRenderer();
+					// Only running wallpaper engines are listed; this preview's renderer is not
+					// one of them. Each engine adds one to sumCount and sends its own toast and
+					// statistics request.
+					if (n != null) {
 						// 设置壁纸
 						if (!dummyPath.equals(currentPath)) {
 							MetaDataUtils.putString(LWPPreviewActivity.this, "key_wallpapser_path", dummyPath);
@@ -232,7 +232,7 @@ public class LWPPreviewActivity extends BaseTitleActivity implements Handler.Cal
 			Log2.error("zqy", TAG + " result: " + resultCode);
 
 			// 设置省电的时间
-			SharedPreferences sharedPreferences = getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
+			SharedPreferences sharedPreferences = getSharedPreferences("preferences_wallpaper", Context.MODE_PRIVATE);
 			String saveTime = sharedPreferences.getString("key_wallpaper_save_power_time", "-1");
 			WallpaperUtils.setPowerSaveTime(saveTime);
 		}

@@ -127,8 +127,8 @@ public class LoginActivity extends BaseTitleActivity implements
         String emailString = sp
                 .getString("key_user_email", null);
 
-        // An empty stored value leaves whatever is typed in place. RegisterActivity writes such an
-        // empty value after a successful registration.
+        // An empty stored value leaves whatever is typed in place. RegisterActivity writes the
+        // registered email after a successful registration.
         if (emailInput != null && !TextUtils.isEmpty(emailString)) {
             emailInput.setText(emailString);
         }

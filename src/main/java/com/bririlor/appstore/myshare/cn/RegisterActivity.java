@@ -166,10 +166,9 @@ public class RegisterActivity extends BaseTitleActivity implements
                                 "preferences_user",
                                 Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sp.edit();
-                        // LoginActivity.onResume ignores an empty value, so this does not
-                        // overwrite the email field there.
+                        // LoginActivity.onResume shows it in its email field.
                         editor.putString("key_user_email",
-                                "");
+                                emailInput.getText().toString());
                         editor.commit();
 
                         finish();

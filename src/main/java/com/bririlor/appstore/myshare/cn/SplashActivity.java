@@ -74,6 +74,10 @@ public class SplashActivity extends BaseTitleActivity implements Handler.Callbac
         this.executeRequest(StoreRequestFactory.newStartupRequest());
         this.executeRequest(StoreRequestFactory.newStartupConfigRequest());
         this.executeRequest(StoreRequestFactory.newStartupDataRequest());
+        // the help page url, the share url and the about page's mails, kept for later screens
+        this.executeRequest(StoreRequestFactory.newRequest203());
+        this.executeRequest(StoreRequestFactory.newRequest206());
+        this.executeRequest(StoreRequestFactory.newRequest207());
     }
 
     @Override

@@ -474,7 +474,7 @@ public class StoreWallpaperService extends E3dWallpaperService {
 				builder.getSelection(), builder.getSelectionArgs(),
 				builder.getOrderBy());// 查询标记为当前的壁纸
 
-		if (null != ccc && ccc.getCount() > 1) {// 当数据正常时
+		if (null != ccc && ccc.getCount() > 0) {// 当数据正常时
 			LogUtils.e("zqy", TAG + " 数据正常");
 		} else {// 没有当前壁纸，把第一张设为当前壁纸
 

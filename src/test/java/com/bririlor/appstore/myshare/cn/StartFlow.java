@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +20,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import storeserver.StoreServer;
@@ -37,12 +40,15 @@ public class StartFlow {
         server = new StoreServer(0);
         server.start();
         System.setProperty("store.server.url", server.getUrl());
+        // the plain HTTP services (is.cgi areas and suggestions) answer on the same server
+        System.setProperty("store.cgi.url", server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
     }
 
     public void stop() {
         server.stop();
         System.clearProperty("store.server.url");
+        System.clearProperty("store.cgi.url");
     }
 
     /** Creates and starts each service the app has asked to start so far. */
@@ -74,6 +80,20 @@ public class StartFlow {
         return target.cast(current);
     }
 
+    /**
+     * Pages through GuideActivity as a user swipes it, taps the last page's button and starts the
+     * activity that opens (HomeActivity).
+     */
+    public Activity passGuide(Activity guide) {
+        ViewPager pager = (ViewPager) guide.findViewById(R.id.vp_pager);
+        for (int page = 1; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page);
+            settle(() -> false, 100);
+        }
+        guide.findViewById(R.id.tv_into).performClick();
+        return next(guide, 2000);
+    }
+
     /** Waits (running the app's clock) for the activity the given one opens, and starts it. */
     public Activity next(Activity from, long maxMillis) {
         Intent[] started = new Intent[1];
@@ -87,11 +107,31 @@ public class StartFlow {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            controllers.put(controller.get(), controller);
             settle(() -> false, 300);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+
+    /** Returns to an activity the flow opened, as Back from the screen above it does (pause, resume). */
+    public <T extends Activity> T back(T to) {
+        controllers.get(to).pause().resume();
+        settle(() -> false, 300);
+        return to;
+    }
+
+    /**
+     * Hands an intent to an activity the flow opened, as the system does for a singleTask screen
+     * or an intent with CLEAR_TOP and SINGLE_TOP (onNewIntent, then resume).
+     */
+    public <T extends Activity> T newIntent(T to, Intent intent) {
+        controllers.get(to).pause().newIntent(intent).resume();
+        settle(() -> false, 300);
+        return to;
     }
 
     /**

@@ -1,14 +1,31 @@
 package com.bririlor.appstore.myshare.cn;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.prisanex.store.model.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import storeserver.Store;
 
 /** The program starts as a user starts it and reaches its home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,6 +36,9 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         flow = new StartFlow();
+        // a new process: no user signed in yet
+        AppConstants.isLoggedIn = false;
+        AppConstants.currentUser = new UserInfo();
     }
 
     @After
@@ -26,11 +46,66 @@ public class StartTest {
         flow.stop();
     }
 
+    /**
+     * StoreApplication starts its four services; the splash stores the server's splash image and
+     * time window; the guide's last page leads home, where an anonymous user is registered.
+     */
     @Test
     public void firstRunGoesThroughGuideToHome() {
-        flow.startServices();
+        List<String> services = new ArrayList<String>();
+        for (Service service : flow.startServices()) {
+            services.add(service.getClass().getSimpleName());
+        }
+        assertEquals(Arrays.asList("XWStoreService", "PollingService", "E3dLockScreenService", "RedPacketService"),
+                services);
+
         Activity guide = flow.launchUntil(GuideActivity.class);
-        System.out.println(StartFlow.texts(guide.getWindow().getDecorView()));
-        assertTrue(guide instanceof GuideActivity);
+        Store store = flow.server.getStore();
+        SharedPreferences splash = flow.app.getSharedPreferences("preferences_splash", Context.MODE_PRIVATE);
+        assertEquals(store.url(store.data.splash.image), splash.getString("key_splash_url", null));
+        assertEquals(store.data.splash.start, splash.getString("key_splash_start_time", null));
+        assertEquals(store.data.splash.end, splash.getString("key_splash_over_time", null));
+
+        Activity home = flow.passGuide(guide);
+        assertTrue(home instanceof HomeActivity);
+        SharedPreferences user = flow.app.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
+        StartFlow.settle(() -> user.getString("key_user_token", null) != null, 5000);
+        assertNotNull(store.user(user.getString("key_user_token", null)));
+    }
+
+    /** A second run skips the guide and shows the splash image downloaded on the first. */
+    @Test
+    public void secondRunGoesStraightHome() {
+        flow.launchUntil(GuideActivity.class);
+        File splashDir = new File(AppConstants.splashDir);
+        StartFlow.settle(() -> splashDir.list() != null && splashDir.list().length > 0, 5000);
+
+        SplashActivity splash = flow.launchUntil(SplashActivity.class);
+        // the stored image replaces the default background
+        assertEquals(View.GONE, splash.findViewById(R.id.img).getVisibility());
+        assertTrue(flow.next(splash, 5000) instanceof HomeActivity);
+    }
+
+    /** The home tab, shown first, lists the server's content sets (its first page of four). */
+    @Test
+    public void homeFeedShowsTheServersSets() {
+        flow.app.getSharedPreferences("preferences_splash", Context.MODE_PRIVATE).edit()
+                .putString(AppConfig.KEY_APP_VERSION_NAME, AppConfig.APP_VERSION).commit();
+        HomeActivity home = flow.launchUntil(HomeActivity.class);
+        ListView feed = ((PullToRefreshListView) home.findViewById(R.id.ptr_home)).getRefreshableView();
+        StartFlow.settle(() -> feed.getAdapter().getCount() > 3, 5000);
+
+        List<String> titles = new ArrayList<String>();
+        for (int i = 0; i < feed.getAdapter().getCount(); i++) {
+            List<String> texts = StartFlow.texts(feed.getAdapter().getView(i, null, feed));
+            if (!texts.isEmpty()) {
+                titles.add(texts.get(0));
+            }
+        }
+        List<String> expected = new ArrayList<String>();
+        for (Store.ContentSet set : flow.server.getStore().data.sets.subList(0, 4)) {
+            expected.add(set.title);
+        }
+        assertEquals(expected, titles);
     }
 }

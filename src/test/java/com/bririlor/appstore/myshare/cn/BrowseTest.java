@@ -1,0 +1,325 @@
+package com.bririlor.appstore.myshare.cn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.prisanex.store.designer.DesignerInfoActivity;
+import com.prisanex.store.model.UserInfo;
+import com.prisanex.store.model.WallpaperAppInfo;
+import com.prisanex.store.search.SearchResultActivity;
+import com.prisanex.store.search.SearchableActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import storeserver.Store;
+
+/** The browse jobs (home feed, sets, channels, albums, categories, search, designers) from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    private StartFlow flow;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new StartFlow();
+        AppConstants.isLoggedIn = false;
+        AppConstants.currentUser = new UserInfo();
+        // not the first run of this version: the splash goes straight home
+        flow.app.getSharedPreferences("preferences_splash", Context.MODE_PRIVATE).edit()
+                .putString(AppConfig.KEY_APP_VERSION_NAME, AppConfig.APP_VERSION).commit();
+        flow.startServices();
+        home = flow.launchUntil(HomeActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void homeFeedShowsBannersSetsAndLoadsMore() {
+        View page = tab("Home");
+        AbsListView list = find(page, AbsListView.class);
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(page).contains("Koi Pond"), 5000));
+        assertTrue(StartFlow.texts(page).contains("Editor's picks"));
+        assertEquals(2, ((ViewGroup) page.findViewById(R.id.ll_extra_banner)).getChildCount());
+        // the banner moves on by itself
+        ViewPager banner = (ViewPager) page.findViewById(R.id.homepage_top_pager);
+        int shown = banner.getCurrentItem();
+        assertTrue(StartFlow.settle(() -> banner.getCurrentItem() == shown + 1, 6000));
+
+        // the server sends four sets a page; the end of the list brings the rest
+        int before = list.getAdapter().getCount();
+        scrollToEnd(list);
+        assertTrue(StartFlow.settle(() -> list.getAdapter().getCount() == before + 2, 3000));
+
+        // the top banner's wallpaper opens its detail
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (String.valueOf(banner.getChildAt(i).getTag()).endsWith("banner_koi.png")) {
+                banner.getChildAt(i).performClick();
+            }
+        }
+        assertEquals("Koi Pond", tappedWallpaper(home));
+    }
+
+    @Test
+    public void setMoreShowsItsFullListPageByPage() {
+        // "Editor's picks" holds 30 wallpapers: 24 a page
+        Store.Data data = flow.server.getStore().data;
+        for (int i = 0; i < 25; i++) {
+            Store.Product p = new Gson().fromJson(new Gson().toJson(data.products.get(0)), Store.Product.class);
+            p.id = 5000 + i;
+            p.name = "Drift " + i;
+            data.products.add(p);
+            data.sets.get(0).products.add(p.id);
+        }
+        View page = tab("Home");
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(page).contains("More"), 5000));
+        clickText(page, "More");
+        Activity more = flow.next(home, 2000);
+        AbsListView grid = find(more.getWindow().getDecorView(), AbsListView.class);
+        assertTrue(StartFlow.settle(() -> grid.getAdapter().getCount() == 24, 3000));
+        assertTrue(StartFlow.texts(more.getWindow().getDecorView()).contains("Editor's picks"));
+        scrollToEnd(grid);
+        assertTrue(StartFlow.settle(() -> grid.getAdapter().getCount() == 30, 3000));
+
+        scrollToEnd(grid);
+        int last = grid.getLastVisiblePosition();
+        grid.performItemClick(grid.getChildAt(grid.getChildCount() - 1), last, last);
+        assertEquals("Drift 24", tappedWallpaper(more));
+    }
+
+    @Test
+    public void channelsOpenChannelListsAndAlbumPages() {
+        View page = tab("Channels");
+        AbsListView list = find(page, AbsListView.class);
+        // rows: the album set "Topics", the channel "Sea and Sky", ...
+        assertTrue(StartFlow.settle(() -> all(list, R.id.riv_channel).size() >= 2, 5000));
+        // a channel new on the server shows after a pull down
+        int before = list.getAdapter().getCount();
+        flow.server.getStore().data.channelSets.add(0, 33);
+        pullDown((PullToRefreshBase<?>) page.findViewById(R.id.ptr_channel));
+        assertTrue(StartFlow.settle(() -> list.getAdapter().getCount() == before + 1, 3000));
+        flow.server.getStore().data.channelSets.remove(0);
+        pullDown((PullToRefreshBase<?>) page.findViewById(R.id.ptr_channel));
+        assertTrue(StartFlow.settle(() -> list.getAdapter().getCount() == before, 3000));
+
+        all(list, R.id.riv_channel).get(1).performClick();
+        Activity channel = flow.next(home, 2000);
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(channel.getWindow().getDecorView())
+                .containsAll(List.of("Sea and Sky", "Ocean Jellyfish", "Starry Night", "Koi Pond")), 3000));
+
+        // the album set lists its albums; a plain album opens its page, one with a web page the web view
+        all(list, R.id.riv_channel).get(0).performClick();
+        Activity albums = flow.next(home, 2000);
+        View albumList = albums.getWindow().getDecorView();
+        assertTrue(StartFlow.settle(() -> all(albumList, R.id.iv_topic).size() == 3, 3000));
+        all(albumList, R.id.iv_topic).get(1).performClick();
+        Activity album = flow.next(albums, 2000);
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(album.getWindow().getDecorView())
+                .containsAll(List.of("Spring", "Blossoms and fresh leaves.", "Cherry Blossom", "Autumn Leaves")), 3000));
+        all(albumList, R.id.iv_topic).get(2).performClick();
+        Activity web = flow.next(albums, 2000);
+        assertTrue(web instanceof WebActivity);
+        assertEquals(flow.server.getBaseUrl() + "/albums/nightfall.html",
+                shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void categoryCoverOpensItsWallpapersAndSharesTheQrCode() {
+        View page = tab("Categories");
+        AbsListView grid = find(page, AbsListView.class);
+        assertTrue(StartFlow.settle(() -> all(grid, R.id.cate_item).size() == 3, 5000));
+        all(grid, R.id.cate_item).get(1).performClick();
+        Activity category = flow.next(home, 2000);
+        View root = category.getWindow().getDecorView();
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(root)
+                .containsAll(List.of("Ocean", "Ocean Jellyfish", "Starry Night")), 3000));
+        AbsListView wallpapers = find(root, AbsListView.class);
+        wallpapers.performItemClick(wallpapers.getChildAt(1), 1, 1);
+        assertEquals("Starry Night", tappedWallpaper(category));
+
+        // the share icon shares a picture of the screen, kept in the store's folder on the card
+        // (which the app makes on a download; nothing makes it at start)
+        new File(AppConstants.thumbsDir).mkdirs();
+        category.findViewById(R.id.icon_option).performClick();
+        StartFlow.settle(() -> false, 300);
+        Fragment sheet = ((FragmentActivity) category).getSupportFragmentManager().findFragmentByTag("sharedialogfragment");
+        assertTrue(sheet != null);
+        ((DialogFragment) sheet).dismiss();
+        StartFlow.settle(() -> false, 100);
+    }
+
+    @Test
+    public void searchShowsHotKeywordsSuggestionsAndResults() {
+        home.findViewById(R.id.search).performClick();
+        Activity search = flow.next(home, 2000);
+        View root = search.getWindow().getDecorView();
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(root).containsAll(List.of("jellyfish", "sakura", "night")), 3000));
+
+        // typing asks the suggestion service; the typed text comes first, then the suggestions
+        ((TextView) search.findViewById(R.id.searchView)).setText("koi");
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(root).contains("Koi Pond"), 3000));
+        AbsListView relate = (AbsListView) search.findViewById(R.id.relateList);
+        relate.performItemClick(relate.getChildAt(1), 1, 1);
+        Activity result = flow.next(search, 2000);
+        AbsListView grid = find(result.getWindow().getDecorView(), AbsListView.class);
+        assertTrue(StartFlow.settle(() -> grid.getAdapter().getCount() == 1, 3000));
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertEquals("Koi Pond", tappedWallpaper(result));
+    }
+
+    @Test
+    public void searchWithNoMatchShowsTheEmptyTip() {
+        home.findViewById(R.id.search).performClick();
+        SearchableActivity search = (SearchableActivity) flow.next(home, 2000);
+        TextView field = (TextView) search.findViewById(R.id.searchView);
+        field.setText("zebra");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity result = flow.next(search, 2000);
+        assertTrue(result instanceof SearchResultActivity);
+        assertTrue(StartFlow.settle(() -> !flow.server.getStore().records("search").isEmpty(), 3000));
+        StartFlow.settle(() -> false, 300);
+        assertTrue(StartFlow.texts(result.getWindow().getDecorView()).contains(result.getString(R.string.pulldown_empty_tip)));
+        assertEquals(0, find(result.getWindow().getDecorView(), AbsListView.class).getAdapter().getCount());
+    }
+
+    @Test
+    public void designersFollowAndShowTheirWorks() {
+        View page = tab("Designers");
+        AbsListView list = find(page, AbsListView.class);
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(list).contains("Lin Hai"), 5000));
+        // the hot designers' banner names one of them
+        assertTrue(StartFlow.texts(page.findViewById(R.id.name_tv)).size() == 1);
+
+        all(list, R.id.tv_attention_status).get(0).performClick();
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(list).containsAll(List.of("Fans: 1", "Following")), 3000));
+
+        all(list, R.id.rl_designer_item).get(0).performClick();
+        Activity designer = flow.next(home, 2000);
+        assertTrue(designer instanceof DesignerInfoActivity);
+        View root = designer.getWindow().getDecorView();
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(root).containsAll(
+                List.of("Lin Hai", "The sea is my canvas.", "Fans: 1", "Following", "Ocean Jellyfish", "Koi Pond")), 3000));
+        designer.findViewById(R.id.tv_attention_status).performClick();
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(root).containsAll(List.of("Fans: 0", "Follow")), 3000));
+
+        AbsListView works = (AbsListView) designer.findViewById(R.id.gv_desigener_wallpaper);
+        works.performItemClick(works.getChildAt(1), 1, 1);
+        assertEquals("Koi Pond", tappedWallpaper(designer));
+    }
+
+    // ---- helpers ----
+
+    /** Taps the home tab of that title and returns its page. */
+    private View tab(String title) {
+        clickText(home.getWindow().getDecorView(), title);
+        StartFlow.settle(() -> false, 1000);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getUserVisibleHint() && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page for tab " + title);
+    }
+
+    /** The name of the wallpaper whose detail the activity asked to open. */
+    private static String tappedWallpaper(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(AppDetailActivity.class.getName(), intent.getComponent().getClassName());
+        ArrayList<WallpaperAppInfo> list = intent.getParcelableArrayListExtra("data");
+        return list.get(intent.getIntExtra("page", -1)).name;
+    }
+
+    /** Scrolls a list to its last row and lets it come to rest, as a fling to the end does. */
+    private static void scrollToEnd(AbsListView list) {
+        for (int i = 0; i < 50 && list.getLastVisiblePosition() < list.getCount() - 1; i++) {
+            list.scrollListBy(list.getHeight() / 2);
+        }
+        AbsListView.OnScrollListener listener = ReflectionHelpers.getField(list, "mOnScrollListener");
+        listener.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+
+    /** Pulls the list down from its top and lets go, as a finger does. */
+    private static void pullDown(PullToRefreshBase<?> view) {
+        long time = SystemClock.uptimeMillis();
+        view.onInterceptTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.onInterceptTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, 60, 0));
+        for (int y = 80; y <= 1000; y += 20) {
+            view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 10, 1000, 0));
+    }
+
+    private static void clickText(View root, String text) {
+        for (View v : all(root, TextView.class)) {
+            if (text.equals(((TextView) v).getText().toString())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + StartFlow.texts(root));
+    }
+
+    private static <T extends View> T find(View root, Class<T> cls) {
+        List<View> found = all(root, cls);
+        return found.isEmpty() ? null : cls.cast(found.get(0));
+    }
+
+    /** The views of that id under root, in layout order. */
+    private static List<View> all(View root, int id) {
+        List<View> found = new ArrayList<>();
+        for (View v : all(root, View.class)) {
+            if (v.getId() == id) {
+                found.add(v);
+            }
+        }
+        return found;
+    }
+
+    private static List<View> all(View root, Class<? extends View> cls) {
+        List<View> found = new ArrayList<>();
+        collect(root, cls, found);
+        return found;
+    }
+
+    private static void collect(View v, Class<? extends View> cls, List<View> found) {
+        if (cls.isInstance(v)) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), cls, found);
+            }
+        }
+    }
+}

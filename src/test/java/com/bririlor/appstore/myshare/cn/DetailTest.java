@@ -1,0 +1,401 @@
+package com.bririlor.appstore.myshare.cn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
+import com.bririlor.sdk.store.service.thrift.UserOperationRequestArgs;
+import com.prisanex.store.collection.CollecttionActivity;
+import com.prisanex.store.designer.DesignerInfoActivity;
+import com.prisanex.store.fragment.WallpaperDetailFragment;
+import com.prisanex.store.fragment_dialog.PayDialogFragment;
+import com.prisanex.store.model.CommentInfo;
+import com.prisanex.store.model.UserInfo;
+import com.prisanex.store.set.LockInitSetActivity;
+import com.prisanex.store.share.NewShareDialogFragment;
+import com.umeng.socialize.controller.UMSocialService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import storeserver.Store;
+
+/** The wallpaper detail jobs, each from the program's start against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+
+    /** Positions in the home page's first set ("Editor's picks": Koi Pond, Cherry Blossom, Ocean Jellyfish). */
+    private static final int KOI = 0;
+    private static final int SAKURA = 1;
+    private static final int JELLYFISH = 2;
+    private static final int STARRY = 3;
+
+    private StartFlow flow;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new StartFlow();
+        // a phone with its storage card in; no wallpaper downloaded before
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File[] old = new File(AppConstants.resourcesDir).listFiles();
+        for (int i = 0; old != null && i < old.length; i++) {
+            old[i].delete();
+        }
+        AppConstants.isLoggedIn = false;
+        AppConstants.currentUser = new UserInfo();
+        // not the first run of this version: the splash goes straight home
+        flow.app.getSharedPreferences("preferences_splash", Context.MODE_PRIVATE).edit()
+                .putString(AppConfig.KEY_APP_VERSION_NAME, AppConfig.APP_VERSION).commit();
+    }
+
+    @After
+    public void tearDown() {
+        UMSocialService.setShareResult(UMSocialService.STATUS_FAILED);
+        flow.stop();
+    }
+
+    /** Starts the program, taps a wallpaper of the home page's first set and waits for its detail. */
+    private AppDetailActivity openDetail(int position) {
+        if (home == null) {
+            startHome();
+        }
+        GridView[] grid = new GridView[1];
+        assertTrue(StartFlow.settle(() -> (grid[0] = grid(home.getWindow().getDecorView())) != null, 8000));
+        grid[0].performItemClick(grid[0].getChildAt(position), position, position);
+        AppDetailActivity detail = (AppDetailActivity) flow.next(home, 2000);
+        assertTrue(StartFlow.settle(() -> text(shown(detail), R.id.updateTime).length() > 0, 5000));
+        return detail;
+    }
+
+    private void startHome() {
+        flow.startServices();
+        home = flow.launchUntil(HomeActivity.class);
+        assertTrue(StartFlow.settle(AppConstants::isAnonymousUserLoggedIn, 5000));
+    }
+
+    private static GridView grid(View v) {
+        if (v instanceof GridView && ((GridView) v).getAdapter() != null && ((GridView) v).getAdapter().getCount() > 0) {
+            return (GridView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                GridView found = grid(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The detail page the pager shows. */
+    private static View shown(AppDetailActivity detail) {
+        List<Fragment> fragments = detail.getSupportFragmentManager().getFragments();
+        for (Fragment f : fragments) {
+            if (f instanceof WallpaperDetailFragment && f.getUserVisibleHint()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no detail page shown");
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailShowsTheWallpaperFromTheServerAndOpensItsDesigner() {
+        Store store = flow.server.getStore();
+        store.markPaid(store.newOrder(store.register("ann@example.com", "secret12"), "wallpaper", 1002, 200, 1).tradeNo);
+        AppDetailActivity detail = openDetail(KOI);
+        View page = shown(detail);
+        List<String> texts = StartFlow.texts(page);
+        assertEquals("Koi Pond", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        assertTrue(text(page, R.id.desc).startsWith("Koi circling under lotus leaves"));
+        assertEquals("Lin Hai", text(page, R.id.designer_name));
+        assertEquals("The sea is my canvas.", text(page, R.id.designer_sign));
+        assertEquals("Download ￥2.0", text(page, R.id.btnDownload));
+        assertEquals("0", text(page, R.id.praiseBtn));
+        // sub-blocks: recommended works of the designer and the exchange products
+        assertTrue(texts.toString(), texts.contains("Ocean Jellyfish"));
+        assertTrue(texts.toString(), texts.contains("Phone stand"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.account_sub_view).getVisibility());
+
+        // the next wallpaper of the set is a swipe away
+        ((ViewPager) detail.findViewById(R.id.wallpaper_vp)).setCurrentItem(1);
+        assertTrue(StartFlow.settle(() -> text(shown(detail), R.id.updateTime).length() > 0, 5000));
+        assertEquals("Cherry Blossom", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        assertEquals("Mei", text(shown(detail), R.id.designer_name));
+
+        shown(detail).findViewById(R.id.designer).performClick();
+        Activity designer = flow.next(detail, 2000);
+        assertTrue(designer instanceof DesignerInfoActivity);
+    }
+
+    @Test
+    public void freeDownloadFetchesTheZipAndOpensThePreview() {
+        AppDetailActivity detail = openDetail(JELLYFISH);
+        View page = shown(detail);
+        assertEquals("Preview", text(page, R.id.btnDownload));
+        page.findViewById(R.id.btnDownload).performClick();
+        Activity preview = flow.next(detail, 5000);
+        assertTrue(String.valueOf(preview), preview instanceof LWPPreviewActivity);
+        File zip = new File(AppConstants.resourcesDir, "com.bririlor.lwp.jellyfish.zip");
+        assertTrue(zip.getPath(), zip.isFile());
+        assertEquals("Ocean Jellyfish", ((TextView) preview.findViewById(R.id.title)).getText().toString());
+        // the download's start was reported
+        boolean reported = false;
+        for (Store.Record r : flow.server.getStore().records("operation")) {
+            UserOperationRequestArgs op = (UserOperationRequestArgs) r.what;
+            reported |= op.productId == 1001 && op.status == UserOperationProductStatus.DOWNLOAD_DYNAMIC_RESOURCE;
+        }
+        assertTrue(reported);
+    }
+
+    @Test
+    public void aDownloadedWallpaperPlaysAndIsHandedToTheWallpaperAndLockServices() throws Exception {
+        // two wallpapers downloaded on an earlier run
+        new File(AppConstants.resourcesDir).mkdirs();
+        for (String name : new String[] {"starry", "neon"}) {
+            Files.write(new File(AppConstants.resourcesDir, "com.bririlor.lwp." + name + ".zip").toPath(),
+                    flow.server.getStore().fileBytes(name + ".zip"));
+        }
+        AppDetailActivity detail = openDetail(STARRY);
+        View page = shown(detail);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.set_opt).getVisibility());
+
+        page.findViewById(R.id.local_play).performClick();
+        LWPPreviewActivity preview = (LWPPreviewActivity) flow.next(detail, 2000);
+        TextView title = (TextView) preview.findViewById(R.id.title);
+        assertEquals("Starry Night", title.getText().toString());
+        preview.findViewById(R.id._next).performClick();
+        assertTrue(StartFlow.settle(() -> "Neon City".equals(title.getText().toString()), 2000));
+        preview.findViewById(R.id._previous).performClick();
+        assertTrue(StartFlow.settle(() -> "Starry Night".equals(title.getText().toString()), 2000));
+
+        // the system's live wallpaper picker gets this app's wallpaper service
+        Intent picker = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "android";
+        info.activityInfo.name = "WallpaperPicker";
+        shadowOf(flow.app.getPackageManager()).addResolveInfoForIntent(picker, info);
+        page.findViewById(R.id.setAsWallpaper).performClick();
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(picker.getAction(), started.getAction());
+        ComponentName service = started.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT");
+        assertEquals(StoreWallpaperService.class.getName(), service.getClassName());
+
+        // the first lock screen goes through its set-up screen
+        page.findViewById(R.id.setAsLock).performClick();
+        assertTrue(flow.next(detail, 2000) instanceof LockInitSetActivity);
+    }
+
+    @Test
+    public void aZipForANewerEngineAsksToUpgradeTheApp() {
+        flow.server.getStore().product(1001).engine = "1.6.0";
+        AppDetailActivity detail = openDetail(JELLYFISH);
+        shown(detail).findViewById(R.id.btnDownload).performClick();
+        assertTrue(StartFlow.settle(() -> detail.getSupportFragmentManager().findFragmentByTag("upgrade") != null, 5000));
+        assertTrue(new File(AppConstants.resourcesDir, "com.bririlor.lwp.jellyfish.zip").isFile());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+
+        DialogFragment upgrade = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("upgrade");
+        upgrade.getDialog().findViewById(R.id.upgrade_tv).performClick();
+        assertTrue(StartFlow.settle(() -> new File(AppConstants.apkDir, "3DWallpaperStore-1.5.2.apk").isFile(), 5000));
+    }
+
+    @Test
+    public void aBoughtWallpaperDownloadsOnceTheServerConfirmsThePurchase() {
+        startHome();
+        Store store = flow.server.getStore();
+        store.markPaid(store.newOrder(store.user(AppConstants.currentUser.userToken), "wallpaper", 1004, 100, 1).tradeNo);
+        AppDetailActivity detail = openDetail(SAKURA);
+        shown(detail).findViewById(R.id.btnDownload).performClick();
+        assertTrue(flow.next(detail, 5000) instanceof LWPPreviewActivity);
+        assertTrue(new File(AppConstants.resourcesDir, "com.bririlor.lwp.sakura.zip").isFile());
+    }
+
+    @Test
+    public void aPaidWallpaperAsksAVisitorToLogInFirst() {
+        AppDetailActivity detail = openDetail(KOI);
+        shown(detail).findViewById(R.id.btnDownload).performClick();
+        StartFlow.settle(() -> false, 300);
+        DialogFragment pay = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("exit");
+        assertTrue(pay instanceof PayDialogFragment);
+        pay.getDialog().findViewById(R.id.dialog_confirm).performClick();
+        assertTrue(flow.next(detail, 2000) instanceof LoginActivity);
+        assertTrue(!new File(AppConstants.resourcesDir, "com.bririlor.lwp.koi.zip").exists());
+    }
+
+    @Test
+    public void praiseAndUnpraise() {
+        AppDetailActivity detail = openDetail(KOI);
+        View page = shown(detail);
+        TextView praise = (TextView) page.findViewById(R.id.praiseBtn);
+        praise.performClick();
+        assertTrue(StartFlow.settle(() -> "1".equals(praise.getText().toString()), 3000));
+        assertEquals(1, flow.server.getStore().praiseCount(1002));
+        praise.performClick();
+        assertTrue(StartFlow.settle(() -> "0".equals(praise.getText().toString()), 3000));
+        assertEquals(0, flow.server.getStore().praiseCount(1002));
+    }
+
+    @Test
+    public void commentsPageByTenAndTakeReplies() {
+        Store store = flow.server.getStore();
+        Store.User bob = store.register("bob@example.com", "secret12");
+        for (int i = 1; i <= 11; i++) {
+            store.addComment(bob, 1002, 0, 0, 0, 5, "comment " + i);
+        }
+        AppDetailActivity detail = openDetail(KOI);
+        View page = shown(detail);
+        ExpandableListView list = (ExpandableListView) page.findViewById(R.id.commentListView);
+        assertTrue(StartFlow.settle(() -> list.getExpandableListAdapter().getGroupCount() == 10, 3000));
+        page.findViewById(R.id.loadMore).performClick();
+        assertEquals(11, list.getExpandableListAdapter().getGroupCount());
+
+        // a new comment with a face from the face panel
+        page.findViewById(R.id.addCommit).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.view_comment).getVisibility());
+        EditText input = (EditText) page.findViewById(R.id.comment_contentTV);
+        input.setText("Lovely koi ");
+        input.setSelection(input.length());
+        page.findViewById(R.id.face).performClick();
+        ViewGroup faces = (ViewGroup) page.findViewById(R.id.faceViewpager);
+        assertTrue(StartFlow.settle(() -> faces.getChildCount() > 0 && grid(faces) != null, 3000));
+        GridView faceGrid = grid(faces);
+        faceGrid.performItemClick(faceGrid.getChildAt(0), 0, 0);
+        assertTrue(input.getText().toString(), input.getText().toString().matches("Lovely koi #\\[\\w+\\]#"));
+        page.findViewById(R.id.submit_comment).performClick();
+        assertTrue(StartFlow.settle(() -> store.comments(c -> c.content.startsWith("Lovely koi")).size() == 1, 3000));
+        Store.Comment mine = store.comments(c -> c.content.startsWith("Lovely koi")).get(0);
+        // the list comes again from the server, newest first
+        assertTrue(StartFlow.settle(() -> ((CommentInfo) list.getExpandableListAdapter().getGroup(0)).id == mine.id, 3000));
+
+        // a reply to it
+        list.getExpandableListAdapter().getGroupView(0, true, null, list).findViewById(R.id.reply).performClick();
+        input.setText("Thanks");
+        page.findViewById(R.id.submit_comment).performClick();
+        assertTrue(StartFlow.settle(() -> list.getExpandableListAdapter().getChildrenCount(0) == 1, 3000));
+        assertEquals(mine.id, store.comments(c -> "Thanks".equals(c.content)).get(0).superId);
+    }
+
+    @Test
+    public void aBlankCommentIsNotSent() {
+        AppDetailActivity detail = openDetail(KOI);
+        View page = shown(detail);
+        page.findViewById(R.id.addCommit).performClick();
+        ((EditText) page.findViewById(R.id.comment_contentTV)).setText("   ");
+        page.findViewById(R.id.submit_comment).performClick();
+        StartFlow.settle(() -> false, 1000);
+        assertEquals(0, flow.server.getStore().comments(c -> c.productId == 1002).size());
+    }
+
+    @Test
+    public void aVisitorsFavouriteGoesToLogin() {
+        AppDetailActivity detail = openDetail(KOI);
+        shown(detail).findViewById(R.id.tv_collect).performClick();
+        assertTrue(flow.next(detail, 2000) instanceof LoginActivity);
+        assertEquals(0, flow.server.getStore().favourCount(1002));
+    }
+
+    @Test
+    public void favouritesAreAddedRemovedAndListed() {
+        Store.User ann = flow.server.getStore().register("ann@example.com", "secret12");
+        AppDetailActivity detail = openDetail(KOI);
+        View page = shown(detail);
+        page.findViewById(R.id.tv_collect).performClick();
+        LoginActivity login = (LoginActivity) flow.next(detail, 2000);
+        ((EditText) login.findViewById(R.id.login_user)).setText("ann@example.com");
+        ((EditText) login.findViewById(R.id.login_password)).setText("secret12");
+        login.findViewById(R.id.login).performClick();
+        assertTrue(StartFlow.settle(login::isFinishing, 5000));
+
+        TextView tip = (TextView) page.findViewById(R.id.collection_tip);
+        page.findViewById(R.id.tv_collect).performClick();
+        assertTrue(StartFlow.settle(() -> tip.getVisibility() == View.VISIBLE, 3000));
+        assertEquals("Added to favourites", tip.getText().toString());
+        assertEquals(1, flow.server.getStore().favourites(ann).size());
+        page.findViewById(R.id.tv_collect).performClick();
+        assertTrue(StartFlow.settle(() -> "Removed from favourites".equals(tip.getText().toString()), 3000));
+        assertTrue(flow.server.getStore().favourites(ann).isEmpty());
+        page.findViewById(R.id.tv_collect).performClick();
+        assertTrue(StartFlow.settle(() -> flow.server.getStore().favourites(ann).size() == 1, 3000));
+
+        // the user centre lists it
+        home.findViewById(R.id.riv_icon).performClick();
+        Activity center = flow.next(home, 2000);
+        center.findViewById(R.id.tv_my_collection).performClick();
+        Activity collection = flow.next(center, 2000);
+        assertTrue(collection instanceof CollecttionActivity);
+        GridView[] grid = new GridView[1];
+        assertTrue(StartFlow.settle(() -> (grid[0] = grid(collection.getWindow().getDecorView())) != null, 3000));
+        grid[0].performItemClick(grid[0].getChildAt(0), 0, 0);
+        AppDetailActivity again = (AppDetailActivity) flow.next(collection, 2000);
+        assertEquals("Koi Pond", ((TextView) again.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void shareGoesThroughTheShareSheetToWeibo() {
+        UMSocialService.setShareResult(UMSocialService.STATUS_OK);
+        AppDetailActivity detail = openDetail(KOI);
+        detail.findViewById(R.id.icon_option).performClick();
+        StartFlow.settle(() -> false, 300);
+        DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("sharedialogfragment");
+        assertTrue(sheet instanceof NewShareDialogFragment);
+        sheet.getDialog().findViewById(R.id.tv_share_sina_weibo).performClick();
+        assertTrue(StartFlow.settle(() -> detail.getSupportFragmentManager().findFragmentByTag("sharedialogfragment") == null, 3000));
+        assertEquals(1002, flow.server.getStore().shares.get(0).productId);
+    }
+
+    @Test
+    public void aBoughtFestivalWallpaperIsSentToAFriend() {
+        startHome();
+        // the visitor bought Cherry Blossom, a wallpaper of the running festival
+        Store store = flow.server.getStore();
+        Store.User me = store.user(AppConstants.currentUser.userToken);
+        store.markPaid(store.newOrder(me, "wallpaper", 1004, 100, 1).tradeNo);
+        AppDetailActivity detail = openDetail(SAKURA);
+        View page = shown(detail);
+        assertEquals("Download Purchased", text(page, R.id.btnDownload));
+
+        // scrolling down brings up "send to friend"
+        View send = page.findViewById(R.id.iv_send_friend);
+        assertTrue(StartFlow.settle(() -> {
+            page.findViewById(R.id.scrollView).scrollBy(0, 400);
+            return send.getVisibility() == View.VISIBLE;
+        }, 3000));
+        send.performClick();
+        StartFlow.settle(() -> false, 300);
+        DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("sharedialogfragment");
+        assertEquals(View.VISIBLE, sheet.getDialog().findViewById(R.id.tv_share).getVisibility());
+    }
+}
