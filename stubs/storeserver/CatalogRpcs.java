@@ -280,10 +280,10 @@ final class CatalogRpcs {
 				i.logisticsIntroduct = m.logistics;
 				i.unitIntroduct = m.unit;
 				i.productPicUrlBig = store.url(m.image);
-				i.productPicUrlSmall = i.small_icon = store.url(m.smallImage);
+				i.productPicUrlSmall = store.url(m.smallImage);
 				i.remainnum = m.remain;
 				i.totalnum = m.total;
-				i.exchangeScoreType = i.tag = m.type;
+				i.exchangeScoreType = m.type;
 				i.status = m.remain > 0 ? 1 : 0;
 			}
 			return r;

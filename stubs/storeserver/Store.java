@@ -476,10 +476,6 @@ public class Store {
 		return size > 0 ? size : 10;
 	}
 
-	public static int lastPage(List<?> all, int size) {
-		return Math.max(1, (all.size() + pageSize(size) - 1) / pageSize(size));
-	}
-
 	// ---- catalogue look-ups ----
 
 	public Product product(int id) {

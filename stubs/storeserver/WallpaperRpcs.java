@@ -181,7 +181,7 @@ final class WallpaperRpcs {
 		i.albumDesc = a.desc;
 		i.albumDigest = a.digest;
 		i.albumImage = i.imageUrl = store.url(a.image);
-		i.albumTitleImage = i.titleImageUrl = i.stdTitleImageUrl = store.url(a.titleImage);
+		i.albumTitleImage = i.stdTitleImageUrl = store.url(a.titleImage);
 		i.albumImageType = ImageWidthType.IMG_FULL_WIDTH;
 		i.openInStore = true;
 		if (a.link != null) {
@@ -364,7 +364,7 @@ final class WallpaperRpcs {
 		});
 		s.on("getProductDetailByIdV3", GetProductDetailInfoByIdV3RequestArgs::new, a -> {
 			Product p = store.product(a.productId);
-			User u = store.user(token(a.userToken, a.token));
+			User u = store.user(token(a.token));
 			GetProductDetailInfoByIdV3Result r = new GetProductDetailInfoByIdV3Result();
 			if (p == null) {
 				r.errCode = ErrCode.RECORD_NON_EXISTS;
@@ -372,7 +372,7 @@ final class WallpaperRpcs {
 				return r;
 			}
 			r.errCode = ErrCode.OK;
-			r.productDetail = r.productInfo = r.result = detail(p, u);
+			r.productDetail = r.productInfo = detail(p, u);
 			r.info = extra(p, u);
 			Designer d = store.designer(p.designer);
 			r.designerChannel = d == null ? null : designerInfo(d, u);
@@ -603,7 +603,7 @@ final class WallpaperRpcs {
 				return r;
 			}
 			r.errCode = ErrCode.OK;
-			r.channelInfo = r.designerChannelInfo = r.result = designerInfo(d, store.user(token(a.userToken, a.token)));
+			r.channelInfo = r.designerChannelInfo = designerInfo(d, store.user(token(a.token)));
 			return r;
 		});
 		s.on("getDesignerChannelProductInfo", GetDesignerChannelProductInfoRequestArgs::new, a -> {
@@ -753,7 +753,7 @@ final class WallpaperRpcs {
 			return digestPage(store.favourites(u), a.requestPage, a.requestNumber, u);
 		});
 		s.on("addFavoriteProductInfo", TAddFavoriteProductInfoRequestArgs::new, a -> {
-			User u = a.baseArgs == null ? null : store.user(token(a.baseArgs.userToken, a.baseArgs.token));
+			User u = a.baseArgs == null ? null : store.user(token(a.baseArgs.userToken));
 			TRequestResult r = new TRequestResult();
 			r.errCode = u == null ? ErrCode.TOKEN_INVALID
 					: store.product(a.productId) == null ? ErrCode.RECORD_NON_EXISTS
@@ -762,7 +762,7 @@ final class WallpaperRpcs {
 			return r;
 		});
 		s.on("deleteFavoriteProductInfo", TDelFavoriteProductInfoRequestArgs::new, a -> {
-			User u = a.baseArgs == null ? null : store.user(token(a.baseArgs.userToken, a.baseArgs.token));
+			User u = a.baseArgs == null ? null : store.user(token(a.baseArgs.userToken));
 			TRequestResult r = new TRequestResult();
 			if (u == null) {
 				r.errCode = ErrCode.TOKEN_INVALID;
@@ -840,9 +840,9 @@ final class WallpaperRpcs {
 			TGetUserInfoResult t = new TGetUserInfoResult();
 			r.errCode = t.errCode = u == null ? ErrCode.TOKEN_INVALID : ErrCode.OK;
 			if (u != null) {
-				r.userNickname = r.nickName = t.nickName = t.nickname = name(u);
+				r.userNickname = r.nickName = t.nickname = name(u);
 				r.userGender = r.gender = t.gender = u.gender;
-				r.userDateOfBirth = r.birth = t.birth = t.birthday = u.birth;
+				r.userDateOfBirth = r.birth = t.birth = u.birth;
 				r.userAvatarUrl = r.avatar = t.avatar = u.avatar;
 			}
 			// WallpaperServiceClient.getUserInfo reads the same call as TGetUserInfoResult.

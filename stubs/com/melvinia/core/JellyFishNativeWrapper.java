@@ -11,11 +11,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 public class JellyFishNativeWrapper implements GLSurfaceView.Renderer {
 
-    private static int lastHandle;
     private static int lastSceneId;
-
-    /** Identifies this engine instance. */
-    public final int handle;
 
     public int surfaceWidth;
     public int surfaceHeight;
@@ -25,12 +21,6 @@ public class JellyFishNativeWrapper implements GLSurfaceView.Renderer {
         public String format;
         public String path;
         public String entry;
-    }
-
-    public JellyFishNativeWrapper() {
-        synchronized (JellyFishNativeWrapper.class) {
-            handle = ++lastHandle;
-        }
     }
 
     @Override
@@ -50,9 +40,6 @@ public class JellyFishNativeWrapper implements GLSurfaceView.Renderer {
     }
 
     public void loadScene(String format, String path, String entry) {
-    }
-
-    public void loadWallpaper(String format, String path, String entry) {
     }
 
     public void refreshScene() {
@@ -75,9 +62,6 @@ public class JellyFishNativeWrapper implements GLSurfaceView.Renderer {
     }
 
     public void setPackageName(String packageName) {
-    }
-
-    public void setSoundEnabled(boolean enabled) {
     }
 
     public void setProperty(String key, String value) {

@@ -1,4 +1,4 @@
-// Stand-in for the QQ open SDK's Tencent: there is no QQ client or server, so login and shares report cancelled unless a test sets what they report.
+// Stand-in for the QQ open SDK's Tencent: there is no QQ client or server, so shares report cancelled, and login too unless a test sets what it reports.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -9,26 +9,20 @@ import com.tencent.connect.auth.QQToken;
 
 public class Tencent {
 	private static Object loginResponse;
-	private static Object shareResponse;
 
 	private final QQToken token;
 
-	private Tencent(String appId) {
-		token = new QQToken(appId);
+	private Tencent() {
+		token = new QQToken();
 	}
 
 	public static Tencent createInstance(String appId, Context context) {
-		return new Tencent(appId);
+		return new Tencent();
 	}
 
 	/** Sets what login hands to onComplete; null makes it report cancelled. */
 	public static void setLoginResponse(Object response) {
 		loginResponse = response;
-	}
-
-	/** Sets what a share hands to onComplete; null makes it report cancelled. */
-	public static void setShareResponse(Object response) {
-		shareResponse = response;
 	}
 
 	public void login(Activity activity, String scope, IUiListener listener) {
@@ -68,11 +62,11 @@ public class Tencent {
 	}
 
 	public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-		deliver(shareResponse, listener);
+		listener.onCancel();
 	}
 
 	public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
-		deliver(shareResponse, listener);
+		listener.onCancel();
 	}
 
 	public void releaseResource() {

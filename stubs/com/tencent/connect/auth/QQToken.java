@@ -1,19 +1,10 @@
-// Stand-in for the QQ open SDK's QQToken: app id, access token, open id and expiry of a session.
+// Stand-in for the QQ open SDK's QQToken: access token, open id and expiry of a session.
 package com.tencent.connect.auth;
 
 public class QQToken {
-	private final String appId;
 	private String accessToken;
 	private String openId;
 	private long expireTimeMillis;
-
-	public QQToken(String appId) {
-		this.appId = appId;
-	}
-
-	public String getAppId() {
-		return appId;
-	}
 
 	public String getAccessToken() {
 		return accessToken;

@@ -66,11 +66,7 @@ public class DownloadManager {
         }
     }
 
-    /** Sends the task's further events to this listener. */
-    public void bindListener(DownloadTask task, DownloadListener listener) {
-        task.callback = toCallback(listener);
-    }
-
+    /** Sends the task's further events to this callback. */
     public void bindListener(DownloadTask task, DownloadCallback callback) {
         task.callback = callback;
     }

@@ -16,7 +16,6 @@ public class DownloadTask {
     private String url;
     private String name;
     private String savePath;
-    private String iconUrl;
 
     volatile int status;
     volatile long downloadedBytes;
@@ -54,10 +53,6 @@ public class DownloadTask {
 
     public void setSourceUrl(String url) {
         setUrl(url);
-    }
-
-    public void setIconUrl(String iconUrl) {
-        this.iconUrl = iconUrl;
     }
 
     /** The file name; the download folder's file name generator uses it when no path is set. */
@@ -100,10 +95,6 @@ public class DownloadTask {
 
     public int getStatus() {
         return status;
-    }
-
-    public int getState() {
-        return getStatus();
     }
 
     public long getDownloadedBytes() {

@@ -20,7 +20,6 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class JellyFishSurfaceView implements GLSurfaceInterface {
 
-    public static final int RENDERMODE_WHEN_DIRTY = 0;
     public static final int RENDERMODE_CONTINUOUSLY = 1;
 
     private static final int EGL_CONTEXT_CLIENT_VERSION = 0x3098;

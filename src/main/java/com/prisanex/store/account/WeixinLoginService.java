@@ -68,7 +68,7 @@ public class WeixinLoginService implements RequestService.Operation {
         requestArgs.fromPublishedChannel = channel;
         requestArgs.fromRegionCode = language;
         // The WeChat fields are copied one by one. Note the snake_case to camelCase changes, such
-        // as screen_name to screenName.
+        // as screen_name to wxNickname.
         requestArgs.wxInfo = new user_weixin_info();
         requestArgs.wxInfo.wxUnionid = userInfo.uid;
         requestArgs.wxInfo.wxOpenid = userInfo.openId;

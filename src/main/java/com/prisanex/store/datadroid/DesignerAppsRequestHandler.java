@@ -174,10 +174,10 @@ public class DesignerAppsRequestHandler implements RequestService.a {
                         values.put(DesignerApps.Columns.COVER_PATH.getName(),
                                 designerAppInfo.productImageUrl);
                         values.put(DesignerApps.Columns.PREVIEW_PATH.getName(),
-                                designerAppInfo.productImageUrl);
+                                designerAppInfo.dynamicPreviewResourceUrl);
                         // The dynamic URL reuses previewUrl, and HAS_DYNAMIC_PREVIEW is always 1.
                         values.put(DesignerApps.Columns.DYNAMIC_URL.getName(),
-                                designerAppInfo.productImageUrl);
+                                designerAppInfo.dynamicPreviewResourceUrl);
                         values.put(DesignerApps.Columns.HAS_DYNAMIC_PREVIEW
                                 .getName(), 1);
                         values.put(DesignerApps.Columns.DYNAMIC_SIZE.getName(),
@@ -219,7 +219,7 @@ public class DesignerAppsRequestHandler implements RequestService.a {
                                 + designerAppInfo.productPackageName + " | "
                                 + designerAppInfo.productVersionCode + " | "
                                 + designerAppInfo.productImageUrl + " | "
-                                + designerAppInfo.productImageUrl);
+                                + designerAppInfo.dynamicPreviewResourceUrl);
                     }
 
                     if (cv != null && cv.length > 0) {

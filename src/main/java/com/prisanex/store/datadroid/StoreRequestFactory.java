@@ -312,9 +312,8 @@ public final class StoreRequestFactory {
 
     /**
      * Any int is accepted and none is checked against the constants above, so an unlisted value
-     * still yields a parameterless Request. newAnonymousLoginRequest, newRequest9, 11, 15,
-     * newStartupDataRequest, newRequest203 and 207 delegate here and are equivalent to new Request
-     * with that code.
+     * still yields a parameterless Request. newAnonymousLoginRequest, newRequest9, 11, 15, 202,
+     * 203 and 207 delegate here and are equivalent to new Request with that code.
      */
     public static Request newRequestByType(int argumentCode) {
         return new Request(argumentCode);
@@ -648,7 +647,7 @@ public final class StoreRequestFactory {
         return newRequestByType(REQUEST_CODE_203);
     }
 
-    public static Request newStartupDataRequest() {
+    public static Request newRequest202() {
         return newRequestByType(REQUEST_CODE_202);
     }
 

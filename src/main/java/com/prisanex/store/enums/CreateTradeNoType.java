@@ -17,10 +17,6 @@ public enum CreateTradeNoType {
 		this.value = value;
 	}
 
-	public int getValue() {
-		return value;
-	}
-
 	/**
 	 * Null for a value the server does not define.
 	 */

@@ -52,18 +52,18 @@ public class PushInfoFetcher {
         requestArgs.networkInfo = DeviceUtil.getNetworkInfo(StoreApplication.getAppContext());
         TPushMessageResultV2 result = WallpaperServiceClient.fetchPushMessage(requestArgs);
 
-        // A missing result, a non-OK code, or a message without resType or resFlag all yield null.
+        // A missing result, a non-OK code, or a message without type or resType all yield null.
         // getValue is called on both of those fields, so each must be non-null.
         if (result != null && ErrCode.OK == result.errCode) {
             if (result.message != null
-                    && result.message.resType != null
+                    && result.message.type != null
                     && result.message.resType != null) {
 
                 pushInfo = new PushInfo();
                 pushInfo.id = result.message.pushId;
                 pushInfo.res_id = result.message.resId;
                 pushInfo.res_flag = result.message.resType.getValue();
-                pushInfo.res_type = result.message.resType.getValue();
+                pushInfo.res_type = result.message.type.getValue();
                 pushInfo.title = result.message.title;
                 pushInfo.content = result.message.content;
                 pushInfo.icon = result.message.iconUrl;

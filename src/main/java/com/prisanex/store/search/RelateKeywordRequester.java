@@ -82,7 +82,7 @@ public class RelateKeywordRequester implements RequestService.a {
 		}
 		// the suggestion service runs where the setting points: System property store.cgi.url, else
 		// meta-data STORE_CGI_URL
-		baseUrl = System.getProperty("store.cgi.url", AppUtils.getMetaDataString(context, "STORE_CGI_URL"))
+		baseUrl = AppUtils.getServerUrl(context, "store.cgi.url", "STORE_CGI_URL")
 				+ baseUrl + "w=" + encodedKeyword + "&p=" + extend + lancode;
 		Log2.error("trace", "uri->" + baseUrl);
 		HttpGet getRequest = new HttpGet(baseUrl);

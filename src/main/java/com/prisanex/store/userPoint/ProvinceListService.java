@@ -46,7 +46,7 @@ public class ProvinceListService implements RequestService.Operation {
 		ProvincesInfo provincesInfo = (ProvincesInfo)request.getParcelable(PROVINCES_INFO_KEY);
 		// the area service runs where the setting points: System property store.cgi.url, else
 		// meta-data STORE_CGI_URL
-		String host = System.getProperty("store.cgi.url", AppUtils.getMetaDataString(context, "STORE_CGI_URL"));
+		String host = AppUtils.getServerUrl(context, "store.cgi.url", "STORE_CGI_URL");
 		//默认为空 url
 		if (provincesInfo == null) {
 			url = host + "/cgi-bin/is.cgi?x=area&p=000000&lmt=100&outcode=utf-8";

@@ -71,6 +71,15 @@ public final class AppUtils {
 		}
 		return str;
 	}
+	/**
+	 * A server's address: the System property of that name when set (tests set it), else the
+	 * manifest meta-data.
+	 */
+	public static String getServerUrl(Context context, String property, String metaDataKey) {
+		String url = System.getProperty(property);
+		return url != null ? url : getMetaDataString(context, metaDataKey);
+	}
+
      /**
      * 根据key获取metadata中对应的数据
      * 

@@ -15,22 +15,6 @@ public final class ChannelUtils {
 		return AppUtils.getMetaDataString(context, key);
 	}
 
-	public static String getChannel(Context context, String key) {
-		return AppUtils.getMetaDataString(context, key);
-	}
-
-	public static String getMetaDataValue(Context context, String key) {
-		return AppUtils.getMetaDataString(context, key);
-	}
-
-	public static String getMetaValue(Context context, String key) {
-		return AppUtils.getMetaDataString(context, key);
-	}
-
-	public static String readMetaData(Context context, String key) {
-		return AppUtils.getMetaDataString(context, key);
-	}
-
 	public static boolean isAppInstalled(Context context, String packageName) {
 		return AppUtils.isAppInstalled(context, packageName);
 	}

@@ -36,8 +36,4 @@ public class LogUtils {
     public static void log(String TAG, String str){
         Log2.debug(TAG, str);
     }
-
-    public static void print(String TAG, String str){
-        Log2.debug(TAG, str);
-    }
 }

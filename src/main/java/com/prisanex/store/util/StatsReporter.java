@@ -3,8 +3,6 @@ package com.prisanex.store.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
-import android.os.Bundle;
 
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.myshare.dynamic.sdk.utils.MD5;
@@ -48,30 +46,11 @@ public final class StatsReporter {
 
             @Override
             public void run() {
-                String logUrl = getLogUrl(activity);
-                if (logUrl == null) {
-                    Log2.error(TAG, "no log server url");
-                    return;
-                }
+                String logUrl = AppUtils.getServerUrl(activity, LOG_URL_PROPERTY, LOG_URL_META_DATA);
                 String url = logUrl + buildParams(activity, "log", getUserToken(activity), fieldA, fieldB,fieldC,fieldD,fieldE);
                 sendRequest(url);
             }
         }).start();
-    }
-
-    /** The log service's address, a setting: the System property, else the meta-data. */
-    public static String getLogUrl(Context context) {
-        String url = System.getProperty(LOG_URL_PROPERTY);
-        if (url != null && url.length() > 0) {
-            return url;
-        }
-        try {
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(),
-                    PackageManager.GET_META_DATA).metaData;
-            return metaData == null ? null : metaData.getString(LOG_URL_META_DATA);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
     }
 
     /**

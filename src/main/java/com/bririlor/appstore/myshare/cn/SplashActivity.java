@@ -73,7 +73,7 @@ public class SplashActivity extends BaseTitleActivity implements Handler.Callbac
         this.executeRequest(StoreRequestFactory.newRequest204(0));
         this.executeRequest(StoreRequestFactory.newStartupRequest());
         this.executeRequest(StoreRequestFactory.newStartupConfigRequest());
-        this.executeRequest(StoreRequestFactory.newStartupDataRequest());
+        this.executeRequest(StoreRequestFactory.newRequest202());
         // the help page url, the share url and the about page's mails, kept for later screens
         this.executeRequest(StoreRequestFactory.newRequest203());
         this.executeRequest(StoreRequestFactory.newRequest206());

@@ -10,11 +10,8 @@ import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.transport.THttpClient;
 
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-
 import com.bririlor.appstore.myshare.cn.StoreApplication;
+import com.prisanex.store.util.AppUtils;
 import com.prisanex.store.util.Log2;
 
 /**
@@ -41,11 +38,7 @@ final class ThriftCaller {
 		long start = System.currentTimeMillis();
 		THttpClient transport = null;
 		try {
-			String url = serverUrl();
-			if (url == null) {
-				Log2.error(TAG, rpc + "->no store server url");
-				return null;
-			}
+			String url = AppUtils.getServerUrl(StoreApplication.getInstance(), URL_PROPERTY, URL_META_DATA);
 			transport = new THttpClient(url);
 			transport.setConnectTimeout(CONNECT_TIMEOUT);
 			transport.setReadTimeout(READ_TIMEOUT);
@@ -74,25 +67,6 @@ final class ThriftCaller {
 				transport.close();
 			}
 			Log2.debug(TAG, rpc + " took " + (System.currentTimeMillis() - start) + "ms");
-		}
-	}
-
-	private static String serverUrl() {
-		String url = System.getProperty(URL_PROPERTY);
-		if (url != null && url.length() > 0) {
-			return url;
-		}
-		Context context = StoreApplication.getInstance();
-		if (context == null) {
-			return null;
-		}
-		try {
-			ApplicationInfo info = context.getPackageManager().getApplicationInfo(
-					context.getPackageName(), PackageManager.GET_META_DATA);
-			return info.metaData == null ? null : info.metaData.getString(URL_META_DATA);
-		} catch (PackageManager.NameNotFoundException e) {
-			Log2.error(TAG, "no application info: " + e);
-			return null;
 		}
 	}
 }

@@ -449,11 +449,6 @@ public final class WallpaperServiceClient {
 		return ThriftCaller.call("getProductDetailByIdV3", args, new GetProductDetailInfoByIdV3Result());
 	}
 
-	/** Calls getProductDetailByIdV3. */
-	public static GetProductDetailInfoByIdV3Result fetchUserProfile(GetProductDetailInfoByIdV3RequestArgs args) {
-		return ThriftCaller.call("getProductDetailByIdV3", args, new GetProductDetailInfoByIdV3Result());
-	}
-
 	/** Calls getSystemMessageInfo. */
 	public static GetSystemMessageInfoResult fetchSystemMessageInfo(GetSystemMessageInfoRequestArgs args) {
 		return ThriftCaller.call("getSystemMessageInfo", args, new GetSystemMessageInfoResult());
