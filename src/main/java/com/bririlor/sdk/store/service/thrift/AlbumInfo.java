@@ -28,7 +28,6 @@ public class AlbumInfo implements Serializable, Cloneable, TSerializable {
 	private static final TField OPEN_WITH_WEBVIEW_FIELD_DESC = new TField("open_with_webview", TType.BOOL, (short) 10);
 	private static final TField ALBUM_DIGEST_FIELD_DESC = new TField("album_digest", TType.STRING, (short) 3);
 	private static final TField IMAGE_URL_FIELD_DESC = new TField("image_url", TType.STRING, (short) 12);
-	private static final TField TITLE_IMAGE_URL_FIELD_DESC = new TField("title_image_url", TType.STRING, (short) 13);
 	private static final TField STD_TITLE_IMAGE_URL_FIELD_DESC = new TField("std_title_image_url", TType.STRING, (short) 26);
 	private static final TField LINK_URL_FIELD_DESC = new TField("link_url", TType.STRING, (short) 15);
 
@@ -44,7 +43,6 @@ public class AlbumInfo implements Serializable, Cloneable, TSerializable {
 	public boolean openWithWebview;
 	public String albumDigest;
 	public String imageUrl;
-	public String titleImageUrl;
 	public String stdTitleImageUrl;
 	public String linkUrl;
 
@@ -143,13 +141,6 @@ public class AlbumInfo implements Serializable, Cloneable, TSerializable {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 13:
-				if (field.type == TType.STRING) {
-					titleImageUrl = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 26:
 				if (field.type == TType.STRING) {
 					stdTitleImageUrl = iprot.readString();
@@ -227,11 +218,6 @@ public class AlbumInfo implements Serializable, Cloneable, TSerializable {
 		if (imageUrl != null) {
 			oprot.writeFieldBegin(IMAGE_URL_FIELD_DESC);
 			oprot.writeString(imageUrl);
-			oprot.writeFieldEnd();
-		}
-		if (titleImageUrl != null) {
-			oprot.writeFieldBegin(TITLE_IMAGE_URL_FIELD_DESC);
-			oprot.writeString(titleImageUrl);
 			oprot.writeFieldEnd();
 		}
 		if (stdTitleImageUrl != null) {

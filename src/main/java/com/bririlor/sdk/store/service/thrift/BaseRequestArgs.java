@@ -40,8 +40,6 @@ public class BaseRequestArgs implements Serializable, Cloneable, TSerializable {
 			"version_code", TType.I32, (short) 6);
 	private static final TField VERSION_NAME_FIELD_DESC = new TField(
 			"version_name", TType.STRING, (short) 7);
-	private static final TField DEVICE_INFO_FIELD_DESC = new TField("device_info", TType.STRUCT, (short) 13);
-	private static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short) 12);
 	private static final TField CLIENT_ID_FIELD_DESC = new TField("client_id", TType.STRING, (short) 23);
 
 	public String appkey;
@@ -57,8 +55,6 @@ public class BaseRequestArgs implements Serializable, Cloneable, TSerializable {
 	public int versionCode;
 
 	public String versionName;
-	public DeviceInfo deviceInfo;
-	public String deviceId;
 	public String clientId;
 
 	@Override
@@ -127,21 +123,6 @@ public class BaseRequestArgs implements Serializable, Cloneable, TSerializable {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 13:
-				if (field.type == TType.STRUCT) {
-					deviceInfo = new DeviceInfo();
-					deviceInfo.read(iprot);
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 12:
-				if (field.type == TType.STRING) {
-					deviceId = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 23:
 				if (field.type == TType.STRING) {
 					clientId = iprot.readString();
@@ -197,16 +178,6 @@ public class BaseRequestArgs implements Serializable, Cloneable, TSerializable {
 		if (this.versionName != null) {
 			oprot.writeFieldBegin(VERSION_NAME_FIELD_DESC);
 			oprot.writeString(this.versionName);
-			oprot.writeFieldEnd();
-		}
-		if (deviceInfo != null) {
-			oprot.writeFieldBegin(DEVICE_INFO_FIELD_DESC);
-			deviceInfo.write(oprot);
-			oprot.writeFieldEnd();
-		}
-		if (deviceId != null) {
-			oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
-			oprot.writeString(deviceId);
 			oprot.writeFieldEnd();
 		}
 		if (clientId != null) {

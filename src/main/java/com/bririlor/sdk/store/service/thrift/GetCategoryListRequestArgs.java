@@ -18,11 +18,9 @@ public class GetCategoryListRequestArgs implements Serializable, Cloneable, TSer
 
 	private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.I16, (short) 1);
 	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 2);
-	private static final TField CLIENT_VERSION_FIELD_DESC = new TField("client_version", TType.STRING, (short) 3);
 
 	public short language;
 	public String channel;
-	public String clientVersion;
 
 	public GetCategoryListRequestArgs() {
 	}
@@ -49,13 +47,6 @@ public class GetCategoryListRequestArgs implements Serializable, Cloneable, TSer
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 3:
-				if (field.type == TType.STRING) {
-					clientVersion = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -75,11 +66,6 @@ public class GetCategoryListRequestArgs implements Serializable, Cloneable, TSer
 		if (channel != null) {
 			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
 			oprot.writeString(channel);
-			oprot.writeFieldEnd();
-		}
-		if (clientVersion != null) {
-			oprot.writeFieldBegin(CLIENT_VERSION_FIELD_DESC);
-			oprot.writeString(clientVersion);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();

@@ -17,42 +17,30 @@ public class GetProductDetailInfoByIdV3RequestArgs implements Serializable, Clon
 	private static final TStruct STRUCT_DESC = new TStruct("TGetProductDetailInfoByIdV3RequestArgs");
 
 	private static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short) 1);
-	private static final TField APP_VERSION_CODE_FIELD_DESC = new TField("app_version_code", TType.I32, (short) 2);
-	private static final TField APP_VERSION_NAME_FIELD_DESC = new TField("app_version_name", TType.STRING, (short) 3);
 	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 4);
 	private static final TField DEVICE_FIELD_DESC = new TField("device", TType.STRING, (short) 5);
-	private static final TField FROM_PUBLISHED_CHANNEL_FIELD_DESC = new TField("from_published_channel", TType.STRING, (short) 6);
-	private static final TField FROM_REGION_CODE_FIELD_DESC = new TField("from_region_code", TType.STRING, (short) 7);
 	private static final TField IMAGE_WIDTH_FIELD_DESC = new TField("image_width", TType.I32, (short) 8);
 	private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.STRING, (short) 9);
 	private static final TField LANGUAGE_CODE_FIELD_DESC = new TField("language_code", TType.I16, (short) 10);
 	private static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short) 11);
 	private static final TField MAX_WIDTH_FIELD_DESC = new TField("max_width", TType.I32, (short) 12);
 	private static final TField PRODUCT_ID_FIELD_DESC = new TField("product_id", TType.I32, (short) 13);
-	private static final TField REQUEST_IMAGE_WIDTH_FIELD_DESC = new TField("request_image_width", TType.I32, (short) 14);
 	private static final TField RESOLUTION_FIELD_DESC = new TField("resolution", TType.STRING, (short) 15);
 	private static final TField TOKEN_FIELD_DESC = new TField("token", TType.STRING, (short) 16);
-	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 17);
 	private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", TType.I32, (short) 18);
 	private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short) 19);
 
 	public String appVersion;
-	public int appVersionCode;
-	public String appVersionName;
 	public String channel;
 	public String device;
-	public String fromPublishedChannel;
-	public String fromRegionCode;
 	public int imageWidth;
 	public String language;
 	public short languageCode;
 	public String locale;
 	public int maxWidth;
 	public int productId;
-	public int requestImageWidth;
 	public String resolution;
 	public String token;
-	public String userToken;
 	public int versionCode;
 	public String versionName;
 
@@ -74,20 +62,6 @@ public class GetProductDetailInfoByIdV3RequestArgs implements Serializable, Clon
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 2:
-				if (field.type == TType.I32) {
-					appVersionCode = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 3:
-				if (field.type == TType.STRING) {
-					appVersionName = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 4:
 				if (field.type == TType.STRING) {
 					channel = iprot.readString();
@@ -98,20 +72,6 @@ public class GetProductDetailInfoByIdV3RequestArgs implements Serializable, Clon
 			case 5:
 				if (field.type == TType.STRING) {
 					device = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 6:
-				if (field.type == TType.STRING) {
-					fromPublishedChannel = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 7:
-				if (field.type == TType.STRING) {
-					fromRegionCode = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -158,13 +118,6 @@ public class GetProductDetailInfoByIdV3RequestArgs implements Serializable, Clon
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 14:
-				if (field.type == TType.I32) {
-					requestImageWidth = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 15:
 				if (field.type == TType.STRING) {
 					resolution = iprot.readString();
@@ -175,13 +128,6 @@ public class GetProductDetailInfoByIdV3RequestArgs implements Serializable, Clon
 			case 16:
 				if (field.type == TType.STRING) {
 					token = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 17:
-				if (field.type == TType.STRING) {
-					userToken = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -218,14 +164,6 @@ public class GetProductDetailInfoByIdV3RequestArgs implements Serializable, Clon
 			oprot.writeString(appVersion);
 			oprot.writeFieldEnd();
 		}
-		oprot.writeFieldBegin(APP_VERSION_CODE_FIELD_DESC);
-		oprot.writeI32(appVersionCode);
-		oprot.writeFieldEnd();
-		if (appVersionName != null) {
-			oprot.writeFieldBegin(APP_VERSION_NAME_FIELD_DESC);
-			oprot.writeString(appVersionName);
-			oprot.writeFieldEnd();
-		}
 		if (channel != null) {
 			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
 			oprot.writeString(channel);
@@ -234,16 +172,6 @@ public class GetProductDetailInfoByIdV3RequestArgs implements Serializable, Clon
 		if (device != null) {
 			oprot.writeFieldBegin(DEVICE_FIELD_DESC);
 			oprot.writeString(device);
-			oprot.writeFieldEnd();
-		}
-		if (fromPublishedChannel != null) {
-			oprot.writeFieldBegin(FROM_PUBLISHED_CHANNEL_FIELD_DESC);
-			oprot.writeString(fromPublishedChannel);
-			oprot.writeFieldEnd();
-		}
-		if (fromRegionCode != null) {
-			oprot.writeFieldBegin(FROM_REGION_CODE_FIELD_DESC);
-			oprot.writeString(fromRegionCode);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldBegin(IMAGE_WIDTH_FIELD_DESC);
@@ -268,9 +196,6 @@ public class GetProductDetailInfoByIdV3RequestArgs implements Serializable, Clon
 		oprot.writeFieldBegin(PRODUCT_ID_FIELD_DESC);
 		oprot.writeI32(productId);
 		oprot.writeFieldEnd();
-		oprot.writeFieldBegin(REQUEST_IMAGE_WIDTH_FIELD_DESC);
-		oprot.writeI32(requestImageWidth);
-		oprot.writeFieldEnd();
 		if (resolution != null) {
 			oprot.writeFieldBegin(RESOLUTION_FIELD_DESC);
 			oprot.writeString(resolution);
@@ -279,11 +204,6 @@ public class GetProductDetailInfoByIdV3RequestArgs implements Serializable, Clon
 		if (token != null) {
 			oprot.writeFieldBegin(TOKEN_FIELD_DESC);
 			oprot.writeString(token);
-			oprot.writeFieldEnd();
-		}
-		if (userToken != null) {
-			oprot.writeFieldBegin(USER_TOKEN_FIELD_DESC);
-			oprot.writeString(userToken);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldBegin(VERSION_CODE_FIELD_DESC);

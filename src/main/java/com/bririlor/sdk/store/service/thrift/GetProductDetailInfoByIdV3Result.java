@@ -22,7 +22,6 @@ public class GetProductDetailInfoByIdV3Result implements Serializable, Cloneable
 	private static final TField INFO_FIELD_DESC = new TField("info", TType.STRUCT, (short) 4);
 	private static final TField PRODUCT_DETAIL_FIELD_DESC = new TField("product_detail", TType.STRUCT, (short) 5);
 	private static final TField PRODUCT_INFO_FIELD_DESC = new TField("product_info", TType.STRUCT, (short) 6);
-	private static final TField RESULT_FIELD_DESC = new TField("result", TType.STRUCT, (short) 7);
 
 	public DesignerChannelInfo designerChannel;
 	public ErrCode errCode;
@@ -30,7 +29,6 @@ public class GetProductDetailInfoByIdV3Result implements Serializable, Cloneable
 	public ProductExtraInfo info;
 	public ProductDetailInfo productDetail;
 	public ProductDetailInfo productInfo;
-	public ProductDetailInfo result;
 
 	public GetProductDetailInfoByIdV3Result() {
 	}
@@ -89,14 +87,6 @@ public class GetProductDetailInfoByIdV3Result implements Serializable, Cloneable
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 7:
-				if (field.type == TType.STRUCT) {
-					result = new ProductDetailInfo();
-					result.read(iprot);
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -138,11 +128,6 @@ public class GetProductDetailInfoByIdV3Result implements Serializable, Cloneable
 		if (productInfo != null) {
 			oprot.writeFieldBegin(PRODUCT_INFO_FIELD_DESC);
 			productInfo.write(oprot);
-			oprot.writeFieldEnd();
-		}
-		if (result != null) {
-			oprot.writeFieldBegin(RESULT_FIELD_DESC);
-			result.write(oprot);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();

@@ -22,15 +22,11 @@ public class GetSingleDesignerChannelInfoRequestArgs implements Serializable, Cl
 	private static final TField CLIENT_ID_FIELD_DESC = new TField("client_id", TType.STRING, (short) 4);
 	private static final TField DESIGNER_CHANNEL_ID_FIELD_DESC = new TField("designer_channel_id", TType.I32, (short) 5);
 	private static final TField DEVICE_FIELD_DESC = new TField("device", TType.STRING, (short) 6);
-	private static final TField FROM_PUBLISHED_CHANNEL_FIELD_DESC = new TField("from_published_channel", TType.STRING, (short) 7);
-	private static final TField FROM_REGION_CODE_FIELD_DESC = new TField("from_region_code", TType.STRING, (short) 8);
 	private static final TField IMAGE_WIDTH_FIELD_DESC = new TField("image_width", TType.I32, (short) 9);
 	private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.STRING, (short) 10);
 	private static final TField MAX_WIDTH_FIELD_DESC = new TField("max_width", TType.I32, (short) 11);
-	private static final TField REQUEST_IMAGE_WIDTH_FIELD_DESC = new TField("request_image_width", TType.I32, (short) 12);
 	private static final TField RESOLUTION_FIELD_DESC = new TField("resolution", TType.STRING, (short) 13);
 	private static final TField TOKEN_FIELD_DESC = new TField("token", TType.STRING, (short) 14);
-	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 15);
 	private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", TType.I32, (short) 16);
 	private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short) 17);
 
@@ -40,15 +36,11 @@ public class GetSingleDesignerChannelInfoRequestArgs implements Serializable, Cl
 	public String clientId;
 	public int designerChannelId;
 	public String device;
-	public String fromPublishedChannel;
-	public String fromRegionCode;
 	public int imageWidth;
 	public String language;
 	public int maxWidth;
-	public int requestImageWidth;
 	public String resolution;
 	public String token;
-	public String userToken;
 	public int versionCode;
 	public String versionName;
 
@@ -105,20 +97,6 @@ public class GetSingleDesignerChannelInfoRequestArgs implements Serializable, Cl
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 7:
-				if (field.type == TType.STRING) {
-					fromPublishedChannel = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 8:
-				if (field.type == TType.STRING) {
-					fromRegionCode = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 9:
 				if (field.type == TType.I32) {
 					imageWidth = iprot.readI32();
@@ -140,13 +118,6 @@ public class GetSingleDesignerChannelInfoRequestArgs implements Serializable, Cl
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 12:
-				if (field.type == TType.I32) {
-					requestImageWidth = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 13:
 				if (field.type == TType.STRING) {
 					resolution = iprot.readString();
@@ -157,13 +128,6 @@ public class GetSingleDesignerChannelInfoRequestArgs implements Serializable, Cl
 			case 14:
 				if (field.type == TType.STRING) {
 					token = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 15:
-				if (field.type == TType.STRING) {
-					userToken = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -221,16 +185,6 @@ public class GetSingleDesignerChannelInfoRequestArgs implements Serializable, Cl
 			oprot.writeString(device);
 			oprot.writeFieldEnd();
 		}
-		if (fromPublishedChannel != null) {
-			oprot.writeFieldBegin(FROM_PUBLISHED_CHANNEL_FIELD_DESC);
-			oprot.writeString(fromPublishedChannel);
-			oprot.writeFieldEnd();
-		}
-		if (fromRegionCode != null) {
-			oprot.writeFieldBegin(FROM_REGION_CODE_FIELD_DESC);
-			oprot.writeString(fromRegionCode);
-			oprot.writeFieldEnd();
-		}
 		oprot.writeFieldBegin(IMAGE_WIDTH_FIELD_DESC);
 		oprot.writeI32(imageWidth);
 		oprot.writeFieldEnd();
@@ -242,9 +196,6 @@ public class GetSingleDesignerChannelInfoRequestArgs implements Serializable, Cl
 		oprot.writeFieldBegin(MAX_WIDTH_FIELD_DESC);
 		oprot.writeI32(maxWidth);
 		oprot.writeFieldEnd();
-		oprot.writeFieldBegin(REQUEST_IMAGE_WIDTH_FIELD_DESC);
-		oprot.writeI32(requestImageWidth);
-		oprot.writeFieldEnd();
 		if (resolution != null) {
 			oprot.writeFieldBegin(RESOLUTION_FIELD_DESC);
 			oprot.writeString(resolution);
@@ -253,11 +204,6 @@ public class GetSingleDesignerChannelInfoRequestArgs implements Serializable, Cl
 		if (token != null) {
 			oprot.writeFieldBegin(TOKEN_FIELD_DESC);
 			oprot.writeString(token);
-			oprot.writeFieldEnd();
-		}
-		if (userToken != null) {
-			oprot.writeFieldBegin(USER_TOKEN_FIELD_DESC);
-			oprot.writeString(userToken);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldBegin(VERSION_CODE_FIELD_DESC);

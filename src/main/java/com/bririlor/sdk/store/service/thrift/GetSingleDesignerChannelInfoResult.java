@@ -20,13 +20,11 @@ public class GetSingleDesignerChannelInfoResult implements Serializable, Cloneab
 	private static final TField DESIGNER_CHANNEL_INFO_FIELD_DESC = new TField("designer_channel_info", TType.STRUCT, (short) 2);
 	private static final TField ERR_CODE_FIELD_DESC = new TField("err_code", TType.I32, (short) 3);
 	private static final TField ERR_MSG_FIELD_DESC = new TField("err_msg", TType.STRING, (short) 4);
-	private static final TField RESULT_FIELD_DESC = new TField("result", TType.STRUCT, (short) 5);
 
 	public DesignerChannelInfo channelInfo;
 	public DesignerChannelInfo designerChannelInfo;
 	public ErrCode errCode;
 	public String errMsg;
-	public DesignerChannelInfo result;
 
 	public GetSingleDesignerChannelInfoResult() {
 	}
@@ -69,14 +67,6 @@ public class GetSingleDesignerChannelInfoResult implements Serializable, Cloneab
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 5:
-				if (field.type == TType.STRUCT) {
-					result = new DesignerChannelInfo();
-					result.read(iprot);
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -108,11 +98,6 @@ public class GetSingleDesignerChannelInfoResult implements Serializable, Cloneab
 		if (errMsg != null) {
 			oprot.writeFieldBegin(ERR_MSG_FIELD_DESC);
 			oprot.writeString(errMsg);
-			oprot.writeFieldEnd();
-		}
-		if (result != null) {
-			oprot.writeFieldBegin(RESULT_FIELD_DESC);
-			result.write(oprot);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();

@@ -19,12 +19,10 @@ public class ProductCommentInfoRequestArgs implements Serializable, Cloneable, T
 	private static final TField PRODUCT_ID_FIELD_DESC = new TField("product_id", TType.I32, (short) 1);
 	private static final TField PAGE_FIELD_DESC = new TField("page", TType.I32, (short) 2);
 	private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.I16, (short) 3);
-	private static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short) 4);
 
 	public int productId;
 	public int page;
 	public short language;
-	public String deviceId;
 
 	public ProductCommentInfoRequestArgs() {
 	}
@@ -58,13 +56,6 @@ public class ProductCommentInfoRequestArgs implements Serializable, Cloneable, T
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 4:
-				if (field.type == TType.STRING) {
-					deviceId = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -87,11 +78,6 @@ public class ProductCommentInfoRequestArgs implements Serializable, Cloneable, T
 		oprot.writeFieldBegin(LANGUAGE_FIELD_DESC);
 		oprot.writeI16(language);
 		oprot.writeFieldEnd();
-		if (deviceId != null) {
-			oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
-			oprot.writeString(deviceId);
-			oprot.writeFieldEnd();
-		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

@@ -26,8 +26,6 @@ public class SearchProductRequestArgs implements Serializable, Cloneable, TSeria
 	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 8);
 	private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", TType.I32, (short) 9);
 	private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short) 10);
-	private static final TField APP_ID_FIELD_DESC = new TField("app_id", TType.STRING, (short) 11);
-	private static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short) 12);
 	private static final TField EXACT_MATCH_FIELD_DESC = new TField("exact_match", TType.BOOL, (short) 13);
 
 	public String keyword;
@@ -40,8 +38,6 @@ public class SearchProductRequestArgs implements Serializable, Cloneable, TSeria
 	public String userToken;
 	public int versionCode;
 	public String versionName;
-	public String appId;
-	public String deviceId;
 	public boolean exactMatch;
 
 	public SearchProductRequestArgs() {
@@ -125,20 +121,6 @@ public class SearchProductRequestArgs implements Serializable, Cloneable, TSeria
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 11:
-				if (field.type == TType.STRING) {
-					appId = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 12:
-				if (field.type == TType.STRING) {
-					deviceId = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 13:
 				if (field.type == TType.BOOL) {
 					exactMatch = iprot.readBool();
@@ -197,16 +179,6 @@ public class SearchProductRequestArgs implements Serializable, Cloneable, TSeria
 		if (versionName != null) {
 			oprot.writeFieldBegin(VERSION_NAME_FIELD_DESC);
 			oprot.writeString(versionName);
-			oprot.writeFieldEnd();
-		}
-		if (appId != null) {
-			oprot.writeFieldBegin(APP_ID_FIELD_DESC);
-			oprot.writeString(appId);
-			oprot.writeFieldEnd();
-		}
-		if (deviceId != null) {
-			oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
-			oprot.writeString(deviceId);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldBegin(EXACT_MATCH_FIELD_DESC);

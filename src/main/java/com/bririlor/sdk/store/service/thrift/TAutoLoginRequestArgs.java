@@ -40,7 +40,6 @@ public class TAutoLoginRequestArgs implements Serializable, Cloneable, TBase {
   private static final TField PUBLISHED_CHANNEL_FIELD_DESC = new TField("published_channel", TType.STRING, (short)5);
   private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", TType.I32, (short)6);
   private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short)7);
-  private static final TField DEVICE_MODEL_FIELD_DESC = new TField("device_model", TType.STRING, (short) 8);
 
   public String appkey;
   public String userToken;
@@ -49,7 +48,6 @@ public class TAutoLoginRequestArgs implements Serializable, Cloneable, TBase {
   public String publishedChannel;
   public int versionCode;
   public String versionName;
-  public String deviceModel;
 
   /**
    * Bit indexes into __isset_bit_vector. The accessors below use the literals 0 and 1 directly, so
@@ -727,13 +725,6 @@ public class TAutoLoginRequestArgs implements Serializable, Cloneable, TBase {
           TProtocolUtil.skip(iprot, field.type);
         }
         break;
-      case 8:
-          if (field.type == TType.STRING) {
-              deviceModel = iprot.readString();
-          } else {
-              TProtocolUtil.skip(iprot, field.type);
-          }
-          break;
       default:
         TProtocolUtil.skip(iprot, field.type);
       }
@@ -785,11 +776,6 @@ public class TAutoLoginRequestArgs implements Serializable, Cloneable, TBase {
       oprot.writeFieldEnd();
     }
     // The stop marker ends the struct; read() loops until it sees type 0, which is this marker.
-    if (deviceModel != null) {
-        oprot.writeFieldBegin(DEVICE_MODEL_FIELD_DESC);
-        oprot.writeString(deviceModel);
-        oprot.writeFieldEnd();
-    }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

@@ -64,9 +64,6 @@ public class TCreateTradeNumberArgs implements Serializable, Cloneable, org.apac
     private static final TField FLAG_FIELD_DESC = new TField("flag", TType.I32, (short) 14);
     private static final TField GIVE_SCORE_FIELD_DESC = new TField("give_score", TType.I32, (short) 15);
     private static final TField PAY_BANK_SETUP_FIELD_DESC = new TField("pay_bank_setup", TType.I32, (short) 16);
-    private static final TField CLIENT_TYPE_FIELD_DESC = new TField("client_type", TType.I32, (short) 30);
-    private static final TField EXTRA_TYPE_FIELD_DESC = new TField("extra_type", TType.I32, (short) 32);
-    private static final TField ALIPAY_INSTALLED_FIELD_DESC = new TField("alipay_installed", TType.I32, (short) 17);
     /** The appkey. */
     public String appKey;
     /** The user_token. */
@@ -99,9 +96,6 @@ public class TCreateTradeNumberArgs implements Serializable, Cloneable, org.apac
     public int giveScore;
     /** The pay_bank_setup. */
     public int payBankSetup;
-    public int clientType;
-    public int extraType;
-    public int alipayInstalled;
     // isset id assignments
     private BitSet __isset_bit_vector = new BitSet(8);
     
@@ -1910,27 +1904,6 @@ public class TCreateTradeNumberArgs implements Serializable, Cloneable, org.apac
                     break;
                 // Unknown ids are skipped so that data from a peer with extra fields can still be
                 // read.
-                case 30:
-                    if (field.type == TType.I32) {
-                        clientType = iprot.readI32();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
-                case 32:
-                    if (field.type == TType.I32) {
-                        extraType = iprot.readI32();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
-                case 17:
-                    if (field.type == TType.I32) {
-                        alipayInstalled = iprot.readI32();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
                 default:
                     TProtocolUtil.skip(iprot, field.type);
             }
@@ -2029,15 +2002,6 @@ public class TCreateTradeNumberArgs implements Serializable, Cloneable, org.apac
         oprot.writeI32(this.payBankSetup);
         oprot.writeFieldEnd();
         // The STOP marker ends the struct. read() relies on it to leave its loop.
-        oprot.writeFieldBegin(CLIENT_TYPE_FIELD_DESC);
-        oprot.writeI32(clientType);
-        oprot.writeFieldEnd();
-        oprot.writeFieldBegin(EXTRA_TYPE_FIELD_DESC);
-        oprot.writeI32(extraType);
-        oprot.writeFieldEnd();
-        oprot.writeFieldBegin(ALIPAY_INSTALLED_FIELD_DESC);
-        oprot.writeI32(alipayInstalled);
-        oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

@@ -50,10 +50,6 @@ public class TDownAlreadyBuyProductArgs implements Serializable, Cloneable, TBas
     private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", (byte) 11, (short) 2);
     private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", (byte) 11, (short) 9);
     private static final TField VERSION_NO_FIELD_DESC = new TField("version_no", (byte) 11, (short) 10);
-    private static final TField DEVICE_INFO__FIELD_DESC = new TField("device_info", TType.STRUCT, (short) 13);
-    private static final TField PAY_INFO__FIELD_DESC = new TField("pay_info", TType.STRING, (short) 14);
-    private static final TField CLIENT_ID__FIELD_DESC = new TField("client_id", TType.STRING, (short) 17);
-    private static final TField PACKAGE_NAME__FIELD_DESC = new TField("package_name", TType.STRING, (short) 18);
     public String appChannel;
     public String appkey;
     /**
@@ -73,10 +69,6 @@ public class TDownAlreadyBuyProductArgs implements Serializable, Cloneable, TBas
     public String userToken;
     public String versionName;
     public String versionNo;
-    public DeviceInfo device_info;
-    public String pay_info;
-    public String client_id;
-    public String package_name;
 
     static {
         // Requirement type 3 is Thrift's default requirement, neither required nor optional. The
@@ -517,35 +509,6 @@ public class TDownAlreadyBuyProductArgs implements Serializable, Cloneable, TBas
                         versionNo = iprot.readString();
                     }
                     break;
-                case 13:
-                    if (field.type == TType.STRUCT) {
-                        device_info = new DeviceInfo();
-                        device_info.read(iprot);
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
-                case 14:
-                    if (field.type == TType.STRING) {
-                        pay_info = iprot.readString();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
-                case 17:
-                    if (field.type == TType.STRING) {
-                        client_id = iprot.readString();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
-                case 18:
-                    if (field.type == TType.STRING) {
-                        package_name = iprot.readString();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
                 default:
                     TProtocolUtil.skip(iprot, field.type);
             }
@@ -688,26 +651,6 @@ public class TDownAlreadyBuyProductArgs implements Serializable, Cloneable, TBas
         if (versionNo != null) {
             oprot.writeFieldBegin(VERSION_NO_FIELD_DESC);
             oprot.writeString(versionNo);
-            oprot.writeFieldEnd();
-        }
-        if (device_info != null) {
-            oprot.writeFieldBegin(DEVICE_INFO__FIELD_DESC);
-            device_info.write(oprot);
-            oprot.writeFieldEnd();
-        }
-        if (pay_info != null) {
-            oprot.writeFieldBegin(PAY_INFO__FIELD_DESC);
-            oprot.writeString(pay_info);
-            oprot.writeFieldEnd();
-        }
-        if (client_id != null) {
-            oprot.writeFieldBegin(CLIENT_ID__FIELD_DESC);
-            oprot.writeString(client_id);
-            oprot.writeFieldEnd();
-        }
-        if (package_name != null) {
-            oprot.writeFieldBegin(PACKAGE_NAME__FIELD_DESC);
-            oprot.writeString(package_name);
             oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();

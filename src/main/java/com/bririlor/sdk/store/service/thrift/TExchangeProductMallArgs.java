@@ -52,10 +52,6 @@ public class TExchangeProductMallArgs implements Serializable, Cloneable, TBase 
     public int exchangeNumber;
     public int userLogisticsInfoId;
     public int companyLogisticsId;
-    public int app_id;
-    public String os_version;
-    public String mac;
-    public int mode;
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -1178,34 +1174,6 @@ public class TExchangeProductMallArgs implements Serializable, Cloneable, TBase 
                     break;
                 // Unknown ids are skipped rather than rejected, so a peer may send more fields
                 // than this struct knows. Ids 13 and 14 land here too.
-                case 26:
-                    if (field.type == TType.I32) {
-                        app_id = iprot.readI32();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
-                case 29:
-                    if (field.type == TType.STRING) {
-                        os_version = iprot.readString();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
-                case 30:
-                    if (field.type == TType.STRING) {
-                        mac = iprot.readString();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
-                case 32:
-                    if (field.type == TType.I32) {
-                        mode = iprot.readI32();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
                 default:
                     TProtocolUtil.skip(iprot, field.type);
                     break;
@@ -1281,22 +1249,6 @@ public class TExchangeProductMallArgs implements Serializable, Cloneable, TBase 
         oprot.writeFieldEnd();
         oprot.writeFieldBegin(companyLogisticsIdField);
         oprot.writeI32(this.companyLogisticsId);
-        oprot.writeFieldEnd();
-        oprot.writeFieldBegin(APP_ID__FIELD_DESC);
-        oprot.writeI32(app_id);
-        oprot.writeFieldEnd();
-        if (os_version != null) {
-            oprot.writeFieldBegin(OS_VERSION__FIELD_DESC);
-            oprot.writeString(os_version);
-            oprot.writeFieldEnd();
-        }
-        if (mac != null) {
-            oprot.writeFieldBegin(MAC_FIELD_DESC);
-            oprot.writeString(mac);
-            oprot.writeFieldEnd();
-        }
-        oprot.writeFieldBegin(MODE_FIELD_DESC);
-        oprot.writeI32(mode);
         oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
@@ -1538,10 +1490,6 @@ public class TExchangeProductMallArgs implements Serializable, Cloneable, TBase 
             (short) 15);
     private static final TField companyLogisticsIdField = new TField("company_logistics_id", TType.I32,
             (short) 16);
-    private static final TField APP_ID__FIELD_DESC = new TField("app_id", TType.I32, (short) 26);
-    private static final TField OS_VERSION__FIELD_DESC = new TField("os_version", TType.STRING, (short) 29);
-    private static final TField MAC_FIELD_DESC = new TField("mac", TType.STRING, (short) 30);
-    private static final TField MODE_FIELD_DESC = new TField("mode", TType.I32, (short) 32);
 
     static {
         // Every field is DEFAULT, not REQUIRED, which is why validate has nothing to check. The

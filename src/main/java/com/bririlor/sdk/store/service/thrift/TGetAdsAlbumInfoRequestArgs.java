@@ -56,8 +56,6 @@ public class TGetAdsAlbumInfoRequestArgs implements Serializable, Cloneable, TBa
 	public String versionName;
 
 	public String userToken;
-	public String device_id;
-	public DeviceInfo device_info;
 
 	/**
 	 * The identifier enum for TGetAdsAlbumInfoRequestArgs' fields. Provides
@@ -258,8 +256,6 @@ public class TGetAdsAlbumInfoRequestArgs implements Serializable, Cloneable, TBa
 	/** The Constant USER_TOKEN_FIELD_DESC. */
 	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token",
 			TType.STRING, (short) 9);
-	private static final TField DEVICE_ID__FIELD_DESC = new TField("device_id", TType.STRING, (short) 16);
-	private static final TField DEVICE_INFO__FIELD_DESC = new TField("device_info", TType.STRUCT, (short) 17);
 
 	/** The Constant metaDataMap. */
 	public static final Map<_Fields, FieldMetaData> metaDataMap;
@@ -1456,21 +1452,6 @@ public class TGetAdsAlbumInfoRequestArgs implements Serializable, Cloneable, TBa
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 16:
-				if (field.type == TType.STRING) {
-					device_id = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 17:
-				if (field.type == TType.STRUCT) {
-					device_info = new DeviceInfo();
-					device_info.read(iprot);
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				// Unknown ids are skipped, so data carrying fields this class does not know still
 				// reads.
@@ -1540,16 +1521,6 @@ public class TGetAdsAlbumInfoRequestArgs implements Serializable, Cloneable, TBa
 		}
 		// The stop marker is what ends the reader's loop in read; without it the reader would keep
 		// consuming fields.
-		if (device_id != null) {
-			oprot.writeFieldBegin(DEVICE_ID__FIELD_DESC);
-			oprot.writeString(device_id);
-			oprot.writeFieldEnd();
-		}
-		if (device_info != null) {
-			oprot.writeFieldBegin(DEVICE_INFO__FIELD_DESC);
-			device_info.write(oprot);
-			oprot.writeFieldEnd();
-		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

@@ -39,8 +39,6 @@ public class TGetAlbumInfoRequestArgs implements Serializable, Cloneable, TBase<
     private static final TField FROM_REGION_CODE_FIELD_DESC = new TField("from_region_code", (byte) 11, (short) 4);
     private static final TField ALBUM_ID_FIELD_DESC = new TField("album_id", (byte) 8, (short) 5);
     private static final TField REQUEST_IMAGE_WIDTH_FIELD_DESC = new TField("request_image_width", (byte) 8, (short) 6);
-    private static final TField CLIENT_VERSION__FIELD_DESC = new TField("client_version", TType.STRING, (short) 10);
-    private static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short) 14);
 
     public String appkey;
     public short language;
@@ -48,8 +46,6 @@ public class TGetAlbumInfoRequestArgs implements Serializable, Cloneable, TBase<
     public String fromRegionCode;
     public int albumId;
     public int requestImageWidth;
-    public String client_version;
-    public String deviceId;
 
     /**
      * Bit positions in __isset_bit_vector for the three primitive fields. Strings need no bit,
@@ -816,20 +812,6 @@ public class TGetAlbumInfoRequestArgs implements Serializable, Cloneable, TBase<
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
-            case 10:
-                if (field.type == TType.STRING) {
-                    client_version = iprot.readString();
-                } else {
-                    TProtocolUtil.skip(iprot, field.type);
-                }
-                break;
-            case 14:
-                if (field.type == TType.STRING) {
-                    deviceId = iprot.readString();
-                } else {
-                    TProtocolUtil.skip(iprot, field.type);
-                }
-                break;
             default:
                 TProtocolUtil.skip(iprot, field.type);
                 break;
@@ -878,16 +860,6 @@ public class TGetAlbumInfoRequestArgs implements Serializable, Cloneable, TBase<
         oprot.writeFieldBegin(REQUEST_IMAGE_WIDTH_FIELD_DESC);
         oprot.writeI32(this.requestImageWidth);
         oprot.writeFieldEnd();
-        if (client_version != null) {
-            oprot.writeFieldBegin(CLIENT_VERSION__FIELD_DESC);
-            oprot.writeString(client_version);
-            oprot.writeFieldEnd();
-        }
-        if (deviceId != null) {
-            oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
-            oprot.writeString(deviceId);
-            oprot.writeFieldEnd();
-        }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

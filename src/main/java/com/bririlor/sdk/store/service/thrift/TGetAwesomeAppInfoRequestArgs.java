@@ -36,7 +36,6 @@ public class TGetAwesomeAppInfoRequestArgs implements Serializable, Cloneable, T
   private static final TField REQUEST_PAGE_FIELD_DESC = new TField("request_page", TType.I32, (short)5);
   private static final TField REQUEST_NUMBER_FIELD_DESC = new TField("request_number", TType.I32, (short)6);
   private static final TField REQUEST_IMAGE_WIDTH_FIELD_DESC = new TField("request_image_width", TType.I32, (short)7);
-  private static final TField CLIENT_VERSION_FIELD_DESC = new TField("client_version", TType.STRING, (short) 15);
 
   public String appkey;
   public short language;
@@ -45,7 +44,6 @@ public class TGetAwesomeAppInfoRequestArgs implements Serializable, Cloneable, T
   public int requestPage;
   public int requestNumber;
   public int requestImageWidth;
-  public String clientVersion;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
@@ -776,13 +774,6 @@ public class TGetAwesomeAppInfoRequestArgs implements Serializable, Cloneable, T
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
-        case 15:
-            if (field.type == TType.STRING) {
-                clientVersion = iprot.readString();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
         default:
           TProtocolUtil.skip(iprot, field.type);
       }
@@ -831,11 +822,6 @@ public class TGetAwesomeAppInfoRequestArgs implements Serializable, Cloneable, T
     oprot.writeFieldBegin(REQUEST_IMAGE_WIDTH_FIELD_DESC);
     oprot.writeI32(this.requestImageWidth);
     oprot.writeFieldEnd();
-    if (clientVersion != null) {
-        oprot.writeFieldBegin(CLIENT_VERSION_FIELD_DESC);
-        oprot.writeString(clientVersion);
-        oprot.writeFieldEnd();
-    }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

@@ -45,9 +45,6 @@ public class TGetDesignerChannelProductInfoRequestArgs implements Serializable, 
     private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", TType.I32, (short)9);
     private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short)10);
     private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short)11);
-    private static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short) 22);
-    private static final TField SCREEN_WIDTH_FIELD_DESC = new TField("screen_width", TType.I32, (short) 26);
-    private static final TField SCREEN_HEIGHT_FIELD_DESC = new TField("screen_height", TType.I32, (short) 27);
 
     public String appkey;
     public short language;
@@ -60,9 +57,6 @@ public class TGetDesignerChannelProductInfoRequestArgs implements Serializable, 
     public int versionCode;
     public String versionName;
     public String userToken;
-    public String deviceId;
-    public int screenWidth;
-    public int screenHeight;
 
     public enum _Fields implements TFieldIdEnum {
         APPKEY((short)1, "appkey"),
@@ -1112,27 +1106,6 @@ public class TGetDesignerChannelProductInfoRequestArgs implements Serializable, 
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
-                case 22:
-                    if (field.type == TType.STRING) {
-                        deviceId = iprot.readString();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
-                case 26:
-                    if (field.type == TType.I32) {
-                        screenWidth = iprot.readI32();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
-                case 27:
-                    if (field.type == TType.I32) {
-                        screenHeight = iprot.readI32();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
                 default: 
                     TProtocolUtil.skip(iprot, field.type);
             }
@@ -1197,17 +1170,6 @@ public class TGetDesignerChannelProductInfoRequestArgs implements Serializable, 
             oprot.writeString(this.userToken);
             oprot.writeFieldEnd();
         }
-        if (deviceId != null) {
-            oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
-            oprot.writeString(deviceId);
-            oprot.writeFieldEnd();
-        }
-        oprot.writeFieldBegin(SCREEN_WIDTH_FIELD_DESC);
-        oprot.writeI32(screenWidth);
-        oprot.writeFieldEnd();
-        oprot.writeFieldBegin(SCREEN_HEIGHT_FIELD_DESC);
-        oprot.writeI32(screenHeight);
-        oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

@@ -52,12 +52,6 @@ public class TGetExchangeMallProductArgs implements Serializable, Cloneable, TBa
 	private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short) 10);
 	private static final TField VERSION_NO_FIELD_DESC = new TField("version_no", TType.STRING, (short) 11);
 	private static final TField ALL_OUT_PRODUCT_FIELD_DESC = new TField("all_out_product", TType.I32, (short) 12);
-	private static final TField APP_ID__FIELD_DESC = new TField("app_id", TType.I32, (short) 27);
-	private static final TField OS_VERSION__FIELD_DESC = new TField("os_version", TType.STRING, (short) 30);
-	private static final TField MAC_FIELD_DESC = new TField("mac", TType.STRING, (short) 31);
-	private static final TField LIST_TYPE__FIELD_DESC = new TField("list_type", TType.I32, (short) 33);
-	private static final TField IS_SIMPLE__FIELD_DESC = new TField("is_simple", TType.I32, (short) 25);
-	private static final TField MODE_FIELD_DESC = new TField("mode", TType.I32, (short) 34);
 
 	public String appkey;
 
@@ -82,12 +76,6 @@ public class TGetExchangeMallProductArgs implements Serializable, Cloneable, TBa
 	public String versionNo;
 
 	public int allOutProduct;
-	public int app_id;
-	public String os_version;
-	public String mac;
-	public int list_type;
-	public int is_simple;
-	public int mode;
 
 	/**
 	 * Maps each field to its Thrift id and its wire name. The names are the snake_case forms, so
@@ -1221,48 +1209,6 @@ public class TGetExchangeMallProductArgs implements Serializable, Cloneable, TBa
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 27:
-				if (field.type == TType.I32) {
-					app_id = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 30:
-				if (field.type == TType.STRING) {
-					os_version = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 31:
-				if (field.type == TType.STRING) {
-					mac = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 33:
-				if (field.type == TType.I32) {
-					list_type = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 25:
-				if (field.type == TType.I32) {
-					is_simple = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 34:
-				if (field.type == TType.I32) {
-					mode = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 			}
@@ -1337,28 +1283,6 @@ public class TGetExchangeMallProductArgs implements Serializable, Cloneable, TBa
 		oprot.writeI32(this.allOutProduct);
 		oprot.writeFieldEnd();
 		// The STOP marker ends the struct; read() loops until it sees it.
-		oprot.writeFieldBegin(APP_ID__FIELD_DESC);
-		oprot.writeI32(app_id);
-		oprot.writeFieldEnd();
-		if (os_version != null) {
-			oprot.writeFieldBegin(OS_VERSION__FIELD_DESC);
-			oprot.writeString(os_version);
-			oprot.writeFieldEnd();
-		}
-		if (mac != null) {
-			oprot.writeFieldBegin(MAC_FIELD_DESC);
-			oprot.writeString(mac);
-			oprot.writeFieldEnd();
-		}
-		oprot.writeFieldBegin(LIST_TYPE__FIELD_DESC);
-		oprot.writeI32(list_type);
-		oprot.writeFieldEnd();
-		oprot.writeFieldBegin(IS_SIMPLE__FIELD_DESC);
-		oprot.writeI32(is_simple);
-		oprot.writeFieldEnd();
-		oprot.writeFieldBegin(MODE_FIELD_DESC);
-		oprot.writeI32(mode);
-		oprot.writeFieldEnd();
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

@@ -71,7 +71,6 @@ public class TGetHQProductDigestInfoRequestArgs implements Serializable, Cloneab
 	private static final TField ORDER_FIELD_FIELD_DESC = new TField("order_field", TType.I32, (short) 11);
 	private static final TField ORDER_SEQUENCE_FIELD_DESC = new TField("order_sequence", TType.I32, (short) 12);
 	private static final TField TIME_PERIOD_FIELD_DESC = new TField("time_period", TType.STRUCT, (short) 13);
-	private static final TField PHONE_SERIAL_NUMBER_FIELD_DESC = new TField("phone_serial_number", TType.STRING, (short) 23);
 
 	public String appkey;
 	public int requestPage;
@@ -86,7 +85,6 @@ public class TGetHQProductDigestInfoRequestArgs implements Serializable, Cloneab
 	public OrderField orderField;
 	public OrderSequence orderSequence;
 	public TimePeriod timePeriod;
-	public String phoneSerialNumber;
 
 	public enum _Fields implements TFieldIdEnum {
 		APPKEY((short) 1, "appkey"),
@@ -1258,13 +1256,6 @@ public class TGetHQProductDigestInfoRequestArgs implements Serializable, Cloneab
 				break;
 			// Skipping unknown ids lets this struct read input that carries fields it does not
 			// define.
-			case 23:
-				if (field.type == TType.STRING) {
-					phoneSerialNumber = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -1343,11 +1334,6 @@ public class TGetHQProductDigestInfoRequestArgs implements Serializable, Cloneab
 			oprot.writeFieldEnd();
 		}
 		// Readers stop at this marker, so it must follow the last field.
-		if (phoneSerialNumber != null) {
-			oprot.writeFieldBegin(PHONE_SERIAL_NUMBER_FIELD_DESC);
-			oprot.writeString(phoneSerialNumber);
-			oprot.writeFieldEnd();
-		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

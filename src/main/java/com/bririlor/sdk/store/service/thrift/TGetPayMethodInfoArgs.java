@@ -59,10 +59,6 @@ public class TGetPayMethodInfoArgs implements Serializable, Cloneable, TBase {
 			new TField("version_no", (byte) 11, (short) 10);
 	private static final TField PRICE_FIELD_DESC =
 			new TField("price", (byte) 8, (short) 11);
-	private static final TField PAY_INFO__FIELD_DESC = new TField("pay_info", TType.STRING, (short) 22);
-	private static final TField DEVICE_INFO__FIELD_DESC = new TField("device_info", TType.STRUCT, (short) 23);
-	private static final TField CLIENT_ID__FIELD_DESC = new TField("client_id", TType.STRING, (short) 24);
-	private static final TField PACKAGE_NAME__FIELD_DESC = new TField("package_name", TType.STRING, (short) 25);
 
 	public String appkey;
 	public String userToken;
@@ -75,10 +71,6 @@ public class TGetPayMethodInfoArgs implements Serializable, Cloneable, TBase {
 	public String versionName;
 	public String versionNo;
 	public int price;
-	public String pay_info;
-	public DeviceInfo device_info;
-	public String client_id;
-	public String package_name;
 
 	/**
 	 * Maps field ids and wire names to fields. The names are the snake_case wire names (for
@@ -1160,35 +1152,6 @@ public class TGetPayMethodInfoArgs implements Serializable, Cloneable, TBase {
 						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
-				case 22:
-					if (field.type == TType.STRING) {
-						pay_info = iprot.readString();
-					} else {
-						TProtocolUtil.skip(iprot, field.type);
-					}
-					break;
-				case 23:
-					if (field.type == TType.STRUCT) {
-						device_info = new DeviceInfo();
-						device_info.read(iprot);
-					} else {
-						TProtocolUtil.skip(iprot, field.type);
-					}
-					break;
-				case 24:
-					if (field.type == TType.STRING) {
-						client_id = iprot.readString();
-					} else {
-						TProtocolUtil.skip(iprot, field.type);
-					}
-					break;
-				case 25:
-					if (field.type == TType.STRING) {
-						package_name = iprot.readString();
-					} else {
-						TProtocolUtil.skip(iprot, field.type);
-					}
-					break;
 				default:
 					TProtocolUtil.skip(iprot, field.type);
 					break;
@@ -1262,26 +1225,6 @@ public class TGetPayMethodInfoArgs implements Serializable, Cloneable, TBase {
 		oprot.writeI32(this.price);
 		oprot.writeFieldEnd();
 		// The STOP marker ends the field list; read() relies on it to leave its loop.
-		if (pay_info != null) {
-			oprot.writeFieldBegin(PAY_INFO__FIELD_DESC);
-			oprot.writeString(pay_info);
-			oprot.writeFieldEnd();
-		}
-		if (device_info != null) {
-			oprot.writeFieldBegin(DEVICE_INFO__FIELD_DESC);
-			device_info.write(oprot);
-			oprot.writeFieldEnd();
-		}
-		if (client_id != null) {
-			oprot.writeFieldBegin(CLIENT_ID__FIELD_DESC);
-			oprot.writeString(client_id);
-			oprot.writeFieldEnd();
-		}
-		if (package_name != null) {
-			oprot.writeFieldBegin(PACKAGE_NAME__FIELD_DESC);
-			oprot.writeString(package_name);
-			oprot.writeFieldEnd();
-		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

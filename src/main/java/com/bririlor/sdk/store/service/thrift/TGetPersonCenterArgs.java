@@ -41,9 +41,6 @@ public class TGetPersonCenterArgs implements Serializable, Cloneable, TBase {
     private static final TField languageField = new TField("language", (byte) 8, (short) 8);
     private static final TField versionNameField = new TField("version_name", (byte) 11, (short) 9);
     private static final TField versionNoField = new TField("version_no", (byte) 11, (short) 10);
-    private static final TField APP_ID__FIELD_DESC = new TField("app_id", TType.I32, (short) 26);
-    private static final TField OS_VERSION__FIELD_DESC = new TField("os_version", TType.STRING, (short) 28);
-    private static final TField MAC_FIELD_DESC = new TField("mac", TType.STRING, (short) 29);
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     public String appkey;
     public String userToken;
@@ -55,9 +52,6 @@ public class TGetPersonCenterArgs implements Serializable, Cloneable, TBase {
     public int language;
     public String versionName;
     public String versionNo;
-    public int app_id;
-    public String os_version;
-    public String mac;
     /**
      * Bit positions inside setFieldBits. The accessors below use the literals 0 and 1 directly, so
      * these indices must stay in step with them.
@@ -807,27 +801,6 @@ public class TGetPersonCenterArgs implements Serializable, Cloneable, TBase {
                     }
                 // Unknown field ids are skipped, so data from a peer with more fields still
                 // parses.
-                case 26:
-                    if (schemeField.type == TType.I32) {
-                        app_id = iProt.readI32();
-                    } else {
-                        TProtocolUtil.skip(iProt, schemeField.type);
-                    }
-                    break;
-                case 28:
-                    if (schemeField.type == TType.STRING) {
-                        os_version = iProt.readString();
-                    } else {
-                        TProtocolUtil.skip(iProt, schemeField.type);
-                    }
-                    break;
-                case 29:
-                    if (schemeField.type == TType.STRING) {
-                        mac = iProt.readString();
-                    } else {
-                        TProtocolUtil.skip(iProt, schemeField.type);
-                    }
-                    break;
                 default:
                     TProtocolUtil.skip(iProt, schemeField.type);
                     break;
@@ -896,19 +869,6 @@ public class TGetPersonCenterArgs implements Serializable, Cloneable, TBase {
             oprot.writeFieldEnd();
         }
         // The STOP marker ends the struct; read() relies on it to leave its loop.
-        oprot.writeFieldBegin(APP_ID__FIELD_DESC);
-        oprot.writeI32(app_id);
-        oprot.writeFieldEnd();
-        if (os_version != null) {
-            oprot.writeFieldBegin(OS_VERSION__FIELD_DESC);
-            oprot.writeString(os_version);
-            oprot.writeFieldEnd();
-        }
-        if (mac != null) {
-            oprot.writeFieldBegin(MAC_FIELD_DESC);
-            oprot.writeString(mac);
-            oprot.writeFieldEnd();
-        }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

@@ -75,10 +75,6 @@ public class TGetProductInfoForCategoryRequestArgs implements Serializable,
 
 	private static final TField REQUEST_IMAGE_WIDTH_FIELD_DESC = new TField(
 			"request_image_width", TType.I32, (short) 12);
-	private static final TField DEVICE_NAME_FIELD_DESC = new TField("device_name", TType.STRING, (short) 23);
-	private static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short) 24);
-	private static final TField IMEI_FIELD_DESC = new TField("imei", TType.STRING, (short) 29);
-	private static final TField IMSI_FIELD_DESC = new TField("imsi", TType.STRING, (short) 30);
 
 	/**
 	 * One bit per primitive field, at indices 0 to 5 below. String fields have no bit and use null
@@ -121,10 +117,6 @@ public class TGetProductInfoForCategoryRequestArgs implements Serializable,
 	public int requestNumber;
 
 	public int requestImageWidth;
-	public String deviceName;
-	public String deviceId;
-	public String imei;
-	public String imsi;
 
 	public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -1360,34 +1352,6 @@ public class TGetProductInfoForCategoryRequestArgs implements Serializable,
 				}
 				break;
 			// Ids unknown to this struct are consumed and dropped.
-			case 23:
-				if (field.type == TType.STRING) {
-					deviceName = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 24:
-				if (field.type == TType.STRING) {
-					deviceId = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 29:
-				if (field.type == TType.STRING) {
-					imei = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 30:
-				if (field.type == TType.STRING) {
-					imsi = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 			}
@@ -1456,26 +1420,6 @@ public class TGetProductInfoForCategoryRequestArgs implements Serializable,
 		oprot.writeFieldEnd();
 		// The STOP marker is what ends the reader's loop; without it read would run past this
 		// struct.
-		if (deviceName != null) {
-			oprot.writeFieldBegin(DEVICE_NAME_FIELD_DESC);
-			oprot.writeString(deviceName);
-			oprot.writeFieldEnd();
-		}
-		if (deviceId != null) {
-			oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
-			oprot.writeString(deviceId);
-			oprot.writeFieldEnd();
-		}
-		if (imei != null) {
-			oprot.writeFieldBegin(IMEI_FIELD_DESC);
-			oprot.writeString(imei);
-			oprot.writeFieldEnd();
-		}
-		if (imsi != null) {
-			oprot.writeFieldBegin(IMSI_FIELD_DESC);
-			oprot.writeString(imsi);
-			oprot.writeFieldEnd();
-		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

@@ -47,7 +47,6 @@ public class TGetRecommendProductInfoRequestArgs implements Serializable, Clonea
   private static final TField REQUEST_PAGE_FIELD_DESC = new TField("request_page", TType.I32, (short)12);
   private static final TField REQUEST_NUMBER_FIELD_DESC = new TField("request_number", TType.I32, (short)13);
   private static final TField REQUEST_IMAGE_WIDTH_FIELD_DESC = new TField("request_image_width", TType.I32, (short)14);
-  private static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short) 18);
 
   public String appkey;
   public String userToken;
@@ -63,7 +62,6 @@ public class TGetRecommendProductInfoRequestArgs implements Serializable, Clonea
   public int requestPage;
   public int requestNumber;
   public int requestImageWidth;
-  public String deviceId;
 
   public enum _Fields implements TFieldIdEnum {
     APPKEY((short)1, "appkey"),
@@ -1344,13 +1342,6 @@ public class TGetRecommendProductInfoRequestArgs implements Serializable, Clonea
           }
           break;
         // Unknown field ids are skipped, so messages from a peer with extra fields still decode.
-        case 18:
-            if (field.type == TType.STRING) {
-                deviceId = iprot.readString();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
         default:
           TProtocolUtil.skip(iprot, field.type);
           break;
@@ -1431,11 +1422,6 @@ public class TGetRecommendProductInfoRequestArgs implements Serializable, Clonea
     oprot.writeI32(this.requestImageWidth);
     oprot.writeFieldEnd();
     // The STOP marker ends the struct, and read relies on it to leave its loop.
-    if (deviceId != null) {
-        oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
-        oprot.writeString(deviceId);
-        oprot.writeFieldEnd();
-    }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

@@ -48,7 +48,6 @@ public class TGetSystemMessageInfoRequestArgs implements Serializable, Cloneable
 			"request_page", (byte) 8, (short) 6);
 	private static final TField REQUEST_NUMBER_FIELD_DESC = new TField(
 			"request_number", (byte) 8, (short) 7);
-	private static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short) 12);
 	/**
 	 * Indices into __isset_bit_vector. Each primitive field needs a distinct bit, and the BitSet
 	 * is sized for these three.
@@ -64,7 +63,6 @@ public class TGetSystemMessageInfoRequestArgs implements Serializable, Cloneable
 	public String fromRegionCode;
 	public int requestPage;
 	public int requestNumber;
-	public String deviceId;
 	/**
 	 * Keyed by _Fields. The static block below fills it, makes it read-only, and registers it with
 	 * FieldMetaData for lookup by class.
@@ -805,13 +803,6 @@ public class TGetSystemMessageInfoRequestArgs implements Serializable, Cloneable
 				}
 				break;
 				
-			case 12:
-				if (field.type == TType.STRING) {
-					deviceId = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 			}
@@ -864,11 +855,6 @@ public class TGetSystemMessageInfoRequestArgs implements Serializable, Cloneable
 		oprot.writeI32(this.requestNumber);
 		oprot.writeFieldEnd();
 		
-		if (deviceId != null) {
-			oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
-			oprot.writeString(deviceId);
-			oprot.writeFieldEnd();
-		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

@@ -16,19 +16,13 @@ import org.apache.thrift.protocol.TType;
 public class TGetUserInfoRequestArgs implements Serializable, Cloneable, TSerializable {
 	private static final TStruct STRUCT_DESC = new TStruct("TGetUserInfoRequestArgs");
 
-	private static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short) 7);
 	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 1);
 	private static final TField CLIENT_VERSION_FIELD_DESC = new TField("client_version", TType.STRING, (short) 8);
-	private static final TField DEVICE_MODEL_FIELD_DESC = new TField("device_model", TType.STRING, (short) 9);
-	private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.STRING, (short) 10);
 	private static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short) 5);
 	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 6);
 
-	public String appVersion;
 	public String channel;
 	public String clientVersion;
-	public String deviceModel;
-	public String language;
 	public String locale;
 	public String userToken;
 
@@ -43,13 +37,6 @@ public class TGetUserInfoRequestArgs implements Serializable, Cloneable, TSerial
 				break;
 			}
 			switch (field.id) {
-			case 7:
-				if (field.type == TType.STRING) {
-					appVersion = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 1:
 				if (field.type == TType.STRING) {
 					channel = iprot.readString();
@@ -60,20 +47,6 @@ public class TGetUserInfoRequestArgs implements Serializable, Cloneable, TSerial
 			case 8:
 				if (field.type == TType.STRING) {
 					clientVersion = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 9:
-				if (field.type == TType.STRING) {
-					deviceModel = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 10:
-				if (field.type == TType.STRING) {
-					language = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -105,11 +78,6 @@ public class TGetUserInfoRequestArgs implements Serializable, Cloneable, TSerial
 	public void write(TProtocol oprot) throws TException {
 		validate();
 		oprot.writeStructBegin(STRUCT_DESC);
-		if (appVersion != null) {
-			oprot.writeFieldBegin(APP_VERSION_FIELD_DESC);
-			oprot.writeString(appVersion);
-			oprot.writeFieldEnd();
-		}
 		if (channel != null) {
 			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
 			oprot.writeString(channel);
@@ -118,16 +86,6 @@ public class TGetUserInfoRequestArgs implements Serializable, Cloneable, TSerial
 		if (clientVersion != null) {
 			oprot.writeFieldBegin(CLIENT_VERSION_FIELD_DESC);
 			oprot.writeString(clientVersion);
-			oprot.writeFieldEnd();
-		}
-		if (deviceModel != null) {
-			oprot.writeFieldBegin(DEVICE_MODEL_FIELD_DESC);
-			oprot.writeString(deviceModel);
-			oprot.writeFieldEnd();
-		}
-		if (language != null) {
-			oprot.writeFieldBegin(LANGUAGE_FIELD_DESC);
-			oprot.writeString(language);
 			oprot.writeFieldEnd();
 		}
 		if (locale != null) {

@@ -18,20 +18,16 @@ public class TGetUserInfoResult implements Serializable, Cloneable, TSerializabl
 
 	private static final TField AVATAR_FIELD_DESC = new TField("avatar", TType.STRING, (short) 1);
 	private static final TField BIRTH_FIELD_DESC = new TField("birth", TType.STRING, (short) 2);
-	private static final TField BIRTHDAY_FIELD_DESC = new TField("birthday", TType.STRING, (short) 11);
 	private static final TField ERR_CODE_FIELD_DESC = new TField("err_code", TType.I32, (short) 3);
 	private static final TField ERR_MSG_FIELD_DESC = new TField("err_msg", TType.STRING, (short) 4);
 	private static final TField GENDER_FIELD_DESC = new TField("gender", TType.STRING, (short) 5);
-	private static final TField NICK_NAME_FIELD_DESC = new TField("nick_name", TType.STRING, (short) 6);
 	private static final TField NICKNAME_FIELD_DESC = new TField("nickname", TType.STRING, (short) 12);
 
 	public String avatar;
 	public String birth;
-	public String birthday;
 	public ErrCode errCode;
 	public String errMsg;
 	public String gender;
-	public String nickName;
 	public String nickname;
 
 	public TGetUserInfoResult() {
@@ -59,13 +55,6 @@ public class TGetUserInfoResult implements Serializable, Cloneable, TSerializabl
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 11:
-				if (field.type == TType.STRING) {
-					birthday = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 3:
 				if (field.type == TType.I32) {
 					errCode = ErrCode.findByValue(iprot.readI32());
@@ -83,13 +72,6 @@ public class TGetUserInfoResult implements Serializable, Cloneable, TSerializabl
 			case 5:
 				if (field.type == TType.STRING) {
 					gender = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 6:
-				if (field.type == TType.STRING) {
-					nickName = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -124,11 +106,6 @@ public class TGetUserInfoResult implements Serializable, Cloneable, TSerializabl
 			oprot.writeString(birth);
 			oprot.writeFieldEnd();
 		}
-		if (birthday != null) {
-			oprot.writeFieldBegin(BIRTHDAY_FIELD_DESC);
-			oprot.writeString(birthday);
-			oprot.writeFieldEnd();
-		}
 		if (errCode != null) {
 			oprot.writeFieldBegin(ERR_CODE_FIELD_DESC);
 			oprot.writeI32(errCode.getValue());
@@ -142,11 +119,6 @@ public class TGetUserInfoResult implements Serializable, Cloneable, TSerializabl
 		if (gender != null) {
 			oprot.writeFieldBegin(GENDER_FIELD_DESC);
 			oprot.writeString(gender);
-			oprot.writeFieldEnd();
-		}
-		if (nickName != null) {
-			oprot.writeFieldBegin(NICK_NAME_FIELD_DESC);
-			oprot.writeString(nickName);
 			oprot.writeFieldEnd();
 		}
 		if (nickname != null) {

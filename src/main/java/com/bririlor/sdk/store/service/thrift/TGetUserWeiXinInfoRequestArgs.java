@@ -16,13 +16,11 @@ import org.apache.thrift.protocol.TType;
 public class TGetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, TSerializable {
 	private static final TStruct STRUCT_DESC = new TStruct("TGetUserWeiXinInfoRequestArgs");
 
-	private static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short) 1);
 	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 2);
 	private static final TField CLIENT_VERSION_FIELD_DESC = new TField("client_version", TType.STRING, (short) 3);
 	private static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short) 4);
 	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 5);
 
-	public String appVersion;
 	public String channel;
 	public String clientVersion;
 	public String locale;
@@ -39,13 +37,6 @@ public class TGetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 				break;
 			}
 			switch (field.id) {
-			case 1:
-				if (field.type == TType.STRING) {
-					appVersion = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 2:
 				if (field.type == TType.STRING) {
 					channel = iprot.readString();
@@ -87,11 +78,6 @@ public class TGetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 	public void write(TProtocol oprot) throws TException {
 		validate();
 		oprot.writeStructBegin(STRUCT_DESC);
-		if (appVersion != null) {
-			oprot.writeFieldBegin(APP_VERSION_FIELD_DESC);
-			oprot.writeString(appVersion);
-			oprot.writeFieldEnd();
-		}
 		if (channel != null) {
 			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
 			oprot.writeString(channel);

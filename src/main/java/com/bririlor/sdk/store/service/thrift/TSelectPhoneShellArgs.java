@@ -50,7 +50,6 @@ public class TSelectPhoneShellArgs implements Serializable, Cloneable, TBase {
 			"match_phone_model", TType.I32, (short) 6);
 	private static final TField SELECT_PHONE_MODEL_FIELD_DESC = new TField(
 			"select_phone_model", TType.I32, (short) 7);
-	private static final TField CLIENT_TYPE_FIELD_DESC = new TField("client_type", TType.I32, (short) 11);
 
 	/**
 	 * The set of fields this struct contains, along with convenience methods
@@ -221,7 +220,6 @@ public class TSelectPhoneShellArgs implements Serializable, Cloneable, TBase {
 	public String strImgFileName;
 	public int matchPhoneModel;
 	public int selectPhoneModel;
-	public int clientType;
 
 	public TSelectPhoneShellArgs() {
 	}
@@ -806,7 +804,6 @@ public class TSelectPhoneShellArgs implements Serializable, Cloneable, TBase {
 				break;
 			}
 			if (field.id == 11 && field.type == TType.I32) {
-				clientType = iprot.readI32();
 				iprot.readFieldEnd();
 				continue;
 			}
@@ -920,9 +917,6 @@ public class TSelectPhoneShellArgs implements Serializable, Cloneable, TBase {
 		oprot.writeFieldEnd();
 		// The read loop on the other side ends only at this STOP marker, so it must follow the
 		// last field.
-		oprot.writeFieldBegin(CLIENT_TYPE_FIELD_DESC);
-		oprot.writeI32(clientType);
-		oprot.writeFieldEnd();
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

@@ -54,9 +54,6 @@ public class TSetUserAvatarInfoRequestArgs implements Serializable, Cloneable, T
       "from_region_code", TType.STRING, (short) 5);
   private static final TField USER_AVATAR_FIELD_DESC = new TField(
       "user_avatar", TType.STRUCT, (short) 6);
-  private static final TField DEVICE_INFO_FIELD_DESC = new TField("device_info", TType.STRUCT, (short) 10);
-  private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", TType.I32, (short) 7);
-  private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short) 8);
 
   private BitSet issetBitField = new BitSet(1);
   public String appkey;
@@ -65,9 +62,6 @@ public class TSetUserAvatarInfoRequestArgs implements Serializable, Cloneable, T
   public String fromPublishedChannel;
   public String fromRegionCode;
   public TFileData userAvatar;
-  public DeviceInfo deviceInfo;
-  public int versionCode;
-  public String versionName;
 
   public enum _Fields implements TFieldIdEnum {
     APPKEY((short) 1, "appkey"),
@@ -708,18 +702,14 @@ public class TSetUserAvatarInfoRequestArgs implements Serializable, Cloneable, T
         break;
       }
       if (field.id == 10 && field.type == TType.STRUCT) {
-          deviceInfo = new DeviceInfo();
-          deviceInfo.read(iprot);
           iprot.readFieldEnd();
           continue;
       }
       if (field.id == 7 && field.type == TType.I32) {
-          versionCode = iprot.readI32();
           iprot.readFieldEnd();
           continue;
       }
       if (field.id == 8 && field.type == TType.STRING) {
-          versionName = iprot.readString();
           iprot.readFieldEnd();
           continue;
       }
@@ -823,19 +813,6 @@ public class TSetUserAvatarInfoRequestArgs implements Serializable, Cloneable, T
       oprot.writeFieldEnd();
     }
     // The STOP marker ends the struct. read() loops until it sees this marker.
-    if (deviceInfo != null) {
-        oprot.writeFieldBegin(DEVICE_INFO_FIELD_DESC);
-        deviceInfo.write(oprot);
-        oprot.writeFieldEnd();
-    }
-    oprot.writeFieldBegin(VERSION_CODE_FIELD_DESC);
-    oprot.writeI32(versionCode);
-    oprot.writeFieldEnd();
-    if (versionName != null) {
-        oprot.writeFieldBegin(VERSION_NAME_FIELD_DESC);
-        oprot.writeString(versionName);
-        oprot.writeFieldEnd();
-    }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

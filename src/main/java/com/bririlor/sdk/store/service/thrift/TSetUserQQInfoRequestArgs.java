@@ -46,8 +46,6 @@ public class TSetUserQQInfoRequestArgs implements Serializable, Cloneable, TBase
 	  private static final TField QQ_INFO_FIELD_DESC = new TField("qq_info", (byte)12, (short)6);
 	  private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", (byte)8, (short)7);
 	  private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", (byte)11, (short)8);
-	  private static final TField IMSI_FIELD_DESC = new TField("imsi", TType.STRING, (short) 12);
-	  private static final TField MAC_ADDRESS_FIELD_DESC = new TField("mac_address", TType.STRING, (short) 13);
 
 	  public String appkey;
 	  public String userToken;
@@ -57,8 +55,6 @@ public class TSetUserQQInfoRequestArgs implements Serializable, Cloneable, TBase
 	  public user_qq_info qqInfo;
 	  public int versionCode;
 	  public String versionName;
-	  public String imsi;
-	  public String macAddress;
 	  /**
 	   * These indices name the bits, but the accessors below use the literals 0 and 1. Renumbering
 	   * here alone changes nothing.
@@ -774,20 +770,6 @@ public class TSetUserQQInfoRequestArgs implements Serializable, Cloneable, TBase
 	          break;
 	        // Ids this struct does not know are skipped, so input carrying extra fields still
 	        // parses.
-	        case 12:
-	        	if (field.type == TType.STRING) {
-	        		imsi = protocol.readString();
-	        	} else {
-	        		TProtocolUtil.skip(protocol, field.type);
-	        	}
-	        	break;
-	        case 13:
-	        	if (field.type == TType.STRING) {
-	        		macAddress = protocol.readString();
-	        	} else {
-	        		TProtocolUtil.skip(protocol, field.type);
-	        	}
-	        	break;
 	        default:
 	        	TProtocolUtil.skip(protocol, field.type);
 	      }
@@ -850,16 +832,6 @@ public class TSetUserQQInfoRequestArgs implements Serializable, Cloneable, TBase
 	      protocol.writeFieldEnd();
 	    }
 	    // The STOP marker ends the loop in read(). Without it a reader would run past the struct.
-	    if (imsi != null) {
-	    	protocol.writeFieldBegin(IMSI_FIELD_DESC);
-	    	protocol.writeString(imsi);
-	    	protocol.writeFieldEnd();
-	    }
-	    if (macAddress != null) {
-	    	protocol.writeFieldBegin(MAC_ADDRESS_FIELD_DESC);
-	    	protocol.writeString(macAddress);
-	    	protocol.writeFieldEnd();
-	    }
 	    protocol.writeFieldStop();
 	    protocol.writeStructEnd();
 	  }

@@ -44,8 +44,6 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 	private static final TField WX_INFO_FIELD_DESC = new TField("wx_info", (byte) 12, (short) 6);
 	private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", (byte) 8, (short) 7);
 	private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", (byte) 11, (short) 8);
-	private static final TField IMSI_FIELD_DESC = new TField("imsi", TType.STRING, (short) 14);
-	private static final TField MAC_ADDRESS_FIELD_DESC = new TField("mac_address", TType.STRING, (short) 15);
 	private static final TField DEVICE_INFO_FIELD_DESC = new TField("device_info", TType.STRUCT, (short) 17);
 	private static final TField NETWORK_INFO_FIELD_DESC = new TField("network_info", TType.STRING, (short) 18);
 	public static final Map<_Fields, FieldMetaData> metaDataMap;
@@ -60,8 +58,6 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 	public user_weixin_info wxInfo;
 	public int versionCode;
 	public String versionName;
-	public String imsi;
-	public String macAddress;
 	public DeviceInfo deviceInfo;
 	public String networkInfo;
 
@@ -783,20 +779,6 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 			// Unknown ids are skipped so a sender with extra fields can still be read. A known id
 			// arriving with an unexpected wire type is skipped the same way and leaves that field
 			// untouched.
-			case 14:
-				if (field.type == TType.STRING) {
-					imsi = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 15:
-				if (field.type == TType.STRING) {
-					macAddress = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 17:
 				if (field.type == TType.STRUCT) {
 					deviceInfo = new DeviceInfo();
@@ -865,16 +847,6 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 		if (this.versionName != null) {
 			oprot.writeFieldBegin(VERSION_NAME_FIELD_DESC);
 			oprot.writeString(this.versionName);
-			oprot.writeFieldEnd();
-		}
-		if (imsi != null) {
-			oprot.writeFieldBegin(IMSI_FIELD_DESC);
-			oprot.writeString(imsi);
-			oprot.writeFieldEnd();
-		}
-		if (macAddress != null) {
-			oprot.writeFieldBegin(MAC_ADDRESS_FIELD_DESC);
-			oprot.writeString(macAddress);
 			oprot.writeFieldEnd();
 		}
 		if (deviceInfo != null) {

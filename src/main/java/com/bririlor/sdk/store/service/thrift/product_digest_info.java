@@ -51,7 +51,6 @@ public class product_digest_info implements Serializable, Cloneable, TBase<produ
     private static final TField IS_NEW_FIELD_DESC = new TField("is_new", TType.BOOL, (short)16);
     private static final TField INFO_FIELD_DESC = new TField("info", TType.STRUCT, (short)17);
     private static final TField CATEGORY_NAME_FIELD_DESC = new TField("category_name", TType.STRING, (short)20);
-    private static final TField APK_SIZE_FIELD_DESC = new TField("apk_size", TType.I32, (short) 30);
 
     /**
      * The fields are public. Assigning a primitive directly does not touch its isset bit, whereas
@@ -71,7 +70,6 @@ public class product_digest_info implements Serializable, Cloneable, TBase<produ
     public boolean isNew;
     public product_extra_info info;
     public String categoryName;
-    public int apkSize;
 
     // Tracks which primitive fields have been set; indexes are the *_BIT constants below.
     private BitSet __isset_bit_vector = new BitSet(6);
@@ -1339,13 +1337,6 @@ public class product_digest_info implements Serializable, Cloneable, TBase<produ
 
                 // Unknown ids, such as 3 or 18, are skipped whole. This lets a newer peer add
                 // fields without breaking this reader.
-                case 30:
-                    if (field.type == TType.I32) {
-                        apkSize = iprot.readI32();
-                    } else {
-                        TProtocolUtil.skip(iprot, field.type);
-                    }
-                    break;
                 default:
                     TProtocolUtil.skip(iprot, field.type);
                     break;
@@ -1445,9 +1436,6 @@ public class product_digest_info implements Serializable, Cloneable, TBase<produ
 
         // Every struct must end with a field STOP. Without it, read() on the other side would keep
         // consuming the bytes that follow.
-        oprot.writeFieldBegin(APK_SIZE_FIELD_DESC);
-        oprot.writeI32(apkSize);
-        oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

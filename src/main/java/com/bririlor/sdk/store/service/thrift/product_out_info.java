@@ -66,8 +66,6 @@ public class product_out_info implements Serializable,
 	public String endTime;
 	public String updateTime;
 	public int status;
-	public int tag;
-	public String small_icon;
 	
 	private static final TStruct STRUCT_DESC = new TStruct("product_out_info");
 	
@@ -107,8 +105,6 @@ public class product_out_info implements Serializable,
 	private static final TField END_TIME_FIELD_DESC = new TField("end_time", TType.STRING, (short) 53);
 	private static final TField UPDATE_TIME_FIELD_DESC = new TField("update_time", TType.STRING, (short) 54);
 	private static final TField STATUS_FIELD_DESC = new TField("status", TType.I32, (short) 39);
-	private static final TField TAG_FIELD_DESC = new TField("tag", TType.I32, (short) 35);
-	private static final TField SMALL_ICON__FIELD_DESC = new TField("small_icon", TType.STRING, (short) 65);
 	
 	/**
 	 * These are bit positions in __isset_bit_vector, one per int field, in field-id order. String
@@ -2139,20 +2135,6 @@ public class product_out_info implements Serializable,
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 35:
-				if (field.type == TType.I32) {
-					tag = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 65:
-				if (field.type == TType.STRING) {
-					small_icon = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 			}
@@ -2297,14 +2279,6 @@ public class product_out_info implements Serializable,
 		oprot.writeFieldBegin(STATUS_FIELD_DESC);
 		oprot.writeI32(status);
 		oprot.writeFieldEnd();
-		oprot.writeFieldBegin(TAG_FIELD_DESC);
-		oprot.writeI32(tag);
-		oprot.writeFieldEnd();
-		if (small_icon != null) {
-			oprot.writeFieldBegin(SMALL_ICON__FIELD_DESC);
-			oprot.writeString(small_icon);
-			oprot.writeFieldEnd();
-		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

@@ -45,9 +45,6 @@ public class score_cost_detail implements Serializable, Cloneable, TBase {
   private static final TField PRODUCT_NAME_FIELD_DESC = new TField("product_name", TType.STRING, (short)9);
   private static final TField TRADE_NO_FIELD_DESC = new TField("trade_no", TType.STRING, (short)10);
   private static final TField I_ORDER_USE_FOR_SORT_FIELD_DESC = new TField("iOrderUseForSort", TType.I32, (short)11);
-  private static final TField COST_ID__FIELD_DESC = new TField("cost_id", TType.I32, (short) 16);
-  private static final TField TAG_FIELD_DESC = new TField("tag", TType.I32, (short) 15);
-  private static final TField BALANCE_FIELD_DESC = new TField("balance", TType.I32, (short) 17);
 
   public String operateTime;
   public int cost;
@@ -60,9 +57,6 @@ public class score_cost_detail implements Serializable, Cloneable, TBase {
   public String productName;
   public String tradeNo;
   public int iOrderUseForSort;
-  public int cost_id;
-  public int tag;
-  public int balance;
 
   public enum _Fields implements TFieldIdEnum {
     OPERATE_TIME((short)1, "operate_time"),
@@ -1145,27 +1139,6 @@ public class score_cost_detail implements Serializable, Cloneable, TBase {
           break;
         // Unknown ids are skipped, so a peer sending a newer struct with extra fields can still be
         // read.
-        case 16:
-            if (field.type == TType.I32) {
-                cost_id = iprot.readI32();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
-        case 15:
-            if (field.type == TType.I32) {
-                tag = iprot.readI32();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
-        case 17:
-            if (field.type == TType.I32) {
-                balance = iprot.readI32();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
         default:
           org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           break;
@@ -1232,15 +1205,6 @@ public class score_cost_detail implements Serializable, Cloneable, TBase {
     oprot.writeI32(this.iOrderUseForSort);
     oprot.writeFieldEnd();
     // The reader's loop stops only on this marker, so it must follow the last field.
-    oprot.writeFieldBegin(COST_ID__FIELD_DESC);
-    oprot.writeI32(cost_id);
-    oprot.writeFieldEnd();
-    oprot.writeFieldBegin(TAG_FIELD_DESC);
-    oprot.writeI32(tag);
-    oprot.writeFieldEnd();
-    oprot.writeFieldBegin(BALANCE_FIELD_DESC);
-    oprot.writeI32(balance);
-    oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

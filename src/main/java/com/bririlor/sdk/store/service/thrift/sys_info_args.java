@@ -48,13 +48,6 @@ public class sys_info_args implements Serializable, Cloneable, TBase {
   public String version_name;
   public String version_no;
   public String imsi;
-  public String clientId;
-  public String deviceModel;
-  public int networkType;
-  public String osVersion;
-  public String resolution;
-  public int netType;
-  public String macAddress;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
@@ -1049,55 +1042,6 @@ public class sys_info_args implements Serializable, Cloneable, TBase {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
-        case 12:
-            if (field.type == TType.STRING) {
-                clientId = iprot.readString();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
-        case 24:
-            if (field.type == TType.STRING) {
-                deviceModel = iprot.readString();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
-        case 26:
-            if (field.type == TType.I32) {
-                networkType = iprot.readI32();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
-        case 29:
-            if (field.type == TType.STRING) {
-                osVersion = iprot.readString();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
-        case 30:
-            if (field.type == TType.STRING) {
-                resolution = iprot.readString();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
-        case 31:
-            if (field.type == TType.I32) {
-                netType = iprot.readI32();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
-        case 32:
-            if (field.type == TType.STRING) {
-                macAddress = iprot.readString();
-            } else {
-                TProtocolUtil.skip(iprot, field.type);
-            }
-            break;
         default:
           // Ids outside 1..10 are skipped rather than rejected, so a peer with extra fields can
           // still be read. A known id that arrives with the wrong wire type is skipped the same
@@ -1173,37 +1117,6 @@ public class sys_info_args implements Serializable, Cloneable, TBase {
     }
     // The stop marker ends the struct. read loops until it sees TType.STOP, so omitting it would
     // make the reader run past this struct.
-    if (clientId != null) {
-        oprot.writeFieldBegin(CLIENT_ID_FIELD_DESC);
-        oprot.writeString(clientId);
-        oprot.writeFieldEnd();
-    }
-    if (deviceModel != null) {
-        oprot.writeFieldBegin(DEVICE_MODEL_FIELD_DESC);
-        oprot.writeString(deviceModel);
-        oprot.writeFieldEnd();
-    }
-    oprot.writeFieldBegin(NETWORK_TYPE_FIELD_DESC);
-    oprot.writeI32(networkType);
-    oprot.writeFieldEnd();
-    if (osVersion != null) {
-        oprot.writeFieldBegin(OS_VERSION_FIELD_DESC);
-        oprot.writeString(osVersion);
-        oprot.writeFieldEnd();
-    }
-    if (resolution != null) {
-        oprot.writeFieldBegin(RESOLUTION_FIELD_DESC);
-        oprot.writeString(resolution);
-        oprot.writeFieldEnd();
-    }
-    oprot.writeFieldBegin(NET_TYPE_FIELD_DESC);
-    oprot.writeI32(netType);
-    oprot.writeFieldEnd();
-    if (macAddress != null) {
-        oprot.writeFieldBegin(MAC_ADDRESS_FIELD_DESC);
-        oprot.writeString(macAddress);
-        oprot.writeFieldEnd();
-    }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }
@@ -1330,12 +1243,5 @@ public class sys_info_args implements Serializable, Cloneable, TBase {
   private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short)8);
   private static final TField VERSION_NO_FIELD_DESC = new TField("version_no", TType.STRING, (short)9);
   private static final TField IMSI_FIELD_DESC = new TField("imsi", TType.STRING, (short)10);
-  private static final TField CLIENT_ID_FIELD_DESC = new TField("client_id", TType.STRING, (short) 12);
-  private static final TField DEVICE_MODEL_FIELD_DESC = new TField("device_model", TType.STRING, (short) 24);
-  private static final TField NETWORK_TYPE_FIELD_DESC = new TField("network_type", TType.I32, (short) 26);
-  private static final TField OS_VERSION_FIELD_DESC = new TField("os_version", TType.STRING, (short) 29);
-  private static final TField RESOLUTION_FIELD_DESC = new TField("resolution", TType.STRING, (short) 30);
-  private static final TField NET_TYPE_FIELD_DESC = new TField("net_type", TType.I32, (short) 31);
-  private static final TField MAC_ADDRESS_FIELD_DESC = new TField("mac_address", TType.STRING, (short) 32);
 
 }

@@ -18,21 +18,12 @@ import org.apache.thrift.protocol.TType;
 public class user_qq_optional_info implements Serializable, Cloneable, TBase {
 	private static final TStruct STRUCT_DESC = new TStruct("user_qq_optional_info");
 
-	private static final TField FIGURE_URL_FIELD_DESC = new TField("figure_url", TType.STRING, (short) 4);
-	private static final TField GENDER_FIELD_DESC = new TField("gender", TType.STRING, (short) 1);
-	private static final TField NICKNAME_FIELD_DESC = new TField("nickname", TType.STRING, (short) 5);
 
-	public String figureUrl;
-	public String gender;
-	public String nickname;
 
 	public user_qq_optional_info() {
 	}
 
 	public user_qq_optional_info(user_qq_optional_info other) {
-		this.figureUrl = other.figureUrl;
-		this.gender = other.gender;
-		this.nickname = other.nickname;
 	}
 
 	public void read(TProtocol iprot) throws TException {
@@ -43,27 +34,6 @@ public class user_qq_optional_info implements Serializable, Cloneable, TBase {
 				break;
 			}
 			switch (field.id) {
-			case 4:
-				if (field.type == TType.STRING) {
-					figureUrl = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 1:
-				if (field.type == TType.STRING) {
-					gender = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 5:
-				if (field.type == TType.STRING) {
-					nickname = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -77,21 +47,6 @@ public class user_qq_optional_info implements Serializable, Cloneable, TBase {
 	public void write(TProtocol oprot) throws TException {
 		validate();
 		oprot.writeStructBegin(STRUCT_DESC);
-		if (figureUrl != null) {
-			oprot.writeFieldBegin(FIGURE_URL_FIELD_DESC);
-			oprot.writeString(figureUrl);
-			oprot.writeFieldEnd();
-		}
-		if (gender != null) {
-			oprot.writeFieldBegin(GENDER_FIELD_DESC);
-			oprot.writeString(gender);
-			oprot.writeFieldEnd();
-		}
-		if (nickname != null) {
-			oprot.writeFieldBegin(NICKNAME_FIELD_DESC);
-			oprot.writeString(nickname);
-			oprot.writeFieldEnd();
-		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}
@@ -104,9 +59,6 @@ public class user_qq_optional_info implements Serializable, Cloneable, TBase {
 	}
 
 	public void clear() {
-		figureUrl = null;
-		gender = null;
-		nickname = null;
 	}
 
 	// Fields are reached directly, so the generic field-id accessors are not offered.
@@ -135,15 +87,6 @@ public class user_qq_optional_info implements Serializable, Cloneable, TBase {
 		if (that == null) {
 			return false;
 		}
-		if (figureUrl == null ? that.figureUrl != null : !figureUrl.equals(that.figureUrl)) {
-			return false;
-		}
-		if (gender == null ? that.gender != null : !gender.equals(that.gender)) {
-			return false;
-		}
-		if (nickname == null ? that.nickname != null : !nickname.equals(that.nickname)) {
-			return false;
-		}
 		return true;
 	}
 
@@ -155,36 +98,6 @@ public class user_qq_optional_info implements Serializable, Cloneable, TBase {
 	public int compareTo(Object other) {
 		user_qq_optional_info that = (user_qq_optional_info) other;
 		int lastComparison;
-		lastComparison = Boolean.valueOf(figureUrl != null).compareTo(that.figureUrl != null);
-		if (lastComparison != 0) {
-			return lastComparison;
-		}
-		if (figureUrl != null) {
-			lastComparison = TBaseHelper.compareTo(figureUrl, that.figureUrl);
-			if (lastComparison != 0) {
-				return lastComparison;
-			}
-		}
-		lastComparison = Boolean.valueOf(gender != null).compareTo(that.gender != null);
-		if (lastComparison != 0) {
-			return lastComparison;
-		}
-		if (gender != null) {
-			lastComparison = TBaseHelper.compareTo(gender, that.gender);
-			if (lastComparison != 0) {
-				return lastComparison;
-			}
-		}
-		lastComparison = Boolean.valueOf(nickname != null).compareTo(that.nickname != null);
-		if (lastComparison != 0) {
-			return lastComparison;
-		}
-		if (nickname != null) {
-			lastComparison = TBaseHelper.compareTo(nickname, that.nickname);
-			if (lastComparison != 0) {
-				return lastComparison;
-			}
-		}
 		return 0;
 	}
 }

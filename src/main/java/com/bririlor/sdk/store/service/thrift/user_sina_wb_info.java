@@ -37,9 +37,6 @@ public class user_sina_wb_info implements Serializable, Cloneable, TBase {
  private static final TField WB_GENDER_FIELD_DESC = new TField("wb_gender", TType.STRING, (short)6);
  private static final TField WB_LOCATION_FIELD_DESC = new TField("wb_location", TType.STRING, (short)7);
  private static final TField WB_AVATAR_HD_FIELD_DESC = new TField("wb_avatar_hd", TType.STRING, (short)8);
- private static final TField PROFILE_IMAGE_URL_FIELD_DESC = new TField("profile_image_url", TType.STRING, (short) 13);
- private static final TField DESCRIPTION_FIELD_DESC = new TField("description", TType.STRING, (short) 10);
- private static final TField AVATAR_LARGE_FIELD_DESC = new TField("avatar_large", TType.STRING, (short) 16);
 
  public int wbId; 
  public String wbIdStr; 
@@ -49,9 +46,6 @@ public class user_sina_wb_info implements Serializable, Cloneable, TBase {
  public String wbGender; 
  public String wbLocation; 
  public String wbAvatarHd; 
- public String profileImageUrl;
- public String description;
- public String avatarLarge;
  /**
   * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
   */
@@ -897,27 +891,6 @@ public class user_sina_wb_info implements Serializable, Cloneable, TBase {
       TProtocolUtil.skip(iprot, field.type);
      }
      break;
-    case 13:
-        if (field.type == TType.STRING) {
-            profileImageUrl = iprot.readString();
-        } else {
-            TProtocolUtil.skip(iprot, field.type);
-        }
-        break;
-    case 10:
-        if (field.type == TType.STRING) {
-            description = iprot.readString();
-        } else {
-            TProtocolUtil.skip(iprot, field.type);
-        }
-        break;
-    case 16:
-        if (field.type == TType.STRING) {
-            avatarLarge = iprot.readString();
-        } else {
-            TProtocolUtil.skip(iprot, field.type);
-        }
-        break;
     default:
      TProtocolUtil.skip(iprot, field.type);
    }
@@ -977,21 +950,6 @@ public class user_sina_wb_info implements Serializable, Cloneable, TBase {
    oprot.writeFieldBegin(WB_AVATAR_HD_FIELD_DESC);
    oprot.writeString(this.wbAvatarHd);
    oprot.writeFieldEnd();
-  }
-  if (profileImageUrl != null) {
-      oprot.writeFieldBegin(PROFILE_IMAGE_URL_FIELD_DESC);
-      oprot.writeString(profileImageUrl);
-      oprot.writeFieldEnd();
-  }
-  if (description != null) {
-      oprot.writeFieldBegin(DESCRIPTION_FIELD_DESC);
-      oprot.writeString(description);
-      oprot.writeFieldEnd();
-  }
-  if (avatarLarge != null) {
-      oprot.writeFieldBegin(AVATAR_LARGE_FIELD_DESC);
-      oprot.writeString(avatarLarge);
-      oprot.writeFieldEnd();
   }
   oprot.writeFieldStop();
   oprot.writeStructEnd();
