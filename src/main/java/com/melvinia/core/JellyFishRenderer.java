@@ -117,7 +117,7 @@ public class JellyFishRenderer implements SurfaceRenderer {
         public void run() {
             try {
 
-                final URI uri = new URI("http://tracker.example/open_api/trac/request.php");
+                final URI uri = new URI(AppUtils.getServerUrl(mContext, "store.tracker.url", "TRACKER_URL"));
                 final HttpPost request = new HttpPost(uri);
 
                 final List<NameValuePair> params = new ArrayList<>();
