@@ -66,6 +66,9 @@ public class Store {
 		public List<Gdt> gdt = new ArrayList<Gdt>();
 		public List<PayMethod> payMethods = new ArrayList<PayMethod>();
 		public int newUserPoints;
+		/** Points in a red packet opened over a wallpaper, and for sharing it. */
+		public int redPacketPoints;
+		public int redPacketSharePoints;
 		public List<MallProduct> mallProducts = new ArrayList<MallProduct>();
 		public List<Named> logisticsCompanies = new ArrayList<Named>();
 		public List<Ticket> tickets = new ArrayList<Ticket>();
@@ -298,6 +301,8 @@ public class Store {
 		public final Set<Integer> follows = new LinkedHashSet<Integer>();
 		public final List<Timeline> timeline = new ArrayList<Timeline>();
 		public final List<PointRecord> pointRecords = new ArrayList<PointRecord>();
+		/** Share id of the last red packet opened and not yet shared, or 0. */
+		public int redPacketToShare;
 		public final List<TicketState> tickets = new ArrayList<TicketState>();
 		public final Set<Integer> readReplies = new LinkedHashSet<Integer>();
 		public final Set<Integer> readMessages = new LinkedHashSet<Integer>();
@@ -883,6 +888,40 @@ public class Store {
 		r.time = o.time;
 		u.pointRecords.add(0, r);
 		return o;
+	}
+
+	/**
+	 * Opens a red packet over the wallpaper pkg and credits its points: its share id, or 0 for an unknown
+	 * wallpaper. The engine names a wallpaper by its zip, so a ".zip" ending is dropped.
+	 */
+	public int openRedPacket(User u, String pkg) {
+		Product p = productByPackage(pkg == null ? null : pkg.replaceFirst("\\.zip$", ""));
+		if (p == null) {
+			return 0;
+		}
+		credit(u, "red packet " + p.name, data.redPacketPoints);
+		u.redPacketToShare = (int) newId();
+		return u.redPacketToShare;
+	}
+
+	/** Credits the points for sharing the last opened red packet: false when none waits to be shared. */
+	public boolean shareRedPacket(User u) {
+		if (u.redPacketToShare == 0) {
+			return false;
+		}
+		credit(u, "red packet share", data.redPacketSharePoints);
+		u.redPacketToShare = 0;
+		return true;
+	}
+
+	private void credit(User u, String content, int points) {
+		u.points += points;
+		PointRecord r = new PointRecord();
+		r.id = (int) newId();
+		r.content = content;
+		r.add = points;
+		r.time = now();
+		u.pointRecords.add(0, r);
 	}
 
 	public Address saveAddress(User u, Address a) {

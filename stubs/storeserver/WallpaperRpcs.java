@@ -1100,6 +1100,26 @@ final class WallpaperRpcs {
 			r.result = store.records("share").size();
 			return r;
 		});
+		// red packets over the live wallpaper; data is the engine's command, its fourth value the share id
+		s.on("getRedPacketBonus", RedPacketRequestArgs::new, a -> {
+			User u = store.user(a.userToken);
+			RedPacketResult r = new RedPacketResult();
+			int shareId = u == null ? 0 : store.openRedPacket(u, a.packageName);
+			r.errCode = u == null ? ErrCode.TOKEN_INVALID : shareId == 0 ? ErrCode.PARAM_ERROR : ErrCode.OK;
+			if (shareId != 0) {
+				r.data = "1," + store.data.redPacketPoints + "," + u.points + "," + shareId;
+			}
+			return r;
+		});
+		s.on("getRedPacketShareInfo", RedPacketRequestArgs::new, a -> {
+			User u = store.user(a.userToken);
+			RedPacketResult r = new RedPacketResult();
+			r.errCode = u == null ? ErrCode.TOKEN_INVALID : ErrCode.OK;
+			if (u != null) {
+				r.data = store.shareRedPacket(u) ? "3,1," + store.data.redPacketSharePoints : "3,0";
+			}
+			return r;
+		});
 		s.on("submitExceptionFeedback", ExceptionFeedbackRequestArgs::new, a -> {
 			store.record("exception", a);
 			ExceptionFeedbackResult r = new ExceptionFeedbackResult();

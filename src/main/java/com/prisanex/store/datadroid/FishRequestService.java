@@ -117,6 +117,10 @@ public class FishRequestService extends RequestService {
 		case 209:
 			service = new ShareDataRequest();
 			break;
+		case 211:
+		case 212:
+			service = new RedPacketRequest();
+			break;
 		case 251:
 			service = new AppListRequest();
 			break;

@@ -1176,8 +1176,7 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * 获取红包收益. No operation serves 211, so FishRequestService answers it with
-     * PARAM_ERROR.
+     * 获取红包收益
      */
     public static Request createRedPacketBonusRequest(String packageName) {
         Request request = new Request(REQUEST_CODE_211);
@@ -1186,8 +1185,7 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * 分享红包后获取积分. No operation serves 212, so FishRequestService answers it with
-     * PARAM_ERROR.
+     * 分享红包后获取积分
      */
     public static Request createRedPacketShareInfoRequest() {
         return new Request(REQUEST_CODE_212);

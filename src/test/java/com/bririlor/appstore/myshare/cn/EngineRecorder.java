@@ -9,6 +9,7 @@ import com.melvinia.core.JellyFishRenderer;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,15 +28,22 @@ public class EngineRecorder {
 
     /** The wallpaper service the host last created. */
     public static WallpaperService service;
+    /** The renderer of the last surface; the engine reports taps to it through onCommand. */
+    public static JellyFishRenderer renderer;
+
+    @RealObject
+    private JellyFishRenderer real;
 
     public static void reset() {
         service = null;
+        renderer = null;
         scenes.clear();
         parameters.clear();
     }
 
     @Implementation
     protected int surfaceCreated() {
+        renderer = real;
         return 1;
     }
 

@@ -1,8 +1,10 @@
 package com.bririlor.appstore.myshare.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +13,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
 
+import com.bririlor.sdk.store.service.thrift.UserType;
+
+import com.melvinia.renderer.RedPacketRenderer;
+import com.prisanex.store.model.UserInfo;
+import com.prisanex.store.redpacket.RedPacketShareActivity;
 import com.prisanex.store.view.HorizontalListView;
 
 import org.junit.After;
@@ -24,10 +34,13 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.io.File;
+import java.nio.file.Files;
+
+import storeserver.Store;
 
 /** The live wallpaper: set from the app, drawn by StoreWallpaperService's engine. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EngineRecorder.class)
+@Config(shadows = {EngineRecorder.class, Rgb565Bitmap.class})
 public class LiveWallpaperTest {
 
     private StartFlow flow;
@@ -37,6 +50,8 @@ public class LiveWallpaperTest {
     public void setUp() throws Exception {
         flow = new StartFlow();
         EngineRecorder.reset();
+        AppConstants.isLoggedIn = false;
+        AppConstants.currentUser = new UserInfo();
         DeviceSteps.notFirstRun(flow);
         DeviceSteps.downloaded(flow, "jellyfish.zip", "starry.zip");
         DeviceSteps.wallpaperPicker(flow);
@@ -108,5 +123,75 @@ public class LiveWallpaperTest {
         flow.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         StartFlow.settle(() -> false, 100);
         assertNotNull(DeviceSteps.changeAlarm(alarms));
+    }
+
+    /** Sets the jellyfish wallpaper, its zip named after its package as a download names it; its renderer. */
+    private RedPacketRenderer showJellyfish(Store store) throws Exception {
+        DeviceSteps.downloaded(flow);
+        Files.write(new File(AppConstants.resourcesDir, "com.bririlor.lwp.jellyfish.zip").toPath(),
+                store.fileBytes("jellyfish.zip"));
+        setFirstAsWallpaper(DeviceSteps.openLocal(flow, 1));
+        assertNotNull(EngineRecorder.lastScene());
+        return (RedPacketRenderer) EngineRecorder.renderer;
+    }
+
+    private static boolean engineGot(String command) {
+        return new java.util.ArrayList<>(EngineRecorder.parameters).stream().anyMatch(p -> p.startsWith(RedPacketRenderer.COMMAND_RED_PACKET + ":" + command));
+    }
+
+    /** A red packet tapped over the wallpaper pays its bonus; sharing it pays more and opens the system messages. */
+    @Test
+    public void redPacketPaysItsBonusAndItsShare() throws Exception {
+        Store store = flow.server.getStore();
+        Store.User ann = store.register("ann@example.com", "secret12");
+        int points = ann.points;
+        flow.app.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).edit()
+                .putString("key_user_token", ann.token).putInt("key_user_type", UserType.REGISTER_USER.getValue()).commit();
+        RedPacketRenderer renderer = showJellyfish(store);
+        assertTrue(StartFlow.settle(AppConstants::isRegisteredUser, 5000));
+
+        renderer.onCommand(RedPacketRenderer.COMMAND_RED_PACKET, "1");
+        assertTrue(StartFlow.settle(() -> engineGot("1,5,"), 3000));
+        assertEquals(points + 5, ann.points);
+
+        // the engine's share button: the screenshot is shared as a link, which reports success
+        renderer.onCommand(RedPacketRenderer.COMMAND_RED_PACKET, "3");
+        Activity share = started();
+        assertEquals(RedPacketShareActivity.class, share.getClass());
+        ((DialogFragment) ((FragmentActivity) share).getSupportFragmentManager().findFragmentByTag("sharedialogfragment"))
+                .getDialog().findViewById(R.id.tv_share_link).performClick();
+        Activity messages = started();
+        assertEquals(MessageCenterActivity.class, messages.getClass());
+        assertEquals(1, messages.getIntent().getIntExtra("position", 0));
+        assertEquals(points + 15, ann.points);
+        assertTrue(engineGot("3,1,10,"));
+    }
+
+    /** A visitor who taps a red packet signs in first; the engine gets the bonus when the wallpaper shows again. */
+    @Test
+    public void visitorSignsInForTheRedPacket() throws Exception {
+        Store store = flow.server.getStore();
+        store.register("bob@example.com", "secret12");
+        RedPacketRenderer renderer = showJellyfish(store);
+        assertTrue(StartFlow.settle(AppConstants::isAnonymousUserLoggedIn, 5000));
+
+        renderer.onCommand(RedPacketRenderer.COMMAND_RED_PACKET, "1");
+        Activity login = started();
+        assertEquals(LoginActivity.class, login.getClass());
+        assertFalse(engineGot("1,"));
+        ((EditText) login.findViewById(R.id.login_user)).setText("bob@example.com");
+        ((EditText) login.findViewById(R.id.login_password)).setText("secret12");
+        login.findViewById(R.id.login).performClick();
+        assertTrue(StartFlow.settle(AppConstants::isRegisteredUser, 5000));
+        engine.onVisibilityChanged(false);
+        engine.onVisibilityChanged(true);
+        assertTrue(StartFlow.settle(() -> engineGot("1,5,"), 3000));
+    }
+
+    /** Starts the app's activity it asks for next, from whichever context; the system's own screens (the share sheet) are passed by. */
+    private Activity started() {
+        Intent[] next = new Intent[1];
+        StartFlow.settle(() -> (next[0] = shadowOf(flow.app).getNextStartedActivity()) != null && next[0].getComponent() != null, 5000);
+        return next[0] == null ? null : flow.open(next[0]);
     }
 }

@@ -126,6 +126,8 @@ import com.bririlor.sdk.store.service.thrift.UserFeedbackResult;
 import com.bririlor.sdk.store.service.thrift.UserLoginByEmailArgs;
 import com.bririlor.sdk.store.service.thrift.UserOperationByPackageRequestArgs;
 import com.bririlor.sdk.store.service.thrift.UserOperationRequestArgs;
+import com.bririlor.sdk.store.service.thrift.RedPacketRequestArgs;
+import com.bririlor.sdk.store.service.thrift.RedPacketResult;
 import com.bririlor.sdk.store.service.thrift.UserShareRecordRequestArgs;
 import com.bririlor.sdk.store.service.thrift.UserShareRecordResult;
 
@@ -219,6 +221,16 @@ public final class WallpaperServiceClient {
 	/** Calls recordUserShare. */
 	public static UserShareRecordResult recordUserShare(UserShareRecordRequestArgs args) {
 		return ThriftCaller.call("recordUserShare", args, new UserShareRecordResult());
+	}
+
+	/** Calls getRedPacketBonus. */
+	public static RedPacketResult getRedPacketBonus(RedPacketRequestArgs args) {
+		return ThriftCaller.call("getRedPacketBonus", args, new RedPacketResult());
+	}
+
+	/** Calls getRedPacketShareInfo. */
+	public static RedPacketResult getRedPacketShareInfo(RedPacketRequestArgs args) {
+		return ThriftCaller.call("getRedPacketShareInfo", args, new RedPacketResult());
 	}
 
 	/** Calls submitUserFeedback. */

@@ -1,0 +1,52 @@
+package com.prisanex.store.datadroid;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.service.RequestService;
+import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
+import com.bririlor.sdk.store.service.thrift.ErrCode;
+import com.bririlor.sdk.store.service.thrift.RedPacketRequestArgs;
+import com.bririlor.sdk.store.service.thrift.RedPacketResult;
+import com.prisanex.store.util.Log2;
+import com.prisanex.store.util.WallpaperUtils;
+
+/**
+ * Serves the live wallpaper's red packet requests: 211 asks the bonus of the red packet shown over
+ * the wallpaper named by "name_packagename", 212 the points for sharing it. The server's command
+ * comes back under "data" for the wallpaper engine.
+ */
+public class RedPacketRequest implements RequestService.a {
+
+	private static final String TAG = RedPacketRequest.class.getSimpleName();
+
+	@Override
+	public Bundle a(Context context, Request request) throws a,
+		com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+		Bundle b = new Bundle();
+		ErrCode errCode = ErrCode.PARAM_ERROR;
+		String errMsg = "Data Result Is Null";
+
+		RedPacketRequestArgs args = new RedPacketRequestArgs();
+		args.userToken = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", null);
+		args.clientId = WallpaperUtils.getClientId();
+		RedPacketResult result;
+		if (request.getRequestType() == StoreRequestFactory.REQUEST_CODE_211) {
+			args.packageName = request.getString("name_packagename");
+			result = WallpaperServiceClient.getRedPacketBonus(args);
+		} else {
+			result = WallpaperServiceClient.getRedPacketShareInfo(args);
+		}
+		if (result != null) {
+			errCode = result.errCode;
+			errMsg = result.errMsg;
+			b.putString("data", result.data);
+		}
+		Log2.debug(TAG, request.getRequestType() + " errCode: " + errCode + ", errMsg: " + errMsg);
+		b.putInt("ErrCode", errCode.getValue());
+		b.putString("errMsg", errMsg);
+		return b;
+	}
+}
