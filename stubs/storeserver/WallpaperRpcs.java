@@ -298,6 +298,10 @@ final class WallpaperRpcs {
 		s.on("getProductInfoForCategoryV2", ProductInfoForCategoryRequestArgs::new, a -> categoryPage(
 				store.productsWhere(p -> p.animation), either(a.requestPage, a.page), either(a.requestNumber, a.number),
 				store.user(token(a.userToken, a.token))));
+		s.on("getBoughtProductInfo", ProductInfoForCategoryRequestArgs::new, a -> {
+			User u = store.user(a.token);
+			return categoryPage(store.productsWhere(p -> u != null && store.paid(u, p.id)), a.page, a.number, u);
+		});
 		s.on("getProductInfoForCategoryV3", ProductInfoForCategoryRequestArgs::new, a -> categoryPage(
 				store.productsWhere(p -> p.film), either(a.requestPage, a.page), either(a.requestNumber, a.number),
 				store.user(token(a.userToken, a.token))));

@@ -211,6 +211,9 @@ public class FishRequestService extends RequestService {
 		case 280:
 			service = new WallpaperSyncHandler();
 			break;
+		case 283:
+			service = new com.prisanex.store.pay.PickProductToBuyRequest();
+			break;
 		case 285:
 			service = new com.prisanex.store.pay.BuyProductRequest();
 			break;

@@ -39,6 +39,7 @@ import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.appstore.myshare.cn.StartFlow;
 import com.bririlor.appstore.myshare.cn.WebActivity;
 import com.bririlor.sdk.store.service.thrift.RecordUnusualPayArgs;
+import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.prisanex.store.adapter2.WallpaperGridItem;
 import com.prisanex.store.dialog.LowResolutionDialog;
 import com.prisanex.store.dialog.PayTipDialog;
@@ -126,6 +127,18 @@ public class CommerceJobsTest {
         flow.newIntent(detail, back);
         assertEquals(detail.getString(R.string.click_to_download_with_price, detail.getString(R.string.Wallpaper_Purchased)),
                 text(page(detail, CHERRY_BLOSSOM), R.id.btnDownload));
+    }
+
+    /** The local screen's tip opens the wallpapers the user has bought, as the server lists them. */
+    @Test
+    public void boughtWallpapersAreListed() {
+        loggedInCenter();
+        store.markPaid(store.newOrder(user, "wallpaper", CHERRY_BLOSSOM, 100, 1).tradeNo);
+        Activity bought = open(open(home, R.id.local), R.id.view_tip);
+        assertTrue(bought instanceof MyBoughtActivity);
+        GridView grid = ((PullToRefreshGridView) bought.findViewById(R.id.pull_refresh_grid)).getRefreshableView();
+        assertTrue(StartFlow.settle(() -> grid.getAdapter().getCount() == 1, 5000));
+        assertEquals(CHERRY_BLOSSOM, ((WallpaperGridItem) grid.getAdapter().getItem(0)).appInfo.id);
     }
 
     /**

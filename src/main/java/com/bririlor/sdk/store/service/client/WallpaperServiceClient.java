@@ -223,6 +223,11 @@ public final class WallpaperServiceClient {
 		return ThriftCaller.call("recordUserShare", args, new UserShareRecordResult());
 	}
 
+	/** Calls getBoughtProductInfo: the current user's bought wallpapers, page by page. */
+	public static ProductInfoForCategoryResult fetchBoughtProducts(ProductInfoForCategoryRequestArgs args) {
+		return ThriftCaller.call("getBoughtProductInfo", args, new ProductInfoForCategoryResult());
+	}
+
 	/** Calls getRedPacketBonus. */
 	public static RedPacketResult getRedPacketBonus(RedPacketRequestArgs args) {
 		return ThriftCaller.call("getRedPacketBonus", args, new RedPacketResult());
