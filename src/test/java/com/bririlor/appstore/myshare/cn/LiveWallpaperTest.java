@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import storeserver.Store;
 
@@ -136,7 +137,8 @@ public class LiveWallpaperTest {
     }
 
     private static boolean engineGot(String command) {
-        return new java.util.ArrayList<>(EngineRecorder.parameters).stream().anyMatch(p -> p.startsWith(RedPacketRenderer.COMMAND_RED_PACKET + ":" + command));
+        return new ArrayList<>(EngineRecorder.parameters).stream()
+                .anyMatch(p -> p.startsWith(RedPacketRenderer.COMMAND_RED_PACKET + ":" + command));
     }
 
     /** A red packet tapped over the wallpaper pays its bonus; sharing it pays more and opens the system messages. */
