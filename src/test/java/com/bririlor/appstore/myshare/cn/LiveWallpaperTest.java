@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -188,6 +189,16 @@ public class LiveWallpaperTest {
         engine.onVisibilityChanged(false);
         engine.onVisibilityChanged(true);
         assertTrue(StartFlow.settle(() -> engineGot("1,5,"), 3000));
+    }
+
+    /** A red packet the server refuses (a wallpaper it does not know) tells of a network error and pays nothing. */
+    @Test
+    public void refusedRedPacketPaysNothing() throws Exception {
+        setFirstAsWallpaper(DeviceSteps.openLocal(flow, 2));
+        assertNotNull(EngineRecorder.lastScene());
+        ((RedPacketRenderer) EngineRecorder.renderer).onCommand(RedPacketRenderer.COMMAND_RED_PACKET, "1");
+        assertTrue(StartFlow.settle(() -> ShadowToast.showedToast(flow.app.getString(R.string.hint_network_error)), 3000));
+        assertFalse(engineGot("1,"));
     }
 
     /** Starts the app's activity it asks for next, from whichever context; the system's own screens (the share sheet) are passed by. */
