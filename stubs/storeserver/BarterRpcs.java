@@ -1,11 +1,11 @@
 // Stands in for the store's server: the custom phone-case calls of ThriftStoreClient. Orders stay unpaid.
 package storeserver;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
 import com.bririlor.sdk.store.service.thrift.*;
+
+import static storeserver.CatalogRpcs.status;
 
 import storeserver.Store.Named;
 import storeserver.Store.PhoneCompany;
@@ -27,25 +27,12 @@ final class BarterRpcs {
 
 	static String token(SysInfoArgs... infos) {
 		for (SysInfoArgs i : infos) {
-			String t = i == null ? null : WallpaperRpcs.token(i.userToken, i.token);
+			String t = i == null ? null : WallpaperRpcs.firstNonEmpty(i.userToken, i.token);
 			if (t != null) {
 				return t;
 			}
 		}
 		return null;
-	}
-
-	private static String osInfo(SysInfoArgs... infos) {
-		for (SysInfoArgs i : infos) {
-			if (i != null && i.osInfo != null) {
-				return i.osInfo;
-			}
-		}
-		return "";
-	}
-
-	private static SysInfoResult status(ErrCode code, String msg) {
-		return CatalogRpcs.status(code, msg);
 	}
 
 	private PhoneShellOrderPrice price(ShellPrice p) {
@@ -88,7 +75,7 @@ final class BarterRpcs {
 		s.on("getPhoneModelListInfo", PhoneModelListInfoArgs::new, a -> {
 			PhoneModelListInfoResult r = new PhoneModelListInfoResult();
 			r.comResult = status(ErrCode.OK, null);
-			int matched = matchModel(osInfo(a.comArgs));
+			int matched = matchModel(a.comArgs == null || a.comArgs.osInfo == null ? "" : a.comArgs.osInfo);
 			r.matchPhoneModel = matched != 0 ? 0 : -1;
 			r.matchModelAccuracy = matched;
 			r.results = new ArrayList<PhoneCompanyInfo>();
@@ -135,9 +122,9 @@ final class BarterRpcs {
 				r.comResult = status(hash == null ? ErrCode.PARAM_ERROR : ErrCode.TOKEN_INVALID, null);
 				return r;
 			}
-			String name = "shell_" + hash + ".png";
+			String name = Store.uploadName(hash);
 			if (a.checkExist == 0) {
-				if (body == null || !hash.equalsIgnoreCase(md5(body))) {
+				if (body == null || !hash.equalsIgnoreCase(Store.md5(body))) {
 					r.comResult = status(ErrCode.PARAM_ERROR, "body does not match its hash");
 					return r;
 				}
@@ -174,7 +161,7 @@ final class BarterRpcs {
 			}
 			// A usable ticket makes the case free.
 			for (Store.TicketState t : u == null ? new ArrayList<Store.TicketState>() : u.tickets) {
-				if (r.isGiveFree == 0 && t.used < t.ticket.number && t.ticket.expires.compareTo(Store.now()) > 0) {
+				if (r.isGiveFree == 0 && CatalogRpcs.usable(t)) {
 					r.isGiveFree = 1;
 					r.quanId = t.id;
 					r.giveFreeDescribe = t.ticket.describe;
@@ -193,7 +180,7 @@ final class BarterRpcs {
 			User u = store.user(token(a.comArgs));
 			PhoneShellOrderPrice psop = a.psop;
 			Selection sel = Store.find(store.selections, x -> x.id == a.selectPhoneShellId);
-			String image = WallpaperRpcs.token(a.strImgFileName);
+			String image = a.strImgFileName;
 			GenerateObjectOrderResult r = new GenerateObjectOrderResult();
 			if (u == null) {
 				r.comResult = status(ErrCode.TOKEN_INVALID, null);
@@ -213,17 +200,5 @@ final class BarterRpcs {
 			r.tradeNo = o.tradeNo;
 			return r;
 		});
-	}
-
-	static String md5(byte[] b) {
-		try {
-			StringBuilder sb = new StringBuilder();
-			for (byte x : MessageDigest.getInstance("MD5").digest(b)) {
-				sb.append(String.format("%02x", x & 0xff));
-			}
-			return sb.toString();
-		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 }

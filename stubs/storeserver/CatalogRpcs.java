@@ -47,10 +47,6 @@ final class CatalogRpcs {
 		return r;
 	}
 
-	private static int either(int a, int b) {
-		return a != 0 ? a : b;
-	}
-
 	private Order lastUnpaid(User u, int productId) {
 		for (Order o : store.orders(u, "wallpaper")) {
 			if (o.productId == productId && !o.paid) {
@@ -81,10 +77,10 @@ final class CatalogRpcs {
 
 	private static UserLogisticsInfo addressInfo(Address a) {
 		UserLogisticsInfo i = new UserLogisticsInfo();
-		i.id = i.logisticsId = a.id;
-		i.userName = i.username = a.name;
+		i.id = a.id;
+		i.userName = a.name;
 		i.phone = a.phone;
-		i.prov = i.provinces = a.prov;
+		i.provinces = a.prov;
 		i.city = a.city;
 		i.address = a.address;
 		i.status = 1;
@@ -112,11 +108,15 @@ final class CatalogRpcs {
 	private static List<Store.TicketState> usableTickets(User u) {
 		List<Store.TicketState> list = new ArrayList<Store.TicketState>();
 		for (Store.TicketState t : u.tickets) {
-			if (t.used < t.ticket.number && t.ticket.expires.compareTo(Store.now()) > 0) {
+			if (usable(t)) {
 				list.add(t);
 			}
 		}
 		return list;
+	}
+
+	static boolean usable(Store.TicketState t) {
+		return t.used < t.ticket.number && t.ticket.expires.compareTo(Store.now()) > 0;
 	}
 
 	private PayMethodInfoResult payMethods(User u) {
@@ -160,7 +160,7 @@ final class CatalogRpcs {
 		});
 		s.on("getPersonCenter", PersonCenterArgs::new, a -> personCenter(store.user(a.userToken)));
 		s.on("getPayMethodInfo", PayMethodInfoArgs::new, a -> payMethods(store.user(a.userToken)));
-		s.on("downAlreadyBuyProduct", DownAlreadyBuyProductArgs::new, a -> {
+		s.on("downAlreadyBuyProduct", TDownAlreadyBuyProductArgs::new, a -> {
 			User u = store.user(a.userToken);
 			Product p = store.product(a.productId);
 			DownAlreadyBuyProductResult r = new DownAlreadyBuyProductResult();
@@ -211,16 +211,16 @@ final class CatalogRpcs {
 			r.pageDisplay = Store.pageSize(a.pageDisplay);
 			r.resultNumber = all.size();
 			r.lastPage = Store.more(all, a.pageNum, a.pageDisplay) ? 0 : 1;
-			r.xqContext = new ArrayList<XiangquanContext>();
+			r.xqContext = new ArrayList<xiangquan_context>();
 			for (Store.TicketState t : Store.page(all, a.pageNum, a.pageDisplay)) {
-				XiangquanContext c = new XiangquanContext();
+				xiangquan_context c = new xiangquan_context();
 				c.id = t.id;
 				c.activeId = t.ticket.activeId;
 				c.activeName = t.ticket.name;
 				c.activeDescribe = t.ticket.describe;
 				c.totalNumber = t.ticket.number;
 				c.usedNumber = t.used;
-				c.quanState = usableTickets(u).contains(t) ? 0 : 1;
+				c.quanState = usable(t) ? 0 : 1;
 				c.expiredTime = t.ticket.expires;
 				c.insertTime = t.time;
 				r.xqContext.add(c);
@@ -264,9 +264,9 @@ final class CatalogRpcs {
 			r.results = Store.page(all, page, size);
 			return r;
 		});
-		s.on("getMallProductDetail", GetMallProductDetailArgs::new, a -> {
+		s.on("getMallProductDetail", TGetMallProductDetailArgs::new, a -> {
 			MallProduct m = Store.find(store.data.mallProducts, x -> x.id == a.productId);
-			GetMallProductDetailResult r = new GetMallProductDetailResult();
+			TGetMallProductDetailResult r = new TGetMallProductDetailResult();
 			r.errCode = m == null ? ErrCode.RECORD_NON_EXISTS : ErrCode.OK;
 			r.hasRes = m != null && m.remain > 0 ? 1 : 0;
 			if (m != null) {
@@ -347,7 +347,7 @@ final class CatalogRpcs {
 			}
 			r.errCode = ErrCode.OK;
 			r.userId = (int) u.id;
-			r.results = new ArrayList<ExchangeLogistics>();
+			r.results = new ArrayList<exchange_logistics>();
 			for (Order o : store.orders(u, "mall")) {
 				if (a.exchangeScoreId != 0 && o.id != a.exchangeScoreId) {
 					continue;
@@ -355,7 +355,7 @@ final class CatalogRpcs {
 				MallProduct m = Store.find(store.data.mallProducts, x -> x.id == o.productId);
 				Address addr = Store.find(u.addresses, x -> x.id == o.addressId);
 				Store.Named company = Store.find(store.data.logisticsCompanies, x -> x.id == o.companyId);
-				ExchangeLogistics e = new ExchangeLogistics();
+				exchange_logistics e = new exchange_logistics();
 				e.id = e.exchangeScoreId = o.id;
 				e.productId = o.productId;
 				e.productName = m == null ? null : m.name;
@@ -376,20 +376,20 @@ final class CatalogRpcs {
 		});
 		s.on("updatePersonCenter", UpdatePersonCenterArgs::new, a -> {
 			User u = store.user(a.userToken);
-			UpdatePersonCenterResult r = new UpdatePersonCenterResult();
+			TUpdatePersonCenterResult r = new TUpdatePersonCenterResult();
 			if (u == null || a.uli == null) {
 				r.errCode = u == null ? ErrCode.TOKEN_INVALID : ErrCode.PARAM_ERROR;
 				return r;
 			}
-			int id = either(a.uli.logisticsId, a.uli.id);
+			int id = a.uli.id;
 			boolean known = Store.find(u.addresses, x -> x.id == id) != null;
 			r.errCode = ErrCode.OK;
 			if (a.updatetype == ADDRESS_ADD || (a.updatetype == ADDRESS_UPDATE && known)) {
 				Address addr = new Address();
 				addr.id = a.updatetype == ADDRESS_ADD ? 0 : id;
-				addr.name = WallpaperRpcs.token(a.uli.username, a.uli.userName);
+				addr.name = a.uli.userName;
 				addr.phone = a.uli.phone;
-				addr.prov = WallpaperRpcs.token(a.uli.prov, a.uli.provinces);
+				addr.prov = a.uli.provinces;
 				addr.city = a.uli.city;
 				addr.address = a.uli.address;
 				store.saveAddress(u, addr);

@@ -25,8 +25,8 @@ final class MediaRpcs {
 		if (p == null) {
 			return null;
 		}
-		String model = WallpaperRpcs.token(p.model, p.phoneModel);
-		String build = WallpaperRpcs.token(p.buildId, p.buildInfo);
+		String model = p.phoneModel;
+		String build = p.buildInfo;
 		return model == null && build == null ? null : model + "|" + build;
 	}
 
@@ -76,10 +76,10 @@ final class MediaRpcs {
 			r.pageNum = Math.max(a.pageNum, 1);
 			r.pageDisplay = Store.pageSize(a.pageDisplay);
 			r.lastPage = Store.more(all, a.pageNum, a.pageDisplay) ? 0 : 1;
-			r.results = new ArrayList<UserFriendContext>();
+			r.results = new ArrayList<user_friend_context>();
 			for (User f : Store.page(all, a.pageNum, a.pageDisplay)) {
-				UserFriendContext c = new UserFriendContext();
-				c.userId = f.id;
+				user_friend_context c = new user_friend_context();
+				c.userId = (int) f.id;
 				c.userRegisterNickname = WallpaperRpcs.name(f);
 				c.userGender = f.gender;
 				c.userIconUrl = f.avatar;

@@ -8,9 +8,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -396,12 +393,10 @@ public class Store {
 	public static class Record {
 		public final String kind;
 		public final Object what;
-		public final String time;
 
 		Record(String kind, Object what) {
 			this.kind = kind;
 			this.what = what;
-			this.time = now();
 		}
 	}
 
@@ -424,13 +419,9 @@ public class Store {
 		this.baseUrl = baseUrl;
 	}
 
-	/** Reads /storeserver/store-data.json from the class path, else ./stubs/storeserver/store-data.json. */
+	/** Reads /storeserver/store-data.json from the class path. */
 	public static Data loadData() throws IOException {
 		InputStream in = Store.class.getResourceAsStream("/storeserver/store-data.json");
-		if (in == null) {
-			Path file = Paths.get("stubs", "storeserver", "store-data.json");
-			in = Files.newInputStream(file);
-		}
 		try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
 			return new Gson().fromJson(reader, Data.class);
 		}
@@ -560,13 +551,7 @@ public class Store {
 		u.id = 10000 + newId();
 		u.token = UUID.randomUUID().toString().replace("-", "");
 		u.anonymous = anonymous;
-		u.points = data.newUserPoints;
-		PointRecord r = new PointRecord();
-		r.id = (int) newId();
-		r.content = "new user";
-		r.add = data.newUserPoints;
-		r.time = now();
-		u.pointRecords.add(r);
+		credit(u, "new user", data.newUserPoints);
 		for (Ticket t : data.tickets) {
 			TicketState s = new TicketState();
 			s.id = (int) newId();
@@ -946,9 +931,13 @@ public class Store {
 
 	/** Stores an uploaded picture under a name made from its hash. */
 	public String upload(String hash, byte[] image) {
-		String name = "shell_" + hash + ".png";
+		String name = uploadName(hash);
 		uploads.put(name, image);
 		return name;
+	}
+
+	static String uploadName(String hash) {
+		return "shell_" + hash + ".png";
 	}
 
 	public boolean uploaded(String name) {
@@ -1062,9 +1051,9 @@ public class Store {
 		if (p != null) {
 			zip = zip(p.pkg, p.versionCode, p.versionName, p.name, p.engine);
 		} else if (app != null) {
-			zip = zip(app.pkg, app.versionCode, app.versionName, app.name);
+			zip = zip(app.pkg, app.versionCode, app.versionName, app.name, null);
 		} else if (data.latestVersion != null && path.equals(data.latestVersion.file)) {
-			zip = zip("com.bririlor.appstore.myshare.cn", data.latestVersion.versionCode, data.latestVersion.versionName, "store");
+			zip = zip("com.bririlor.appstore.myshare.cn", data.latestVersion.versionCode, data.latestVersion.versionName, "store", null);
 		}
 		if (zip != null) {
 			files.put(name, zip);
@@ -1073,36 +1062,36 @@ public class Store {
 	}
 
 	public int fileSize(String path) {
-		try {
-			byte[] b = path == null ? null : fileBytes(path.substring(path.lastIndexOf('/') + 1));
-			return b == null ? 0 : b.length;
-		} catch (IOException e) {
-			return 0;
-		}
+		byte[] b = bytesAt(path);
+		return b == null ? 0 : b.length;
 	}
 
 	public String fileMd5(String path) {
+		byte[] b = bytesAt(path);
+		return b == null ? null : md5(b);
+	}
+
+	private byte[] bytesAt(String path) {
 		try {
-			byte[] b = path == null ? null : fileBytes(path.substring(path.lastIndexOf('/') + 1));
-			if (b == null) {
-				return null;
-			}
+			return path == null ? null : fileBytes(path.substring(path.lastIndexOf('/') + 1));
+		} catch (IOException e) {
+			return null;
+		}
+	}
+
+	static String md5(byte[] b) {
+		try {
 			StringBuilder sb = new StringBuilder();
 			for (byte x : java.security.MessageDigest.getInstance("MD5").digest(b)) {
 				sb.append(String.format("%02x", x & 0xff));
 			}
 			return sb.toString();
-		} catch (IOException | java.security.NoSuchAlgorithmException e) {
-			return null;
+		} catch (java.security.NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
-	/** A wallpaper zip: app.xml (package, version, names) and preview.png. */
-	private static byte[] zip(String pkg, int versionCode, String versionName, String name) throws IOException {
-		return zip(pkg, versionCode, versionName, name, null);
-	}
-
-	/** The same with the engine version the wallpaper needs, when given. */
+	/** A wallpaper zip: app.xml (package, version, names), the engine version it needs when given, and preview.png. */
 	private static byte[] zip(String pkg, int versionCode, String versionName, String name, String engine) throws IOException {
 		String xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<app>\n  <package>" + pkg + "</package>\n"
 				+ "  <versionCode>" + versionCode + "</versionCode>\n  <versionName>" + versionName + "</versionName>\n"

@@ -166,7 +166,7 @@ public class StoreServer {
 
 	// ---- files ----
 
-	private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
+	private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
 
 	private void serveFile(HttpExchange ex) throws IOException {
 		String name = ex.getRequestURI().getPath().substring("/files/".length());
@@ -181,16 +181,9 @@ public class StoreServer {
 		}
 		Matcher m = range == null ? null : RANGE.matcher(range.trim());
 		ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-		if (m != null && m.matches() && (m.group(1).length() > 0 || m.group(2).length() > 0)) {
-			int from;
-			int to;
-			if (m.group(1).length() == 0) {
-				from = Math.max(0, data.length - Integer.parseInt(m.group(2)));
-				to = data.length - 1;
-			} else {
-				from = Integer.parseInt(m.group(1));
-				to = m.group(2).length() == 0 ? data.length - 1 : Math.min(data.length - 1, Integer.parseInt(m.group(2)));
-			}
+		if (m != null && m.matches()) {
+			int from = Integer.parseInt(m.group(1));
+			int to = m.group(2).length() == 0 ? data.length - 1 : Math.min(data.length - 1, Integer.parseInt(m.group(2)));
 			if (from >= data.length || from > to) {
 				ex.getResponseHeaders().set("Content-Range", "bytes */" + data.length);
 				send(ex, 416, "application/zip", new byte[0]);
@@ -246,15 +239,9 @@ public class StoreServer {
 
 	private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
 		ex.getResponseHeaders().set("Content-Type", type);
-		boolean head = "HEAD".equals(ex.getRequestMethod());
-		if (head) {
-			ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
-		}
-		ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
+		ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
 		try (OutputStream os = ex.getResponseBody()) {
-			if (!head) {
-				os.write(body);
-			}
+			os.write(body);
 		}
 	}
 }

@@ -37,7 +37,7 @@ final class WallpaperRpcs {
 		new WallpaperRpcs(store).on(s);
 	}
 
-	static String token(String... candidates) {
+	static String firstNonEmpty(String... candidates) {
 		for (String t : candidates) {
 			if (t != null && t.length() > 0) {
 				return t;
@@ -46,12 +46,8 @@ final class WallpaperRpcs {
 		return null;
 	}
 
-	static String token(BaseRequestArgs b) {
-		return b == null ? null : token(b.userToken);
-	}
-
 	private User user(BaseRequestArgs b) {
-		return store.user(token(b));
+		return store.user(b == null ? null : b.userToken);
 	}
 
 	static String name(User u) {
@@ -109,7 +105,6 @@ final class WallpaperRpcs {
 		d.productName = p.name;
 		d.productPackageName = p.pkg;
 		d.productDesc = p.desc;
-		d.productKeyword = p.keywords;
 		d.productKeyword = p.keywords;
 		d.productLastupdateLog = p.updateLog;
 		d.productLastupdateTime = p.updated;
@@ -180,12 +175,12 @@ final class WallpaperRpcs {
 		i.albumName = a.name;
 		i.albumDesc = a.desc;
 		i.albumDigest = a.digest;
-		i.albumImage = i.imageUrl = store.url(a.image);
-		i.albumTitleImage = i.stdTitleImageUrl = store.url(a.titleImage);
+		i.albumImage = store.url(a.image);
+		i.albumTitleImage = store.url(a.titleImage);
 		i.albumImageType = ImageWidthType.IMG_FULL_WIDTH;
 		i.openInStore = true;
 		if (a.link != null) {
-			i.linkUrl = i.htmlUrl = store.url(a.link);
+			i.htmlUrl = store.url(a.link);
 			i.hasHtml = true;
 			i.openInStore = a.inStore;
 			i.openWithWebview = a.webview;
@@ -201,18 +196,18 @@ final class WallpaperRpcs {
 		i.typeFlag = type;
 		i.resFlag = PromoteResType.MYSHARE;
 		i.resId = type == PromoteType.ALBUM || type == PromoteType.DESIGNER_CHANNEL ? s.resId : s.id;
-		i.title = i.name = s.title;
+		i.name = s.title;
 		i.albumName = album != null ? album.name : s.title;
-		i.desc = i.albumDesc = album != null ? album.desc : null;
+		i.albumDesc = album != null ? album.desc : null;
 		i.imageUrl = store.url(s.image);
 		i.titleImageUrl = album != null ? store.url(album.titleImage) : store.url(s.image);
 		i.openInStore = true;
 		if (type == PromoteType.CLASS) {
 			List<Product> products = store.products(s.products);
 			i.products = digests(Store.page(products, 1, SET_PREVIEW), u);
-			i.more = i.hasMore = products.size() > SET_PREVIEW;
+			i.hasMore = products.size() > SET_PREVIEW;
 		} else if (type == PromoteType.ALBUM_SET) {
-			i.more = i.hasMore = !s.albums.isEmpty();
+			i.hasMore = !s.albums.isEmpty();
 		}
 		return i;
 	}
@@ -278,9 +273,9 @@ final class WallpaperRpcs {
 		ProductInfoForCategoryResult r = new ProductInfoForCategoryResult();
 		r.errCode = ErrCode.OK;
 		r.curPage = Math.max(page, 1);
-		r.numberPerPage = r.pageSize = Store.pageSize(size);
-		r.more = r.hasMore = Store.more(all, page, size);
-		r.results = r.products = digests(Store.page(all, page, size), u);
+		r.pageSize = Store.pageSize(size);
+		r.hasMore = Store.more(all, page, size);
+		r.products = digests(Store.page(all, page, size), u);
 		return r;
 	}
 
@@ -293,18 +288,17 @@ final class WallpaperRpcs {
 	private void on(StoreServer s) {
 		// products and lists
 		s.on("getProductInfoForCategory", ProductInfoForCategoryRequestArgs::new, a -> categoryPage(
-				store.productsWhere(p -> p.categories.contains(a.categoryId)), either(a.requestPage, a.page),
-				either(a.requestNumber, a.number), store.user(token(a.userToken, a.token))));
+				store.productsWhere(p -> p.categories.contains(a.categoryId)), a.requestPage, a.requestNumber,
+				store.user(a.userToken)));
 		s.on("getProductInfoForCategoryV2", ProductInfoForCategoryRequestArgs::new, a -> categoryPage(
-				store.productsWhere(p -> p.animation), either(a.requestPage, a.page), either(a.requestNumber, a.number),
-				store.user(token(a.userToken, a.token))));
+				store.productsWhere(p -> p.animation), a.requestPage, a.requestNumber, store.user(a.userToken)));
 		s.on("getBoughtProductInfo", ProductInfoForCategoryRequestArgs::new, a -> {
-			User u = store.user(a.token);
-			return categoryPage(store.productsWhere(p -> u != null && store.paid(u, p.id)), a.page, a.number, u);
+			User u = store.user(a.userToken);
+			return categoryPage(store.productsWhere(p -> u != null && store.paid(u, p.id)), a.requestPage,
+					a.requestNumber, u);
 		});
 		s.on("getProductInfoForCategoryV3", ProductInfoForCategoryRequestArgs::new, a -> categoryPage(
-				store.productsWhere(p -> p.film), either(a.requestPage, a.page), either(a.requestNumber, a.number),
-				store.user(token(a.userToken, a.token))));
+				store.productsWhere(p -> p.film), a.requestPage, a.requestNumber, store.user(a.userToken)));
 		s.on("getHQProductDigestArgs", ProductDigestInfoRequest::new, a -> {
 			List<Product> all = store.productsWhere(p -> a.productSet == null || a.productSet == ProductSet.ALL
 					|| (a.productSet == ProductSet.FREE) == (p.price == 0));
@@ -317,7 +311,7 @@ final class WallpaperRpcs {
 			List<Integer> ids = set != null ? set.products : album != null ? album.products : new ArrayList<Integer>();
 			return digestPage(store.products(ids), a.page, a.pageSize, user(a.baseArgs));
 		});
-		s.on("getAdsAlbumInfo", GetAdsAlbumInfoRequestArgs::new, a -> {
+		s.on("getAdsAlbumInfo", TGetAdsAlbumInfoRequestArgs::new, a -> {
 			Album album = store.album(a.albumId);
 			GetAdsAlbumInfoResult r = new GetAdsAlbumInfoResult();
 			r.errCode = album == null ? ErrCode.RECORD_NON_EXISTS : ErrCode.OK;
@@ -325,7 +319,7 @@ final class WallpaperRpcs {
 			return r;
 		});
 		s.on("getRecommendProductInfo", GetRecommendProductInfoArgs::new, a -> {
-			Product base = a.productId != 0 ? store.product(a.productId) : store.productByPackage(String.valueOf(a.productPackageName));
+			Product base = a.productId != 0 ? store.product(a.productId) : store.productByPackage(a.productPackageName);
 			long designer = a.designerId != 0 ? a.designerId : base != null ? base.designer : 0;
 			List<Product> all = store.productsWhere(p -> (base == null || p.id != base.id) && (p.designer == designer
 					|| (base != null && p.categories.stream().anyMatch(base.categories::contains))));
@@ -368,7 +362,7 @@ final class WallpaperRpcs {
 		});
 		s.on("getProductDetailByIdV3", GetProductDetailInfoByIdV3RequestArgs::new, a -> {
 			Product p = store.product(a.productId);
-			User u = store.user(token(a.token));
+			User u = store.user(a.token);
 			GetProductDetailInfoByIdV3Result r = new GetProductDetailInfoByIdV3Result();
 			if (p == null) {
 				r.errCode = ErrCode.RECORD_NON_EXISTS;
@@ -376,7 +370,7 @@ final class WallpaperRpcs {
 				return r;
 			}
 			r.errCode = ErrCode.OK;
-			r.productDetail = r.productInfo = detail(p, u);
+			r.productDetail = detail(p, u);
 			r.info = extra(p, u);
 			Designer d = store.designer(p.designer);
 			r.designerChannel = d == null ? null : designerInfo(d, u);
@@ -502,18 +496,18 @@ final class WallpaperRpcs {
 			GetSplashScreenInfoResult r = new GetSplashScreenInfoResult();
 			r.errCode = ErrCode.OK;
 			if (store.data.splash != null) {
-				r.splashInfo = new SplashScreenInfo();
-				r.splashInfo.picUrl = store.url(store.data.splash.image);
+				r.splashInfo = new splash_screen_info();
+				r.splashInfo.image = store.url(store.data.splash.image);
 				r.splashInfo.startTime = store.data.splash.start;
-				r.splashInfo.endTime = store.data.splash.end;
+				r.splashInfo.overdueTime = store.data.splash.end;
 			}
 			return r;
 		});
 		s.on("getHelpInfo", HelpInfoRequestArgs::new, a -> {
 			HelpInfoResult r = new HelpInfoResult();
 			r.errCode = ErrCode.OK;
-			r.helpInfo = new HelpInfo();
-			r.helpInfo.url = store.url(store.data.helpUrl);
+			r.helpInfo = new help_info();
+			r.helpInfo.faqUrl = store.url(store.data.helpUrl);
 			return r;
 		});
 		s.on("getAboutInfo", GetAboutInfoRequestArgs::new, a -> {
@@ -565,7 +559,7 @@ final class WallpaperRpcs {
 			return r;
 		});
 		s.on("getTimeZoneInfo", GetTimeZoneInfoArgs::new, a -> {
-			GetTimeZoneInfoResult r = new GetTimeZoneInfoResult();
+			TGetTimeZoneInfoResult r = new TGetTimeZoneInfoResult();
 			r.errCode = ErrCode.OK;
 			r.timeFlag = store.data.timeFlag;
 			return r;
@@ -590,10 +584,7 @@ final class WallpaperRpcs {
 				r.message.content = push.content;
 				r.message.iconUrl = p == null ? null : store.url(p.cover);
 			}
-			// WallpaperServiceClient.fetchPushMessage reads the same call as TPushMessageResultV2.
-			TPushMessageResultV2 t = new TPushMessageResultV2();
-			t.errCode = ErrCode.OK;
-			return new Merged(r, t);
+			return r;
 		});
 
 		// designers
@@ -607,7 +598,7 @@ final class WallpaperRpcs {
 				return r;
 			}
 			r.errCode = ErrCode.OK;
-			r.channelInfo = r.designerChannelInfo = designerInfo(d, store.user(token(a.token)));
+			r.channelInfo = designerInfo(d, store.user(a.token));
 			return r;
 		});
 		s.on("getDesignerChannelProductInfo", GetDesignerChannelProductInfoRequestArgs::new, a -> {
@@ -684,7 +675,7 @@ final class WallpaperRpcs {
 		s.on("addProductComment", AddProductCommentRequestArgs::new, a -> {
 			User u = user(a.baseArgs);
 			String content = a.commentContent;
-			AddProductCommentResult r = new AddProductCommentResult();
+			TAddProductCommentResult r = new TAddProductCommentResult();
 			if (u == null) {
 				r.errCode = ErrCode.TOKEN_INVALID;
 			} else if (store.product((int) a.productId) == null || content == null) {
@@ -692,7 +683,7 @@ final class WallpaperRpcs {
 			} else {
 				store.addComment(u, (int) a.productId, 0, 0, a.superId, a.commentScore, content);
 				r.errCode = ErrCode.OK;
-				r.affectedRows = 1;
+				r.result = 1;
 			}
 			return r;
 		});
@@ -723,7 +714,7 @@ final class WallpaperRpcs {
 			return r;
 		});
 		s.on("getProductPraiseInfo", ProductPraiseInfoRequestArgs::new, a -> {
-			User u = store.user(token(a.userToken, a.token));
+			User u = store.user(firstNonEmpty(a.userToken, a.token));
 			ProductPraiseInfoResult r = new ProductPraiseInfoResult();
 			r.errCode = ErrCode.OK;
 			r.canPraise = u != null && !u.praised.contains(a.productId);
@@ -736,7 +727,7 @@ final class WallpaperRpcs {
 			r.curPage = Math.max(a.requestPage, 1);
 			r.numPerPage = Store.pageSize(a.requestNumber);
 			r.more = Store.more(all, a.requestPage, a.requestNumber);
-			r.results = new ArrayList<UserInfo2>();
+			r.results = new ArrayList<user_info>();
 			for (User b : Store.page(all, a.requestPage, a.requestNumber)) {
 				r.results.add(userInfo(b));
 			}
@@ -757,7 +748,7 @@ final class WallpaperRpcs {
 			return digestPage(store.favourites(u), a.requestPage, a.requestNumber, u);
 		});
 		s.on("addFavoriteProductInfo", TAddFavoriteProductInfoRequestArgs::new, a -> {
-			User u = a.baseArgs == null ? null : store.user(token(a.baseArgs.userToken));
+			User u = user(a.baseArgs);
 			TRequestResult r = new TRequestResult();
 			r.errCode = u == null ? ErrCode.TOKEN_INVALID
 					: store.product(a.productId) == null ? ErrCode.RECORD_NON_EXISTS
@@ -766,7 +757,7 @@ final class WallpaperRpcs {
 			return r;
 		});
 		s.on("deleteFavoriteProductInfo", TDelFavoriteProductInfoRequestArgs::new, a -> {
-			User u = a.baseArgs == null ? null : store.user(token(a.baseArgs.userToken));
+			User u = user(a.baseArgs);
 			TRequestResult r = new TRequestResult();
 			if (u == null) {
 				r.errCode = ErrCode.TOKEN_INVALID;
@@ -812,7 +803,7 @@ final class WallpaperRpcs {
 			}
 			return login(u);
 		});
-		s.on("autoLogin", AutoLoginRequestArgs::new, a -> {
+		s.on("autoLogin", TAutoLoginRequestArgs::new, a -> {
 			User u = store.user(a.userToken);
 			if (u == null) {
 				LoginResult r = new LoginResult();
@@ -829,16 +820,14 @@ final class WallpaperRpcs {
 		s.on("getUserInfo", GetUserInfoRequestArgs::new, a -> {
 			User u = store.user(a.userToken);
 			GetUserInfoResult r = new GetUserInfoResult();
-			TGetUserInfoResult t = new TGetUserInfoResult();
-			r.errCode = t.errCode = u == null ? ErrCode.TOKEN_INVALID : ErrCode.OK;
+			r.errCode = u == null ? ErrCode.TOKEN_INVALID : ErrCode.OK;
 			if (u != null) {
-				r.userNickname = r.nickName = t.nickname = name(u);
-				r.userGender = r.gender = t.gender = u.gender;
-				r.userDateOfBirth = r.birth = t.birth = u.birth;
-				r.userAvatarUrl = r.avatar = t.avatar = u.avatar;
+				r.nickName = name(u);
+				r.gender = u.gender;
+				r.birth = u.birth;
+				r.avatar = u.avatar;
 			}
-			// WallpaperServiceClient.getUserInfo reads the same call as TGetUserInfoResult.
-			return new Merged(r, t);
+			return r;
 		});
 		s.on("setUserInfo", SetUserInfoRequestArgs::new, a -> {
 			User u = store.user(a.userToken);
@@ -899,7 +888,7 @@ final class WallpaperRpcs {
 		s.on("setUserSinaWeiboInfo", SetUserSinaWeiboInfoRequestArgs::new, a -> {
 			UserSinaWbInfo w = a.sinaWbInfo;
 			User u = w == null ? null : store.social("weibo", w.uid, profile(w.screenName, w.gender,
-					token(w.avatarUrl, w.profileImageUrl)));
+					firstNonEmpty(w.avatarUrl, w.profileImageUrl)));
 			if (u != null) {
 				u.social.get("weibo").put("description", w.description);
 				u.social.get("weibo").put("location", w.location);
@@ -928,7 +917,7 @@ final class WallpaperRpcs {
 		});
 		s.on("setUserWeiXinInfo", TSetUserWeiXinInfoRequestArgs::new, a -> {
 			user_weixin_info w = a.wxInfo;
-			User u = w == null ? null : store.social("weixin", token(w.wxOpenid, w.wxUnionid), profile(
+			User u = w == null ? null : store.social("weixin", firstNonEmpty(w.wxOpenid, w.wxUnionid), profile(
 					w.wxNickname, w.wxGender,
 					w.wxAvatar));
 			TSetUserWeiXinInfoResult r = new TSetUserWeiXinInfoResult();
@@ -1084,7 +1073,7 @@ final class WallpaperRpcs {
 			return operationResult(a.productId == 0 || p != null);
 		});
 		s.on("addUserOperationByPackage", UserOperationByPackageRequestArgs::new, a -> {
-			Product p = store.productByPackage(String.valueOf(a.productPackageName));
+			Product p = store.productByPackage(a.productPackageName);
 			if (p != null && a.status == UserOperationProductStatus.DOWNLOAD) {
 				p.downloads++;
 			}
@@ -1097,7 +1086,7 @@ final class WallpaperRpcs {
 			r.errCode = ErrCode.OK;
 			return r;
 		});
-		s.on("recordUserShare", UserShareRecordRequestArgs::new, a -> {
+		s.on("recordUserShare", TUserShareRecordRequestArgs::new, a -> {
 			store.record("share", a);
 			UserShareRecordResult r = new UserShareRecordResult();
 			r.errCode = ErrCode.OK;
@@ -1179,9 +1168,9 @@ final class WallpaperRpcs {
 		return r;
 	}
 
-	static UserInfo2 userInfo(User u) {
-		UserInfo2 i = new UserInfo2();
-		i.userId = u.id;
+	static user_info userInfo(User u) {
+		user_info i = new user_info();
+		i.userId = (int) u.id;
 		i.userNickname = name(u);
 		i.userGender = u.gender;
 		i.userDateofbirth = u.birth;

@@ -11,13 +11,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class BXPay {
-	private Map devPrivate;
 
 	public BXPay(Context context) {
 	}
 
 	public void setDevPrivate(Map devPrivate) {
-		this.devPrivate = devPrivate;
 	}
 
 	/** Starts a payment; the unpaid answer is posted to the main thread. */

@@ -6,9 +6,6 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class JazzyViewPager extends ViewPager {
 
 	public enum TransitionEffect {
@@ -17,7 +14,6 @@ public class JazzyViewPager extends ViewPager {
 
 	private static final float TABLET_ROTATION = 30f;
 
-	private final Map<Integer, Object> objects = new HashMap<Integer, Object>();
 	private TransitionEffect effect = TransitionEffect.Standard;
 	private boolean fadeEnabled;
 
@@ -45,9 +41,8 @@ public class JazzyViewPager extends ViewPager {
 		fadeEnabled = enabled;
 	}
 
-	/** Records which adapter object sits at a position. */
+	/** Which adapter object sits at a position; the transitions here do not need it. */
 	public void setObjectForPosition(Object object, int position) {
-		objects.put(position, object);
 	}
 
 	/**

@@ -6,8 +6,4 @@ public class DataException extends Exception {
     public DataException(String message) {
         super(message);
     }
-
-    public DataException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -83,8 +83,7 @@ public abstract class RequestManager {
             listener.onRequestFinished(request, resultData);
             break;
         case RequestService.ERROR_CONNECTION_CODE:
-            listener.onRequestConnectionError(request,
-                    resultData.getInt(RequestService.EXTRA_STATUS_CODE));
+            listener.onRequestConnectionError(request, -1);
             break;
         case RequestService.ERROR_CUSTOM_CODE:
             listener.onRequestCustomError(request, resultData);

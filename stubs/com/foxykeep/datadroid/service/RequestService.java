@@ -33,8 +33,6 @@ public abstract class RequestService extends Service {
     public static final int ERROR_DATA_CODE = 2;
     public static final int ERROR_CUSTOM_CODE = 3;
 
-    public static final String EXTRA_STATUS_CODE = "com.foxykeep.datadroid.extra.statusCode";
-
     private static final String TAG = "RequestService";
 
     /** An operation, by the name most of the app's operations use. */
@@ -100,9 +98,7 @@ public abstract class RequestService extends Service {
             receiver.send(SUCCESS_CODE, result);
         } catch (ConnectionException e) {
             Log.w(TAG, "connection error for request " + request.getRequestType(), e);
-            Bundle data = new Bundle();
-            data.putInt(EXTRA_STATUS_CODE, e.getStatusCode());
-            receiver.send(ERROR_CONNECTION_CODE, data);
+            receiver.send(ERROR_CONNECTION_CODE, null);
         } catch (CustomRequestException e) {
             Log.w(TAG, "custom error for request " + request.getRequestType(), e);
             receiver.send(ERROR_CUSTOM_CODE, new Bundle());

@@ -71,10 +71,6 @@ public class DownloadManager {
         task.callback = callback;
     }
 
-    public void startDownload(DownloadTask task, DownloadListener listener) {
-        startDownload(task, toCallback(listener));
-    }
-
     /**
      * Queues the task. When a task with the same key is already queued or running, that one keeps
      * running and reports to this callback from now on.
@@ -221,19 +217,5 @@ public class DownloadManager {
                 }
             }
         });
-    }
-
-    private static DownloadCallback toCallback(final DownloadListener listener) {
-        return new DownloadCallback() {
-            @Override
-            public void onDownloadUpdated(DownloadTask task, long downloadedBytes, long totalBytes) {
-                listener.onProgress(task, totalBytes, downloadedBytes);
-            }
-
-            @Override
-            public void onDownloadSuccessed(DownloadTask task) {
-                listener.onComplete(task);
-            }
-        };
     }
 }

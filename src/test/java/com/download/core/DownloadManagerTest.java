@@ -3,14 +3,12 @@ package com.download.core;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
+import com.bririlor.appstore.myshare.cn.StartFlow;
 import com.download.core.config.DownloadConfigBuilder;
 import com.prisanex.store.download.DownloadFileNameGenerator;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,15 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -40,25 +35,14 @@ public class DownloadManagerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final byte[] content = new byte[200000];
-    private final List<String> ranges = Collections.synchronizedList(new ArrayList<String>());
-    private HttpServer server;
+    private StartFlow flow;
+    private byte[] content;
 
-    /** Serves the content on loopback, from the offset a Range header asks for. */
+    /** The store server serves the zip on loopback, from the offset a Range header asks for. */
     @Before
     public void setUp() throws Exception {
-        new Random(7).nextBytes(content);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/scene.zip", exchange -> {
-            String range = exchange.getRequestHeaders().getFirst("Range");
-            ranges.add(range);
-            int from = range == null ? 0 : Integer.parseInt(range.substring(6, range.length() - 1));
-            exchange.sendResponseHeaders(range == null ? 200 : 206, content.length - from);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(content, from, content.length - from);
-            }
-        });
-        server.start();
+        flow = new StartFlow();
+        content = flow.server.getStore().fileBytes("jellyfish.zip");
 
         // The downloader as StoreApplication sets it up, with the test's folder.
         DownloadConfigBuilder config = new DownloadConfigBuilder(RuntimeEnvironment.getApplication());
@@ -70,14 +54,14 @@ public class DownloadManagerTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        flow.stop();
     }
 
     @Test
     public void downloadLandsInDownloadFolderAndReportsProgressAndCompletion() throws Exception {
         Recorder recorder = download();
 
-        File file = new File(folder.getRoot(), "scene.zip");
+        File file = new File(folder.getRoot(), "jellyfish.zip");
         assertEquals(file.getPath(), recorder.task.getSavePath());
         assertArrayEquals(content, Files.readAllBytes(file.toPath()));
         assertEquals(Arrays.asList("start", "update", "success"), recorder.distinctEvents());
@@ -87,27 +71,23 @@ public class DownloadManagerTest {
 
     @Test
     public void stoppedDownloadResumesFromItsByteOffset() throws Exception {
-        File file = new File(folder.getRoot(), "scene.zip");
-        Files.write(file.toPath(), Arrays.copyOf(content, 50000));
+        File file = new File(folder.getRoot(), "jellyfish.zip");
+        int half = content.length / 2;
+        Files.write(file.toPath(), Arrays.copyOf(content, half));
 
         Recorder recorder = download();
 
-        assertEquals(Collections.singletonList("bytes=50000-"), ranges);
+        assertEquals(Collections.singletonList("jellyfish.zip bytes=" + half + "-"),
+                flow.server.getStore().records("range").stream().map(r -> r.what).collect(Collectors.toList()));
         assertArrayEquals(content, Files.readAllBytes(file.toPath()));
         assertEquals(content.length, recorder.task.getTotalBytes());
     }
 
-    private Recorder download() throws InterruptedException {
+    private Recorder download() {
         Recorder recorder = new Recorder();
-        recorder.task.setUrl("http://" + server.getAddress().getHostString() + ":"
-                + server.getAddress().getPort() + "/scene.zip");
+        recorder.task.setUrl(flow.server.getStore().url("files/jellyfish.zip"));
         DownloadManager.getInstance().startDownload(recorder.task, recorder);
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!recorder.events.contains("success") && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(recorder.events.toString(), recorder.events.contains("success"));
+        assertTrue(recorder.events.toString(), StartFlow.settle(() -> recorder.events.contains("success"), 10000));
         return recorder;
     }
 

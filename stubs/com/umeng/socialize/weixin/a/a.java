@@ -7,7 +7,6 @@ import android.util.Log;
 public class a {
 	private final String appId;
 	private boolean toCircle;
-	private boolean option;
 
 	public a(Context context, String appId, String appSecret) {
 		this.appId = appId;
@@ -25,6 +24,5 @@ public class a {
 
 	/** A boolean platform option. */
 	public void a(boolean option) {
-		this.option = option;
 	}
 }

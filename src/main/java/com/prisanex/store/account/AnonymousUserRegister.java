@@ -88,23 +88,23 @@ public class AnonymousUserRegister implements RequestService.a {
 				//上报登录动作
 				TUserLoginMarkArgs loginMarkArgs = new TUserLoginMarkArgs();
 				loginMarkArgs.sysInfo = new sys_info_args();
-				loginMarkArgs.sysInfo.user_token = userToken;
+				loginMarkArgs.sysInfo.userToken = userToken;
 				loginMarkArgs.sysInfo.clientId = AlipayLauncher.getClientId(context);
-				loginMarkArgs.sysInfo.phone_info = AppConfig.OS_MODEL_INFO;
-				loginMarkArgs.sysInfo.phone_serial_number = DeviceUtils.getDeviceId(context);
-				loginMarkArgs.sysInfo.app_channel = channelId;
+				loginMarkArgs.sysInfo.osModelInfo = AppConfig.OS_MODEL_INFO;
+				loginMarkArgs.sysInfo.deviceId = DeviceUtils.getDeviceId(context);
+				loginMarkArgs.sysInfo.channel = channelId;
 				loginMarkArgs.sysInfo.deviceModel = DeviceUtils.getDeviceModel();
-				loginMarkArgs.sysInfo.version_name = DeviceUtils.getVersionName(context);
+				loginMarkArgs.sysInfo.versionName = DeviceUtils.getVersionName(context);
 				// sysInfo takes the version code as a string, while the registration args take it
 				// as a number.
-				loginMarkArgs.sysInfo.version_no = String.valueOf(DeviceUtils.getVersionCode(context));
+				loginMarkArgs.sysInfo.versionCode = String.valueOf(DeviceUtils.getVersionCode(context));
 				loginMarkArgs.sysInfo.networkType = DeviceUtils.getNetworkType(context);
 
 				loginMarkArgs.phoneInfo = new friend_phone_info();
-				loginMarkArgs.phoneInfo.os = 1;
-				loginMarkArgs.phoneInfo.osVer = Build.VERSION.RELEASE;
-				loginMarkArgs.phoneInfo.phoneModel = Build.MODEL;
-				loginMarkArgs.phoneInfo.buildInfo = Build.ID;
+				loginMarkArgs.phoneInfo.osType = 1;
+				loginMarkArgs.phoneInfo.osVersion = Build.VERSION.RELEASE;
+				loginMarkArgs.phoneInfo.model = Build.MODEL;
+				loginMarkArgs.phoneInfo.buildId = Build.ID;
 				// The result of the mark is ignored, so a failed report never changes the ErrCode
 				// returned below.
 				UserRelClient.userLoginMark(loginMarkArgs);

@@ -58,7 +58,7 @@ public class AutoLogin implements RequestService.a {
 		loginRequestArgs.userToken = userToken;
 		loginRequestArgs.deviceModel = DeviceUtils.getDeviceModel();
 		loginRequestArgs.language = mLanguage;
-		loginRequestArgs.publishedChannel = umengChannel;
+		loginRequestArgs.channel = umengChannel;
 		loginRequestArgs.versionCode = DeviceUtils.getVersionCode(context);
 		loginRequestArgs.versionName = DeviceUtils.getVersionName(context);
 
@@ -138,21 +138,21 @@ public class AutoLogin implements RequestService.a {
 						//上报登录动作
 						TUserLoginMarkArgs loginMarkArgs = new TUserLoginMarkArgs();
 						loginMarkArgs.sysInfo = new sys_info_args();
-						loginMarkArgs.sysInfo.user_token = userToken;
+						loginMarkArgs.sysInfo.userToken = userToken;
 						loginMarkArgs.sysInfo.clientId = AlipayLauncher.getClientId(context);
-						loginMarkArgs.sysInfo.phone_info = AppConfig.OS_MODEL_INFO;
-						loginMarkArgs.sysInfo.phone_serial_number = DeviceUtils.getDeviceId(context);
-						loginMarkArgs.sysInfo.app_channel = umengChannel;
+						loginMarkArgs.sysInfo.osModelInfo = AppConfig.OS_MODEL_INFO;
+						loginMarkArgs.sysInfo.deviceId = DeviceUtils.getDeviceId(context);
+						loginMarkArgs.sysInfo.channel = umengChannel;
 						loginMarkArgs.sysInfo.deviceModel = DeviceUtils.getDeviceModel();
-						loginMarkArgs.sysInfo.version_name = DeviceUtils.getVersionName(context);
-						loginMarkArgs.sysInfo.version_no = String.valueOf(DeviceUtils.getVersionCode(context));
+						loginMarkArgs.sysInfo.versionName = DeviceUtils.getVersionName(context);
+						loginMarkArgs.sysInfo.versionCode = String.valueOf(DeviceUtils.getVersionCode(context));
 						loginMarkArgs.sysInfo.networkType = DeviceUtils.getNetworkType(context);
 
 						loginMarkArgs.phoneInfo = new friend_phone_info();
-						loginMarkArgs.phoneInfo.os = 1;
-						loginMarkArgs.phoneInfo.osVer = Build.VERSION.RELEASE;
-						loginMarkArgs.phoneInfo.phoneModel = Build.MODEL;
-						loginMarkArgs.phoneInfo.buildInfo = Build.ID;
+						loginMarkArgs.phoneInfo.osType = 1;
+						loginMarkArgs.phoneInfo.osVersion = Build.VERSION.RELEASE;
+						loginMarkArgs.phoneInfo.model = Build.MODEL;
+						loginMarkArgs.phoneInfo.buildId = Build.ID;
 						UserRelClient.userLoginMark(loginMarkArgs);
 					}
 				}

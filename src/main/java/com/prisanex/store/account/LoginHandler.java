@@ -11,7 +11,7 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.ThriftMediaClient;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
-import com.bririlor.sdk.store.service.thrift.AutoLoginRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TAutoLoginRequestArgs;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.FriendPhoneInfo;
 import com.bririlor.sdk.store.service.thrift.GetUserInfoRequestArgs;
@@ -57,7 +57,7 @@ public class LoginHandler implements RequestService.a {
 
 		}
 
-		AutoLoginRequestArgs arg = new AutoLoginRequestArgs();
+		TAutoLoginRequestArgs arg = new TAutoLoginRequestArgs();
 		arg.userToken = token;
 		arg.language = WallpaperUtils.getLanguageCode();
 		arg.regionCode = regionCode;
@@ -106,10 +106,10 @@ public class LoginHandler implements RequestService.a {
 							+ errCode + ", errMsg: " + errMsg);
 
 					if (errCode == ErrCode.OK) {
-						String userBirth = result1.userDateOfBirth;
-						String userNickname = result1.userNickname;
-						String userGender = result1.userGender;
-						String userAvatar = result1.userAvatarUrl;
+						String userBirth = result1.birth;
+						String userNickname = result1.nickName;
+						String userGender = result1.gender;
+						String userAvatar = result1.avatar;
 
 						// 登录成功
 						SharedPreferences preferences1 = context

@@ -65,9 +65,9 @@ public class QqLoginRequest implements RequestService.a {
 			TSetUserQQInfoResult tSetUserQQInfoResult = null;
 
 			TSetUserQQInfoRequestArgs setUserQQInfoRequestArgs = new TSetUserQQInfoRequestArgs();
-			setUserQQInfoRequestArgs.versionName = DeviceUtils.getAppVersion();
-			setUserQQInfoRequestArgs.fromPublishedChannel = channel;
-			setUserQQInfoRequestArgs.fromRegionCode = language;
+			setUserQQInfoRequestArgs.appVersion = DeviceUtils.getAppVersion();
+			setUserQQInfoRequestArgs.channel = channel;
+			setUserQQInfoRequestArgs.locale = language;
 			setUserQQInfoRequestArgs.qqInfo = new user_qq_info();
 			setUserQQInfoRequestArgs.qqInfo.openId = qqUserInfo.openId;
 			setUserQQInfoRequestArgs.qqInfo.optionalInfo = new user_qq_optional_info();

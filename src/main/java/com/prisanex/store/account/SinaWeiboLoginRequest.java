@@ -65,13 +65,13 @@ public class SinaWeiboLoginRequest implements RequestService.a {
 			setUserSinaWeiboInfoRequestArgs.channel = channel;
 			setUserSinaWeiboInfoRequestArgs.locale = language;
 			setUserSinaWeiboInfoRequestArgs.sinaWbInfo = new user_sina_wb_info();
-			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.wbIdStr = wbLoginResult.uid;
-			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.wbScreenName = wbLoginResult.screen_name;
+			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.uid = wbLoginResult.uid;
+			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.screenName = wbLoginResult.screen_name;
 			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.profileImageUrl = wbLoginResult.profile_image_url;
 			// The description is always sent as a single space, not taken from the login result.
 			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.description = " ";
-			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.wbGender = wbLoginResult.gender;
-			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.wbLocation = wbLoginResult.location;
+			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.gender = wbLoginResult.gender;
+			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.location = wbLoginResult.location;
 			// Both image fields carry the same profile_image_url.
 			setUserSinaWeiboInfoRequestArgs.sinaWbInfo.avatarLarge = wbLoginResult.profile_image_url;
 			setUserSinaWeiboInfoRequestArgs.imsi = DeviceUtils.getImsi(context);
@@ -173,10 +173,10 @@ public class SinaWeiboLoginRequest implements RequestService.a {
 									.isEmpty(userAvatar) ? sinaWbInfo.profileImageUrl
 									: userAvatar;// 没有设置头像，使用头像
 							StoreConfig.currentUser.userSex = TextUtils
-									.isEmpty(userGender) ? sinaWbInfo.wbGender : userGender;// 没有，使用性别
+									.isEmpty(userGender) ? sinaWbInfo.gender : userGender;// 没有，使用性别
 							StoreConfig.currentUser.userEmail = null;
 							StoreConfig.currentUser.userName = TextUtils
-									.isEmpty(userNickName) ? sinaWbInfo.wbScreenName
+									.isEmpty(userNickName) ? sinaWbInfo.screenName
 									: userNickName;// 没有设昵称，使用昵称
 							// Unlike userName, this keeps the raw account nickname, which may be
 							// empty.
@@ -201,7 +201,7 @@ public class SinaWeiboLoginRequest implements RequestService.a {
 									StoreConfig.currentUser.userAvatar);
 							editor.putString("key_user_birth",
 									StoreConfig.currentUser.userBirth);
-							editor.putString("key_user_wb_name", sinaWbInfo.wbScreenName);
+							editor.putString("key_user_wb_name", sinaWbInfo.screenName);
 							editor.putString("key_user_wb_head_url",
 									sinaWbInfo.profileImageUrl);
 							// commit() writes synchronously on this thread, and its boolean result

@@ -60,10 +60,10 @@ public class UserInfoRefreshHandler implements RequestService.a {
 			Log2.error("dev", LOG_TAG + "->TGetUserInfoResult errCode: " + errCode + ", errMsg: " + errMsg);
 			
 			if(errCode == ErrCode.OK){
-				String userBirth = result.userDateOfBirth;
-				String userNickname = result.userNickname;//它有可能为空
-				String userGender = result.userGender;
-				String userAvatar = result.userAvatarUrl;
+				String userBirth = result.birth;
+				String userNickname = result.nickName;//它有可能为空
+				String userGender = result.gender;
+				String userAvatar = result.avatar;
 				
 				if(AppConstants.currentUser != null){
 					AppConstants.currentUser.userToken = token;

@@ -63,22 +63,22 @@ public class WeixinLoginRequest implements RequestService.a {
 			TSetUserWeiXinInfoResult tSetUserWeiXinInfoResult = null;
 			TSetUserWeiXinInfoRequestArgs setUserWeiXinInfoRequestArgs = new TSetUserWeiXinInfoRequestArgs();
 			// Of the three platform logins, only this one sends a device id.
-			setUserWeiXinInfoRequestArgs.serial = DeviceUtils.getDeviceId(context);
-			setUserWeiXinInfoRequestArgs.versionName = DeviceUtils.getAppVersion();
-			setUserWeiXinInfoRequestArgs.fromPublishedChannel = channel;
-			setUserWeiXinInfoRequestArgs.fromRegionCode = language;
-			setUserWeiXinInfoRequestArgs.wxInfo = new user_weixin_info();
+			setUserWeiXinInfoRequestArgs.deviceId = DeviceUtils.getDeviceId(context);
+			setUserWeiXinInfoRequestArgs.appVersion = DeviceUtils.getAppVersion();
+			setUserWeiXinInfoRequestArgs.channel = channel;
+			setUserWeiXinInfoRequestArgs.locale = language;
+			setUserWeiXinInfoRequestArgs.weixinInfo = new user_weixin_info();
 			// Both uid and openId are sent. The QQ login sends only openId, and the Weibo login
 			// sends only uid.
-			setUserWeiXinInfoRequestArgs.wxInfo.wxUnionid = weixinUserInfo.uid;
-			setUserWeiXinInfoRequestArgs.wxInfo.wxOpenid = weixinUserInfo.openId;
-			setUserWeiXinInfoRequestArgs.wxInfo.wxNickname = weixinUserInfo.screen_name;
-			setUserWeiXinInfoRequestArgs.wxInfo.wxGender = weixinUserInfo.gender;
-			setUserWeiXinInfoRequestArgs.wxInfo.wxCountry = weixinUserInfo.country;
-			setUserWeiXinInfoRequestArgs.wxInfo.wxProvince = weixinUserInfo.location;
-			setUserWeiXinInfoRequestArgs.wxInfo.wxCity = weixinUserInfo.city;
-			setUserWeiXinInfoRequestArgs.wxInfo.wxLanguage = weixinUserInfo.language;
-			setUserWeiXinInfoRequestArgs.wxInfo.wxAvatar = weixinUserInfo.profile_image_url;
+			setUserWeiXinInfoRequestArgs.weixinInfo.uid = weixinUserInfo.uid;
+			setUserWeiXinInfoRequestArgs.weixinInfo.openId = weixinUserInfo.openId;
+			setUserWeiXinInfoRequestArgs.weixinInfo.nickname = weixinUserInfo.screen_name;
+			setUserWeiXinInfoRequestArgs.weixinInfo.sex = weixinUserInfo.gender;
+			setUserWeiXinInfoRequestArgs.weixinInfo.country = weixinUserInfo.country;
+			setUserWeiXinInfoRequestArgs.weixinInfo.location = weixinUserInfo.location;
+			setUserWeiXinInfoRequestArgs.weixinInfo.city = weixinUserInfo.city;
+			setUserWeiXinInfoRequestArgs.weixinInfo.language = weixinUserInfo.language;
+			setUserWeiXinInfoRequestArgs.weixinInfo.headImgUrl = weixinUserInfo.profile_image_url;
 			setUserWeiXinInfoRequestArgs.imsi = DeviceUtils.getImsi(context);
 			setUserWeiXinInfoRequestArgs.macAddress = DeviceUtils.getMacAddress(context);
 
@@ -176,15 +176,15 @@ public class WeixinLoginRequest implements RequestService.a {
 							// TextUtils.isEmpty treats null and "" alike, so either one falls back
 							// to the WeChat value.
 							StoreConfig.currentUser.userAvatar = TextUtils
-									.isEmpty(userAvatar) ? weixinInfo.wxAvatar
+									.isEmpty(userAvatar) ? weixinInfo.headImgUrl
 									: userAvatar;// 没有设置头像，使用头像
 							StoreConfig.currentUser.userSex = TextUtils
-									.isEmpty(userGender) ? weixinInfo.wxGender : userGender;// 没有，使用性别
+									.isEmpty(userGender) ? weixinInfo.sex : userGender;// 没有，使用性别
 							// In memory the email is "" here, while the preferences below end up
 							// with no email key at all.
 							StoreConfig.currentUser.userEmail = "";
 							StoreConfig.currentUser.userName = TextUtils
-									.isEmpty(userNickName) ? weixinInfo.wxNickname
+									.isEmpty(userNickName) ? weixinInfo.nickname
 									: userNickName;// 没有设昵称，使用昵称
 							// Unlike userName, this keeps the raw account nickname, which may be
 							// empty.
@@ -210,9 +210,9 @@ public class WeixinLoginRequest implements RequestService.a {
 							editor.putString("key_user_birth",
 									StoreConfig.currentUser.userBirth);
 							editor.putString("key_user_weixin_name",
-									weixinInfo.wxNickname);
+									weixinInfo.nickname);
 							editor.putString("key_user_weixin_head_url",
-									weixinInfo.wxAvatar);
+									weixinInfo.headImgUrl);
 							// commit() writes synchronously on this thread, and its boolean result
 							// is not checked.
 							editor.commit();

@@ -10,8 +10,8 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.TGetUserInfoRequestArgs;
-import com.bririlor.sdk.store.service.thrift.TGetUserInfoResult;
+import com.bririlor.sdk.store.service.thrift.GetUserInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.GetUserInfoResult;
 import com.bririlor.sdk.store.service.thrift.TGetUserWeiXinInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TGetUserWeiXinInfoResult;
 import com.bririlor.sdk.store.service.thrift.TSetUserWeiXinInfoRequestArgs;
@@ -131,13 +131,12 @@ public class WeixinLoginService implements RequestService.Operation {
                 user_weixin_info userWeixinInfo = userWeixinInfoResult.weixinInfo;
 
                 // 获取用户信息
-                TGetUserInfoRequestArgs getUserInfoArgs = new TGetUserInfoRequestArgs();
+                GetUserInfoRequestArgs getUserInfoArgs = new GetUserInfoRequestArgs();
                 getUserInfoArgs.userToken = userToken;
-                getUserInfoArgs.clientVersion = DeviceUtil.getClientVersion();
                 getUserInfoArgs.channel = channel;
                 getUserInfoArgs.locale = language;
 
-                TGetUserInfoResult getUserInfoResult = WallpaperServiceClient.getUserInfo(getUserInfoArgs);
+                GetUserInfoResult getUserInfoResult = WallpaperServiceClient.fetchTopics(getUserInfoArgs);
 
                 if (getUserInfoResult == null) {
                     Log2.e("store", LOG_TAG + "->TGetUserInfoResult is null");
@@ -153,7 +152,7 @@ public class WeixinLoginService implements RequestService.Operation {
                 // and preferences untouched.
                 if (getUserInfoResult.errCode == ErrCode.OK) {
                     String birth = getUserInfoResult.birth;
-                    String nickname = getUserInfoResult.nickname;
+                    String nickname = getUserInfoResult.nickName;
                     String gender = getUserInfoResult.gender;
                     String avatarUrl = getUserInfoResult.avatar;
 

@@ -21,7 +21,7 @@ import com.bririlor.sdk.store.service.thrift.MainEntry;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.prisanex.store.cache.BaseListAdapter;
 import com.prisanex.store.cache.ImageLoaderHelper;
-import com.prisanex.store.datadroid.StoreRequestFactory;
+import com.prisanex.store.datadroid.RequestFactory;
 import com.prisanex.store.model.CoolAppInfo;
 import com.prisanex.store.model.StatisticsInfo;
 import com.prisanex.store.util.ApkUtils;
@@ -177,7 +177,7 @@ public class CoolAppAdapter extends BaseListAdapter {
 							statisticsInfo.pos_row = position + 1 ;
 							statisticsInfo.statu = UserOperationProductStatus.DOWNLOAD
 									.getValue();
-							mActivity.sendRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
+							mActivity.sendRequest(RequestFactory.createStatisticsRequest(statisticsInfo));
 						}
 
 						String fileName = coolApp.coolName + "_"
@@ -211,7 +211,7 @@ public class CoolAppAdapter extends BaseListAdapter {
 							statisticsInfo.pos_row = position + 1;
 							statisticsInfo.statu = UserOperationProductStatus.START_APP
 									.getValue();
-							mActivity.sendRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
+							mActivity.sendRequest(RequestFactory.createStatisticsRequest(statisticsInfo));
 						}
 
 						Intent intent = activity.getPackageManager()
@@ -233,7 +233,7 @@ public class CoolAppAdapter extends BaseListAdapter {
 							statisticsInfo.pos_row = position + 1;
 							statisticsInfo.statu = UserOperationProductStatus.INSTALL
 									.getValue();
-							mActivity.sendRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
+							mActivity.sendRequest(RequestFactory.createStatisticsRequest(statisticsInfo));
 						}
 
 						// 如果已经下好

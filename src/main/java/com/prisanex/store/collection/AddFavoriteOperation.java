@@ -13,7 +13,7 @@ import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.StoreClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.TAddFavoriteProductInfoRequestArgs;
-import com.bririlor.sdk.store.service.thrift.TBaseRequestArgs;
+import com.bririlor.sdk.store.service.thrift.BaseRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TRequestResult;
 import com.prisanex.store.model.WallpaperAppInfo;
 import com.prisanex.store.provider.SelectionBuilder;
@@ -63,13 +63,12 @@ public class AddFavoriteOperation implements RequestService.Operation {
         // neither mode active, nothing is changed.
         if (AppConstants.isRegisteredUserLoggedIn()) {
             TAddFavoriteProductInfoRequestArgs thriftArgs = new TAddFavoriteProductInfoRequestArgs();
-            thriftArgs.baseArgs = new TBaseRequestArgs();
+            thriftArgs.baseArgs = new BaseRequestArgs();
             thriftArgs.baseArgs.userToken = unikey;
-            thriftArgs.baseArgs.channel = channel;
-            thriftArgs.baseArgs.locale = local;
-            thriftArgs.baseArgs.deviceInfo = DeviceUtils.getDeviceInfo();
-            thriftArgs.baseArgs.appVersion = DeviceUtils.getAppVersion(context);
-            thriftArgs.baseArgs.deviceId = DeviceUtils.getDeviceId(context);
+            thriftArgs.baseArgs.publishedChannel = channel;
+            thriftArgs.baseArgs.regionCode = local;
+            thriftArgs.baseArgs.versionName = DeviceUtils.getAppVersion(context);
+            thriftArgs.baseArgs.clientId = DeviceUtils.getDeviceId(context);
             thriftArgs.productId = appInfo.id;
 
             // Invoke the service

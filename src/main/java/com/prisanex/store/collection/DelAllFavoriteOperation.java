@@ -46,10 +46,10 @@ public class DelAllFavoriteOperation implements RequestService.Operation {
 
 	    TDelAllFavoriteProductInfoRequestArgs thriftArgs = new TDelAllFavoriteProductInfoRequestArgs();
         thriftArgs.baseArgs.userToken = unikey;
-        thriftArgs.baseArgs.publishedChannel = channel;
-        thriftArgs.baseArgs.regionCode = local;
+        thriftArgs.baseArgs.channel = channel;
+        thriftArgs.baseArgs.locale = local;
         thriftArgs.baseArgs.deviceInfo = DeviceUtils.getDeviceInfo();
-        thriftArgs.baseArgs.versionName = DeviceUtils.getAppVersion(context);
+        thriftArgs.baseArgs.appVersion = DeviceUtils.getAppVersion(context);
         thriftArgs.baseArgs.deviceId = DeviceUtils.getDeviceId(context);
 
         // Invoke the service

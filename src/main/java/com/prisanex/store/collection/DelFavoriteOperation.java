@@ -11,7 +11,7 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.StoreClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.TBaseRequestArgs;
+import com.bririlor.sdk.store.service.thrift.BaseRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TDelFavoriteProductInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TRequestResult;
 import com.prisanex.store.model.WallpaperAppInfo;
@@ -63,13 +63,12 @@ public class DelFavoriteOperation implements RequestService.Operation {
 	    if (AppConstants.isRegisteredUserLoggedIn()) {
 	    	// remote service
 	    	TDelFavoriteProductInfoRequestArgs thriftArgs = new TDelFavoriteProductInfoRequestArgs();
-		    thriftArgs.baseArgs = new TBaseRequestArgs();
+		    thriftArgs.baseArgs = new BaseRequestArgs();
 		    thriftArgs.baseArgs.userToken = unikey;
-		    thriftArgs.baseArgs.channel = channel;
-		    thriftArgs.baseArgs.locale = local;
-		    thriftArgs.baseArgs.deviceInfo = DeviceUtils.getDeviceInfo();
-		    thriftArgs.baseArgs.appVersion = DeviceUtils.getAppVersion(context);
-		    thriftArgs.baseArgs.deviceId = DeviceUtils.getDeviceId(context);
+		    thriftArgs.baseArgs.publishedChannel = channel;
+		    thriftArgs.baseArgs.regionCode = local;
+		    thriftArgs.baseArgs.versionName = DeviceUtils.getAppVersion(context);
+		    thriftArgs.baseArgs.clientId = DeviceUtils.getDeviceId(context);
 		    
 		    // The server takes a list of ids; this operation always sends exactly one.
 		    ArrayList<Integer> ids = new ArrayList<Integer>();

@@ -72,9 +72,9 @@ public class FavoriteListService implements RequestService.Operation {
         args.baseArgs.appVersion = DeviceUtils.getAppVersion(context);
         args.baseArgs.deviceId = DeviceUtils.getDeviceId(context);
         args.userId = userID;
-        args.requestImageWidth = longSideLength;
-        args.requestPage = page;
-        args.requestNumber = pageSize;
+        args.imageSize = longSideLength;
+        args.page = page;
+        args.pageSize = pageSize;
 
         TGetHQProductDigestInfoResult result = StoreClient.getFavoriteProductInfo(args);
         if (result == null) {
@@ -104,22 +104,22 @@ public class FavoriteListService implements RequestService.Operation {
                         mUserCollectionInfo.isLocal = 1;
                         WallpaperAppInfo appInfo = new WallpaperAppInfo();
                         mUserCollectionInfo.appInfo = appInfo;
-                        appInfo.id = digest.productId;
-                        appInfo.name = digest.productName;
-                        appInfo.packageName = digest.productPackageName;
-                        appInfo.versionName = digest.productVersionName;
-                        appInfo.versionCode = digest.productVersionCode;
-                        appInfo.coverPath = digest.productImageUrl;
+                        appInfo.id = digest.id;
+                        appInfo.name = digest.name;
+                        appInfo.packageName = digest.packageName;
+                        appInfo.versionName = digest.versionName;
+                        appInfo.versionCode = digest.versionCode;
+                        appInfo.coverPath = digest.coverPath;
                         appInfo.hasDynamicPreview = digest.hasDynamicPreview;
-                        appInfo.dynamicUrl = digest.dynamicPreviewResourceUrl;
+                        appInfo.dynamicUrl = digest.dynamicUrl;
                         // The size is stored as a decimal string.
-                        appInfo.dynamicSize = digest.dynamicPreviewResourceSize + "";
-                        appInfo.dynamicMD5 = digest.dynamicPreviewResourceMd5Check;
-                        appInfo.downloadNumber = digest.productDownloadTotalNumber;
+                        appInfo.dynamicSize = digest.dynamicSize + "";
+                        appInfo.dynamicMD5 = digest.dynamicMd5;
+                        appInfo.downloadNumber = digest.downloadNumber;
                         appInfo.isNew = (digest.isNew ? 1 : 0);
                         // priceInfo is read without a null check, so every digest must carry it.
-                        appInfo.price = digest.info.productPrice;
-                        appInfo.isCanDownload = digest.info.canDown;
+                        appInfo.price = digest.priceInfo.price;
+                        appInfo.isCanDownload = digest.priceInfo.canDownload;
 
                         digestList.add(mUserCollectionInfo);
                     }

@@ -11,8 +11,8 @@ import com.bririlor.sdk.store.service.client.StoreClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.TAddChannelLeaveMessageInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TAddChannelLeaveMessageInfoResult;
-import com.prisanex.store.util.ChannelUtils;
-import com.prisanex.store.util.LogUtils;
+import com.prisanex.store.utils.ChannelUtils;
+import com.prisanex.store.utils.LogUtils;
 
 import java.util.Locale;
 
@@ -51,7 +51,7 @@ public class AddChannelMessage implements RequestService.a {
     	// Unlike AddProductComment, the request is sent even when the token is null or empty. The
     	// server's error code decides the outcome.
     	TAddChannelLeaveMessageInfoRequestArgs args = new TAddChannelLeaveMessageInfoRequestArgs();
-    	args.userToken = token;
+    	args.token = token;
     	args.channelId = channel_id;
     	args.rootId = root_id;
     	args.superId = super_id;

@@ -12,7 +12,7 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.TAddProductCommentResult;
-import com.prisanex.store.util.LogUtils;
+import com.prisanex.store.utils.LogUtils;
 
 /**
  * Posts a product comment with a score and a parent comment id, on behalf of the logged-in user.
@@ -56,7 +56,7 @@ public class AddProductComment implements RequestService.a {
 				errCode = result.errCode;
 				errMsg = result.errMsg;
 				LogUtils.debug(TAG, "errCode: " + errCode + ", errMsg: " + errMsg);
-				LogUtils.debug(TAG, "affect rows: " + result.result);
+				LogUtils.debug(TAG, "affect rows: " + result.affectRows);
 			}
 		}
 		

@@ -13,7 +13,7 @@ import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.GetAdsAlbumInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TGetAdsAlbumInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetAdsAlbumInfoResult;
 import com.bririlor.sdk.store.service.thrift.ProductDigestInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
@@ -67,7 +67,7 @@ public class AdsAlbumSyncRequest implements RequestService.Operation{
             countryCode =l.toString();
         }
 
-        GetAdsAlbumInfoRequestArgs requestArgs = new GetAdsAlbumInfoRequestArgs();
+        TGetAdsAlbumInfoRequestArgs requestArgs = new TGetAdsAlbumInfoRequestArgs();
         requestArgs.language = WallpaperUtils.getLanguageCode();
         requestArgs.fromPublishedChannel = channel;
         requestArgs.fromRegionCode = countryCode;

@@ -58,7 +58,7 @@ public class AlbumInfoRequest implements RequestService.Operation{
 		requestArgs.albumId = resId;
 		requestArgs.requestImageWidth = requestImageWidth;
 
-		GetAlbumInfoResult infoResult = WallpaperServiceClient.fetchUserSession(requestArgs);
+		GetAlbumInfoResult infoResult = WallpaperServiceClient.fetchAlbumInfo(requestArgs);
 
 		if(infoResult == null){
 			Log2.error("wpstore",TAG + "->null result");
@@ -74,16 +74,16 @@ public class AlbumInfoRequest implements RequestService.Operation{
 				ad.resId = infoResult.result.albumId;
 				ad.album_name = infoResult.result.albumName;
 				ad.album_desc = infoResult.result.albumDesc;
-				ad.imageUrl = infoResult.result.imageUrl;
-				ad.title_image_url = infoResult.result.stdTitleImageUrl;
+				ad.imageUrl = infoResult.result.albumImage;
+				ad.title_image_url = infoResult.result.albumTitleImage;
 
-				ad.linkUrl = infoResult.result.linkUrl;
+				ad.linkUrl = infoResult.result.htmlUrl;
 				ad.has_html = infoResult.result.hasHtml ?1:0;
 				ad.open_in_store = infoResult.result.openInStore ?1:0;
 				ad.open_with_webview = infoResult.result.openWithWebview ?1:0;
 
 				Log2.error("wpstore",TAG + "album id:" + infoResult.result.albumId + "\nalbum name:" + infoResult.result.albumName + "\nalbum desc:" + infoResult.result.albumDesc +
-						"\nalbum digest:" + infoResult.result.albumDigest + "\nalbum image:" + infoResult.result.imageUrl + "\nalbum title image:" + infoResult.result.stdTitleImageUrl);
+						"\nalbum digest:" + infoResult.result.albumDigest + "\nalbum image:" + infoResult.result.albumImage + "\nalbum title image:" + infoResult.result.albumTitleImage);
 
 
 				// "data" is set only for an OK reply, so callers must check ErrCode before reading

@@ -66,13 +66,13 @@ public class AnimationListRequest implements RequestService.Operation {
         TGetProductInfoForCategoryRequestArgs args = new TGetProductInfoForCategoryRequestArgs();
         args.userToken = userToken;
         args.deviceId = DeviceUtils.getDeviceId();
-        args.fromPublishedChannel = channel;
-        args.fromRegionCode = language;
+        args.umengChannel = channel;
+        args.languageCode = language;
         args.imei = DeviceUtils.getImei(context);
         args.imsi = DeviceUtils.getImsi(context);
-        args.requestPage = page;
-        args.requestNumber = number;
-        args.requestImageWidth = imageWidth; // 图片宽度不小于300
+        args.pageNum = page;
+        args.perPageNum = number;
+        args.imageWidthInPixel = imageWidth; // 图片宽度不小于300
         TGetProductInfoForCategoryResult result = StoreClient.getProductInfoForCategoryV2(args);
         if (result == null) {
             LogUtils.error("jdoe", TAG + "->null result");
@@ -83,12 +83,12 @@ public class AnimationListRequest implements RequestService.Operation {
 
             // On a non-OK code, no paging keys are added and the table is left as it is.
             if (errCode == ErrCode.OK) {
-                LogUtils.error("jdoe", TAG + "->curPage: " + result.curPage + ", pageSize: " + result.npp + ", hasMore: " + result.more);
+                LogUtils.error("jdoe", TAG + "->curPage: " + result.curPage + ", pageSize: " + result.pageSize + ", hasMore: " + result.hasMore);
                 data.putInt("page", result.curPage);
-                data.putInt("pageSize", result.npp);
-                data.putBoolean("hasMore", result.more);
+                data.putInt("pageSize", result.pageSize);
+                data.putBoolean("hasMore", result.hasMore);
 
-                List<product_digest_info> digestResults = result.results;
+                List<product_digest_info> digestResults = result.products;
                 LogUtils.error("jdoe", "->TestForGetProductInfoForCategoryAnimation results(" + (digestResults != null ? digestResults.size() : 0) + "):");
                 if (digestResults != null) {
                     ArrayList<WallpaperAppInfo> wallpapers = new ArrayList<WallpaperAppInfo>();
@@ -96,20 +96,20 @@ public class AnimationListRequest implements RequestService.Operation {
                     for (product_digest_info d : digestResults) {
                         WallpaperAppInfo wallpaper = new WallpaperAppInfo();
 
-                        wallpaper.id = d.productId;
-                        wallpaper.name = d.productName;
-                        wallpaper.packageName = d.productPackageName;
-                        wallpaper.versionCode = d.productVersionCode;
-                        wallpaper.versionName = d.productVersionName;
-                        wallpaper.coverPath = d.productImageUrl;
-                        wallpaper.downloadNumber = d.productDownloadTotalNumber;
+                        wallpaper.id = d.id;
+                        wallpaper.name = d.name;
+                        wallpaper.packageName = d.packageName;
+                        wallpaper.versionCode = d.versionCode;
+                        wallpaper.versionName = d.versionName;
+                        wallpaper.coverPath = d.coverPath;
+                        wallpaper.downloadNumber = d.downloadNumber;
                         wallpaper.isNew = d.isNew ? 1:0;
-                        wallpaper.dynamicUrl = d.dynamicPreviewResourceUrl;
+                        wallpaper.dynamicUrl = d.dynamicUrl;
                         wallpaper.apkSize = "" + d.apkSize;
-                        wallpaper.isCanDownload = d.info.canDown;
-                        wallpaper.price = d.info.productPrice;
-                        wallpaper.tag = d.categoryName;
-                        LogUtils.error("jdoe", TAG + "->product_name:"+d.productName+"->can_down:"+d.info.canDown +"->product_price:"+d.info.productPrice);
+                        wallpaper.isCanDownload = d.priceInfo.canDownload;
+                        wallpaper.price = d.priceInfo.price;
+                        wallpaper.tag = d.tag;
+                        LogUtils.error("jdoe", TAG + "->product_name:"+d.name+"->can_down:"+d.priceInfo.canDownload +"->product_price:"+d.priceInfo.price);
 
                         wallpapers.add(wallpaper);
 

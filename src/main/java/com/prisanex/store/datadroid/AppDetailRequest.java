@@ -80,7 +80,7 @@ public class AppDetailRequest implements RequestService.a {
 				reqArgs.token=token;
 				reqArgs.versionCode=WallpaperUtils.getVersionCode(context);
 				reqArgs.versionName=WallpaperUtils.getVersionName(context);
-				result = WallpaperServiceClient.fetchProductDetailV3(reqArgs);
+				result = WallpaperServiceClient.fetchProductDetail(reqArgs);
 			}
 			if (result == null) {
 				Log2.info("zqy", TAG
@@ -98,7 +98,7 @@ public class AppDetailRequest implements RequestService.a {
 						ProductPraiseInfoRequestArgs reqArgs = new ProductPraiseInfoRequestArgs ();
 						reqArgs.token=token;
 						reqArgs.productId=appInfo.id;
-						praiseResult = WallpaperServiceClient.fetchProductPraiseInfo(reqArgs);
+						praiseResult = WallpaperServiceClient.getProductPraiseInfo(reqArgs);
 					}
 					if (praiseResult == null) {
 						Log2.info("zqy", TAG

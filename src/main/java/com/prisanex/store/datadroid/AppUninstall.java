@@ -14,7 +14,7 @@ import com.prisanex.store.model.LocalApp;
 import com.prisanex.store.provider.SelectionBuilder;
 import com.prisanex.store.provider.StoreContent;
 import com.prisanex.store.utils.FileUtils;
-import com.prisanex.store.util.LogUtils;
+import com.prisanex.store.utils.LogUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -15,9 +15,9 @@ import com.bririlor.sdk.store.service.thrift.TGetLatestVersionRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TGetLatestVersionResult;
 import com.bririlor.sdk.store.service.thrift.TProductVersionCheckInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
-import com.prisanex.store.util.ChannelUtils;
+import com.prisanex.store.utils.ChannelUtils;
 import com.prisanex.store.utils.DeviceUtils;
-import com.prisanex.store.util.LogUtils;
+import com.prisanex.store.utils.LogUtils;
 
 import java.util.Locale;
 
@@ -60,9 +60,9 @@ public class AppVersionCheck implements RequestService.a {
     		ErrCode errCode = result.errCode;
     		String errMsg = result.errMsg;
     		LogUtils.debug("dev", TAG + " errCode: " + errCode + ", errMsg: " + errMsg);
-    		LogUtils.debug("dev", TAG + " affect rows: " + result.result);
+    		LogUtils.debug("dev", TAG + " affect rows: " + result.versionInfo);
     		
-    		TProductVersionCheckInfo task = result.result;
+    		TProductVersionCheckInfo task = result.versionInfo;
     		if (task != null) {
     			LogUtils.e("dev", TAG + task.versionCode + " " + task.versionName + " " + task.apkPath + " " + task.apkSize + " " + task.upTime + " " + task.updateLog + " " + task.iLikeIt);
     			WallpaperAppInfo latestApp = new WallpaperAppInfo();

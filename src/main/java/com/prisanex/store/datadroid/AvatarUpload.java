@@ -15,10 +15,10 @@ import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.TFileData;
 import com.bririlor.sdk.store.service.thrift.TSetUserAvatarInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TSetUserAvatarInfoResult;
-import com.prisanex.store.util.ChannelUtils;
+import com.prisanex.store.utils.ChannelUtils;
 import com.prisanex.store.utils.DeviceUtils;
 import com.prisanex.store.utils.ImageUtils;
-import com.prisanex.store.util.LogUtils;
+import com.prisanex.store.utils.LogUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -112,11 +112,11 @@ public class AvatarUpload implements RequestService.a {
 					}
 					
 					TSetUserAvatarInfoRequestArgs args = new TSetUserAvatarInfoRequestArgs();
-					args.userToken = token;
+					args.token = token;
 					args.deviceInfo = DeviceUtils.getDeviceInfo();
-					args.fromPublishedChannel = channel;
-					args.fromRegionCode = locale_code;
-					args.userAvatar = avatarInfo;
+					args.channel = channel;
+					args.regionCode = locale_code;
+					args.avatar = avatarInfo;
 					args.versionCode = DeviceUtils.getVersionCode(context);
 					args.versionName = DeviceUtils.getVersionName(context);
 					TSetUserAvatarInfoResult result = StoreClient.setUserAvatarInfo(args);

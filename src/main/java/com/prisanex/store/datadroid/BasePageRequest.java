@@ -9,7 +9,7 @@ import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.prisanex.store.model.BaseRequestArgsInfo;
-import com.prisanex.store.util.ChannelUtils;
+import com.prisanex.store.utils.ChannelUtils;
 import com.prisanex.store.utils.DeviceUtils;
 
 import java.util.Locale;

@@ -10,7 +10,7 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
 import com.prisanex.store.provider.StoreContent;
 import com.prisanex.store.utils.FileDeleter;
-import com.prisanex.store.util.LogUtils;
+import com.prisanex.store.utils.LogUtils;
 
 /**
  * Clears local data: the cache directory plus every store table listed below.

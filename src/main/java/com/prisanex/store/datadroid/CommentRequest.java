@@ -12,7 +12,7 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
 import com.bririlor.sdk.store.service.thrift.AddProductCommentRequestArgs;
-import com.bririlor.sdk.store.service.thrift.AddProductCommentResult;
+import com.bririlor.sdk.store.service.thrift.TAddProductCommentResult;
 import com.bririlor.sdk.store.service.thrift.BaseRequestArgs;
 import com.bririlor.sdk.store.service.thrift.DeviceInfo;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
@@ -74,15 +74,15 @@ public class CommentRequest implements RequestService.Operation {
 			rArgs.commentScore = score;
 			rArgs.commentContent = comment;
 			// registerUserWithAccount is the call that receives the comment args here.
-			AddProductCommentResult loginResult = WallpaperServiceClient.registerUserWithAccount(rArgs);
+			TAddProductCommentResult loginResult = WallpaperServiceClient.registerUserWithAccount(rArgs);
 			if (loginResult == null) {
 				Log.e(TAG, "null result");
 			} else {
 				errCode = loginResult.errCode;
 				errMsg = loginResult.errMsg;
 				Log2.debug(TAG, "errCode: " + errCode + ", errMsg: " + errMsg);
-				// affectedRows is only logged and is not put into the result bundle.
-				int affceRows = loginResult.affectedRows;
+				// result (the affected rows) is only logged and is not put into the result bundle.
+				int affceRows = loginResult.result;
 				Log2.debug(TAG, "affect rows: " + affceRows);
 			}
 		}

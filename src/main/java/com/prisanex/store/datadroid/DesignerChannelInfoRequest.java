@@ -87,9 +87,9 @@ public class DesignerChannelInfoRequest implements RequestService.a {
                         value = new ContentValues();
                         value.put(StoreContent.DesignerTable.Columns.CHANNEL_ID.getName(), designerInfo.channelId);
                         value.put(StoreContent.DesignerTable.Columns.DESIGNER_NAME.getName(), designerInfo.designerName);
-                        value.put(StoreContent.DesignerTable.Columns.DESIGNER_SIGN.getName(), designerInfo.designerSignature);
-                        value.put(StoreContent.DesignerTable.Columns.LITTER_BG_URL.getName(), designerInfo.channelImageUrl);
-                        value.put(StoreContent.DesignerTable.Columns.BIG_BG_URL.getName(), designerInfo.channelBigImageUrl);
+                        value.put(StoreContent.DesignerTable.Columns.DESIGNER_SIGN.getName(), designerInfo.designerSign);
+                        value.put(StoreContent.DesignerTable.Columns.LITTER_BG_URL.getName(), designerInfo.littleBgUrl);
+                        value.put(StoreContent.DesignerTable.Columns.BIG_BG_URL.getName(), designerInfo.bigBgUrl);
                         // The service gives no age, sex or position, so fixed placeholders fill
                         // those columns.
                         value.put(StoreContent.DesignerTable.Columns.DESIGNER_AGE.getName(), 0);
@@ -97,7 +97,7 @@ public class DesignerChannelInfoRequest implements RequestService.a {
                         // This is the 1-based position within this page only, so it restarts on
                         // every page. For example, the third channel of any page stores "3".
                         value.put(StoreContent.DesignerTable.Columns.DESIGNER_OTHER.getName(), "" + (i + 1));
-                        value.put(StoreContent.DesignerTable.Columns.DESIGNER_AVATAR.getName(), designerInfo.designerAvatarUrl);
+                        value.put(StoreContent.DesignerTable.Columns.DESIGNER_AVATAR.getName(), designerInfo.designerAvatar);
                         value.put(StoreContent.DesignerTable.Columns.PRODUCT_NUMBER.getName(), designerInfo.productNumber);
                         value.put(StoreContent.DesignerTable.Columns.MESSAGE_NUMBER.getName(), designerInfo.messageNumber);
                         values[i] = value;
@@ -110,13 +110,13 @@ public class DesignerChannelInfoRequest implements RequestService.a {
 
                         LogUtils.error("store", "channel id:"
                                 + designerInfo.channelId + " | "
-                                + designerInfo.channelImageUrl + " | "
-                                + designerInfo.channelBigImageUrl + " | "
+                                + designerInfo.littleBgUrl + " | "
+                                + designerInfo.bigBgUrl + " | "
                                 + designerInfo.designerName + " | "
-                                + designerInfo.designerSignature + " | "
+                                + designerInfo.designerSign + " | "
                                 + designerInfo.productNumber + " | "
                                 + designerInfo.messageNumber + " | "
-                                + designerInfo.designerAvatarUrl);
+                                + designerInfo.designerAvatar);
                     }
                     // Page 1 (or 0) clears the whole table before inserting, which drops channels
                     // the server no longer lists. Later pages append. An empty page never clears,

@@ -61,14 +61,14 @@ public class DesignerChannelProductInfoRequest implements RequestService.a {
         String lang = (locale != null ? locale.toString() : null);
 
         TGetDesignerChannelProductInfoRequestArgs reqArgs = new TGetDesignerChannelProductInfoRequestArgs();
-        reqArgs.fromPublishedChannel = channel;
-        reqArgs.fromRegionCode = lang;
+        reqArgs.channel = channel;
+        reqArgs.locale = lang;
         reqArgs.deviceId = DeviceUtils.getDeviceId();
 
         reqArgs.channelId = channelId;
-        reqArgs.requestPage = page;
-        reqArgs.requestNumber = number;
-        reqArgs.requestImageWidth = imageWidth;
+        reqArgs.page = page;
+        reqArgs.pageSize = number;
+        reqArgs.imageWidth = imageWidth;
         reqArgs.screenWidth = DeviceUtils.getScreenWidth(context);
         reqArgs.screenHeight = DeviceUtils.getScreenHeight(context);
 
@@ -104,14 +104,14 @@ public class DesignerChannelProductInfoRequest implements RequestService.a {
                     for (int i = 0; i < digestResults.size(); i++) {
                         digestInfo = digestResults.get(i);
                         value = new ContentValues();
-                        value.put(StoreContent.DesignerApps.Columns.ID.getName(), digestInfo.productId);
+                        value.put(StoreContent.DesignerApps.Columns.ID.getName(), digestInfo.id);
                         // Rows are tagged with the requested channel id, not with any value from
                         // the digest, so a later channel-scoped query matches them.
                         value.put(StoreContent.DesignerApps.Columns.CHANNEL_ID.getName(), channelId);
-                        value.put(StoreContent.DesignerApps.Columns.NAME.getName(), digestInfo.productName);
-                        value.put(StoreContent.DesignerApps.Columns.PACKAGE_NAME.getName(), digestInfo.productPackageName);
-                        value.put(StoreContent.DesignerApps.Columns.VERSION_NAME.getName(), digestInfo.productVersionName);
-                        value.put(StoreContent.DesignerApps.Columns.VERSION_CODE.getName(), digestInfo.productVersionCode);
+                        value.put(StoreContent.DesignerApps.Columns.NAME.getName(), digestInfo.name);
+                        value.put(StoreContent.DesignerApps.Columns.PACKAGE_NAME.getName(), digestInfo.packageName);
+                        value.put(StoreContent.DesignerApps.Columns.VERSION_NAME.getName(), digestInfo.versionName);
+                        value.put(StoreContent.DesignerApps.Columns.VERSION_CODE.getName(), digestInfo.versionCode);
                         // The digest carries none of these fields, so they get fixed placeholders:
                         // empty strings, 0, -1, and 100 for LOVE_NUM.
                         value.put(StoreContent.DesignerApps.Columns.DESCRIPTION.getName(), "");
@@ -124,20 +124,20 @@ public class DesignerChannelProductInfoRequest implements RequestService.a {
                         value.put(StoreContent.DesignerApps.Columns.SCREENSHOTS.getName(), "");
                         value.put(StoreContent.DesignerApps.Columns.COMMENT_NUMBER.getName(), 0);
                         value.put(StoreContent.DesignerApps.Columns.DOWNLOAD_NUMBER.getName(),
-                                Long.valueOf(digestInfo.productDownloadTotalNumber));
+                                Long.valueOf(digestInfo.downloadNumber));
                         value.put(StoreContent.DesignerApps.Columns.LOCAL_PATH.getName(), "");
                         // position of the item across all pages
                         value.put(StoreContent.DesignerApps.Columns.ORDER_TAG.getName(), (page - 1) * number + i);
                         value.put(StoreContent.DesignerApps.Columns.CATEGORY_ID.getName(), -1);
                         value.put(StoreContent.DesignerApps.Columns.CLIENT_CUSTOM_DEFINE_TYPE.getName(), -1);
 
-                        value.put(StoreContent.DesignerApps.Columns.COVER_PATH.getName(), digestInfo.productImageUrl);
+                        value.put(StoreContent.DesignerApps.Columns.COVER_PATH.getName(), digestInfo.coverPath);
                         // The same previewUrl feeds both PREVIEW_PATH and DYNAMIC_URL, and
                         // HAS_DYNAMIC_PREVIEW is always set to 1.
-                        value.put(StoreContent.DesignerApps.Columns.PREVIEW_PATH.getName(), digestInfo.productImageUrl);
-                        value.put(StoreContent.DesignerApps.Columns.DYNAMIC_URL.getName(), digestInfo.productImageUrl);
+                        value.put(StoreContent.DesignerApps.Columns.PREVIEW_PATH.getName(), digestInfo.previewUrl);
+                        value.put(StoreContent.DesignerApps.Columns.DYNAMIC_URL.getName(), digestInfo.previewUrl);
                         value.put(StoreContent.DesignerApps.Columns.HAS_DYNAMIC_PREVIEW.getName(), 1);
-                        value.put(StoreContent.DesignerApps.Columns.DYNAMIC_SIZE.getName(), digestInfo.dynamicPreviewResourceSize);
+                        value.put(StoreContent.DesignerApps.Columns.DYNAMIC_SIZE.getName(), digestInfo.dynamicSize);
                         value.put(StoreContent.DesignerApps.Columns.PREVIEW_DIGEST.getName(), "");
                         value.put(StoreContent.DesignerApps.Columns.LOCAL_PREVIEW_PATH.getName(), "");
                         value.put(StoreContent.DesignerApps.Columns.PREVIEW_VERSION.getName(), "");
@@ -149,25 +149,25 @@ public class DesignerChannelProductInfoRequest implements RequestService.a {
 
                         value
                                 .put(StoreContent.DesignerApps.Columns.IS_CAN_DOWNLOAD.getName(),
-                                        digestInfo.info.canDown);
-                        value.put(StoreContent.DesignerApps.Columns.PRICE.getName(), digestInfo.info.productPrice);
+                                        digestInfo.priceInfo.canDownload);
+                        value.put(StoreContent.DesignerApps.Columns.PRICE.getName(), digestInfo.priceInfo.price);
 
                         values[i] = value;
                         // The delete matches on product ID alone. That prevents duplicate rows,
                         // and it also removes the same product if it was cached under another
                         // channel.
                         mSelection = new SelectionBuilder();
-                        mSelection.where(StoreContent.DesignerApps.Columns.ID, digestInfo.productId);
+                        mSelection.where(StoreContent.DesignerApps.Columns.ID, digestInfo.id);
                         contentResolver.delete(StoreContent.DesignerApps.CONTENT_URI, mSelection.getSelection(),
                                 mSelection.getSelectionArgs());
 
                         LogUtils.error("store", "channel id:"
-                                + digestInfo.productId + " | "
-                                + digestInfo.productName + " | "
-                                + digestInfo.productPackageName + " | "
-                                + digestInfo.productVersionCode + " | "
-                                + digestInfo.productImageUrl + " | "
-                                + digestInfo.productImageUrl);
+                                + digestInfo.id + " | "
+                                + digestInfo.name + " | "
+                                + digestInfo.packageName + " | "
+                                + digestInfo.versionCode + " | "
+                                + digestInfo.coverPath + " | "
+                                + digestInfo.previewUrl);
                     }
                     // Page 0 or 1 wipes every row in DesignerApps, for all channels, not just this
                     // one, before inserting. Later pages append. An empty or null page leaves the

@@ -71,15 +71,15 @@ public class DesignerChannelRequest implements RequestService.Operation {
 				// include it.
 				designer.id = result.channelInfo.channelId;
 				// channelImg maps to the small background and channelBigImg to the big one.
-				designer.litter_bg_url = result.channelInfo.channelImageUrl;
-				designer.big_bg_url = result.channelInfo.channelBigImageUrl;
+				designer.litter_bg_url = result.channelInfo.channelImg;
+				designer.big_bg_url = result.channelInfo.channelBigImg;
 				designer.designerName = result.channelInfo.designerName;
-				designer.designerSign = result.channelInfo.designerSignature;
-				designer.designerAvatar = result.channelInfo.designerAvatarUrl;
+				designer.designerSign = result.channelInfo.designerSign;
+				designer.designerAvatar = result.channelInfo.designerImg;
 				designer.message_number = result.channelInfo
-						.messageNumber;
+						.messageCount;
 				designer.product_number = result.channelInfo
-						.productNumber;
+						.productCount;
 
 				resultData.putParcelable("data", designer);
 				
@@ -92,15 +92,15 @@ public class DesignerChannelRequest implements RequestService.Operation {
 						+ "\nchannel desc:"
 						+ result.channelInfo.channelDesc
 						+ "\nchannel image:"
-						+ result.channelInfo.channelImageUrl
+						+ result.channelInfo.channelImg
 						+ "\nchannel big image:"
-						+ result.channelInfo.channelBigImageUrl
+						+ result.channelInfo.channelBigImg
 						+ "\ndesigner name:"
 						+ result.channelInfo.designerName
 						+ "\ndesigner signature:"
-						+ result.channelInfo.designerSignature
+						+ result.channelInfo.designerSign
 						+ "\ndesigner avatar:"
-						+ result.channelInfo.designerAvatarUrl);
+						+ result.channelInfo.designerImg);
 			}
 			resultData.putInt("ErrCode", errCode.getValue());
 			resultData.putString("errMsg", msg);

@@ -55,7 +55,7 @@ public class DesignerInfoRequest implements RequestService.a {
         requestArgs.language = languageStr;
         requestArgs.channelId = channel_id;
         requestArgs.imageWidth = image_width;
-        GetSingleDesignerChannelInfoResult result = WallpaperServiceClient.fetchCategoryDetail(requestArgs);
+        GetSingleDesignerChannelInfoResult result = WallpaperServiceClient.fetchSingleDesignerChannelInfo(requestArgs);
 
         if(result == null){
             Log2.e("wpstore", TAG + "->result is null");

@@ -65,14 +65,14 @@ public class GetAdsAlbumInfoRequest implements RequestService.a {
 		}
 
 		TGetAdsAlbumInfoRequestArgs args = new TGetAdsAlbumInfoRequestArgs();
-		args.versionName = DeviceUtils.getClientVersion();
-		args.fromPublishedChannel = umengChannel;
-		args.fromRegionCode = localeStr;
-		args.albumId = (short) resId;
-		args.requestImageWidth = nameImageWidth;
+		args.client_version = DeviceUtils.getClientVersion();
+		args.channel = umengChannel;
+		args.locale = localeStr;
+		args.res_id = (short) resId;
+		args.image_width = nameImageWidth;
 		args.device_id = DeviceUtils.getDeviceId(context);
 		args.device_info = DeviceUtils.getDeviceInfo(context);
-		args.userToken = userToken;
+		args.user_token = userToken;
 
 		TGetAdsAlbumInfoResult result = StoreClient.getAdsAlbumInfo(args);
 
@@ -95,25 +95,25 @@ public class GetAdsAlbumInfoRequest implements RequestService.a {
 					for (product_digest_info item : list) {
 						WallpaperAppInfo info = new WallpaperAppInfo();
 						
-						info.id = item.productId;
-						info.name = item.productName;
-						info.packageName = item.productPackageName;
-						info.versionCode = item.productVersionCode;
-						info.versionName = item.productVersionName;
+						info.id = item.id;
+						info.name = item.name;
+						info.packageName = item.package_name;
+						info.versionCode = item.version_code;
+						info.versionName = item.version_name;
 						
-						info.coverPath = item.productImageUrl;
+						info.coverPath = item.cover_url;
 						
-						info.dynamicUrl = item.dynamicPreviewResourceUrl;
+						info.dynamicUrl = item.dynamic_url;
 						
-						info.downloadNumber = item.productDownloadTotalNumber;
-						info.isNew = item.isNew ? 1 : 0;
+						info.downloadNumber = item.download_number;
+						info.isNew = item.is_new ? 1 : 0;
 						
 						// Every product must carry price_info; a null one throws here and aborts
 						// the whole request before anything is written.
-						info.isCanDownload = item.info.canDown;
-						info.price = item.info.productPrice;
+						info.isCanDownload = item.price_info.can_download;
+						info.price = item.price_info.price;
 						
-						LogUtils.e("kbm", TAG+"->product_name:"+item.productName+"->can_down:"+item.info.canDown+"->product_price:"+item.info.productPrice);
+						LogUtils.e("kbm", TAG+"->product_name:"+item.name+"->can_down:"+item.price_info.can_download+"->product_price:"+item.price_info.price);
 						
 						appInfos.add(info);
 

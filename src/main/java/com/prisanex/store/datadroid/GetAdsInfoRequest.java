@@ -85,41 +85,41 @@ public class GetAdsInfoRequest implements RequestService.a {
 						TopAdInfo tai = new TopAdInfo();
 						tai.appItem = new WallpaperAppInfo();
 
-						tai.resId = pi.resId;
+						tai.resId = pi.res_id;
 						// Stores the enum ordinal, not the Thrift value, so reordering the enum
 						// changes the stored flag; the same holds for typeFlag below.
-						tai.resFlag = pi.resType.ordinal();
-						tai.imageUrl = pi.imageUrl;
-						tai.title_image_url = pi.stdTitleImageUrl;
+						tai.resFlag = pi.res_type.ordinal();
+						tai.imageUrl = pi.image_url;
+						tai.title_image_url = pi.title_image_url;
 						
 						// Only MYSHARE and ADS fill extra fields; PRODUCT promotions fill appItem,
 						// ALBUM promotions fill album and link fields, and other types keep only
 						// id and images.
-						switch (pi.resType) {
+						switch (pi.res_type) {
 						case MYSHARE:
-							tai.typeFlag = pi.type.ordinal();
-							if (pi.type == PromoteType.PRODUCT) {
-								tai.appItem.id = pi.product.productId;
-								tai.appItem.name = pi.product.productName;
-								tai.appItem.packageName = pi.product.productPackageName;
-								tai.appItem.dynamicUrl = pi.product.dynamicPreviewResourceUrl;
-								LogUtils.e("kbm", TAG + "->PRODUCT:0: "+pi.imageUrl+" | "+pi.product.productId+" | "+pi.product.productPackageName+" | "+pi.product.productImageUrl+" | "+pi.product.dynamicPreviewResourceUrl);
-							} else if (pi.type == PromoteType.ALBUM) {
-								tai.albumName = pi.albumName;
-								tai.albumDesc = pi.albumDesc;
-								tai.linkUrl = pi.linkUrl;
-								tai.hasHtml = pi.hasHtml ? 1 : 0;
-								tai.openInStore = pi.openInStore ? 1 : 0;
-								tai.openWithWebview = pi.openWithWebview ? 1 : 0;
-								LogUtils.e("kbm", TAG + "->ALBUM:0: "+pi.albumName+" | "+pi.albumDesc);
+							tai.typeFlag = pi.promote_type.ordinal();
+							if (pi.promote_type == PromoteType.PRODUCT) {
+								tai.appItem.id = pi.product.id;
+								tai.appItem.name = pi.product.name;
+								tai.appItem.packageName = pi.product.package_name;
+								tai.appItem.dynamicUrl = pi.product.dynamic_url;
+								LogUtils.e("kbm", TAG + "->PRODUCT:0: "+pi.image_url+" | "+pi.product.id+" | "+pi.product.package_name+" | "+pi.product.preview_url+" | "+pi.product.dynamic_url);
+							} else if (pi.promote_type == PromoteType.ALBUM) {
+								tai.album_name = pi.album_name;
+								tai.album_desc = pi.album_desc;
+								tai.linkUrl = pi.link_url;
+								tai.has_html = pi.has_html ? 1 : 0;
+								tai.open_in_store = pi.open_in_store ? 1 : 0;
+								tai.open_with_webview = pi.open_with_webview ? 1 : 0;
+								LogUtils.e("kbm", TAG + "->ALBUM:0: "+pi.album_name+" | "+pi.album_desc);
 							}
 							break;
 						case ADS:
-							tai.linkUrl = pi.linkUrl;
-							tai.hasHtml = pi.hasHtml ? 1 : 0;
-							tai.openInStore = pi.openInStore ? 1 : 0;
-							tai.openWithWebview = pi.openWithWebview ? 1 : 0;
-							LogUtils.e("kbm", TAG + "->ADS:0: "+pi.linkUrl);
+							tai.linkUrl = pi.link_url;
+							tai.has_html = pi.has_html ? 1 : 0;
+							tai.open_in_store = pi.open_in_store ? 1 : 0;
+							tai.open_with_webview = pi.open_with_webview ? 1 : 0;
+							LogUtils.e("kbm", TAG + "->ADS:0: "+pi.link_url);
 							break;
 						default:
 							break;

@@ -50,10 +50,10 @@ public class GetAlbumInfoRequest implements RequestService.a {
 
 		TGetAlbumInfoRequestArgs args = new TGetAlbumInfoRequestArgs();
 		args.client_version = DeviceUtils.getClientVersion();
-		args.fromPublishedChannel = umengChannel;
-		args.fromRegionCode = localeStr;
-		args.albumId = (short) resId;
-		args.requestImageWidth = nameImageWidth;
+		args.channel = umengChannel;
+		args.locale = localeStr;
+		args.res_id = (short) resId;
+		args.image_width = nameImageWidth;
 
 		TGetAlbumInfoResult result = StoreClient.getAlbumInfo(args);
 
@@ -67,18 +67,18 @@ public class GetAlbumInfoRequest implements RequestService.a {
 			if (errCode == ErrCode.OK) {
 				TopAdInfo tai = new TopAdInfo();
 				// An OK response must carry album; a null one throws here.
-				tai.resId = result.album.albumId;
-				tai.album_name = result.album.albumName;
-				tai.album_desc = result.album.albumDesc;
-				tai.imageUrl = result.album.albumImage;
+				tai.resId = result.album.id;
+				tai.album_name = result.album.name;
+				tai.album_desc = result.album.desc;
+				tai.imageUrl = result.album.image_url;
 
-				tai.title_image_url = result.album.albumTitleImage;
-				tai.linkUrl = result.album.htmlUrl;
-				tai.has_html = result.album.hasHtml ? 1 : 0;
-				tai.open_in_store = result.album.openInStore ? 1 : 0;
-				tai.open_with_webview = result.album.openWithWebview ? 1 : 0;
+				tai.title_image_url = result.album.title_image_url;
+				tai.linkUrl = result.album.link_url;
+				tai.has_html = result.album.has_html ? 1 : 0;
+				tai.open_in_store = result.album.open_in_store ? 1 : 0;
+				tai.open_with_webview = result.album.open_with_webview ? 1 : 0;
 				
-				LogUtils.e("kbm", TAG + "album id:"+result.album.albumId+"\nalbum name:"+result.album.albumName+"\nalbum desc:"+result.album.albumDesc+"\nalbum digest:"+result.album.albumDigest+"\nalbum image:"+result.album.albumImage+"\nalbum title image:"+result.album.albumTitleImage);
+				LogUtils.e("kbm", TAG + "album id:"+result.album.id+"\nalbum name:"+result.album.name+"\nalbum desc:"+result.album.desc+"\nalbum digest:"+result.album.digest+"\nalbum image:"+result.album.image_url+"\nalbum title image:"+result.album.title_image_url);
 
 				// "data" is present only when ErrCode is OK, so callers check ErrCode first.
 				bundle.putParcelable("data", tai);

@@ -66,15 +66,15 @@ public class GetCategoryListRequest implements RequestService.Operation {
 				int index = 0;
 				for (category_info appInfo : appsExtra) {
 					CategoryInfo categiryInfo = new CategoryInfo();
-					categiryInfo.id = appInfo.categoryId;
-					categiryInfo.categoryName = appInfo.categoryName;
-					categiryInfo.categoryDesc = appInfo.categoryDesc;
-					categiryInfo.categoryCover = appInfo.categoryCoverPhoto;
+					categiryInfo.id = appInfo.id;
+					categiryInfo.categoryName = appInfo.name;
+					categiryInfo.categoryDesc = appInfo.desc;
+					categiryInfo.categoryCover = appInfo.cover;
 
 					categiryInfos.add(categiryInfo);
 
-					LogUtils.log(TAG, index + ": " + appInfo.categoryId + " " + appInfo.categoryName
-                            + " " + appInfo.categoryDesc + " " + appInfo.categoryCoverPhoto);
+					LogUtils.log(TAG, index + ": " + appInfo.id + " " + appInfo.name
+                            + " " + appInfo.desc + " " + appInfo.cover);
 					index++;
 				}
 				appsExtra.clear();

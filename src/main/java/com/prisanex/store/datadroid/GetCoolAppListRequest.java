@@ -52,13 +52,13 @@ public class GetCoolAppListRequest implements RequestService.Operation {
 		Locale locale = Locale.getDefault();
 		String localeStr = (null != locale) ? locale.toString() : null;
 		TGetAwesomeAppInfoRequestArgs reqArgs = new TGetAwesomeAppInfoRequestArgs();
-		reqArgs.fromPublishedChannel = umengChannel;
-		reqArgs.fromRegionCode = localeStr;
+		reqArgs.channel = umengChannel;
+		reqArgs.locale = localeStr;
 		reqArgs.clientVersion = DeviceUtils.getClientVersion();
 		// Always asks for the first page of 10 items; 75 * 4 gives an image width of 300.
-		reqArgs.requestPage = 1;
-		reqArgs.requestNumber = 10;
-		reqArgs.requestImageWidth = 75 * 4;
+		reqArgs.page = 1;
+		reqArgs.pageSize = 10;
+		reqArgs.imageWidth = 75 * 4;
 
 		TGetAwesomeAppInfoResult result = StoreClient
 				.getAwesomeAppInfo(reqArgs);
@@ -84,21 +84,21 @@ public class GetCoolAppListRequest implements RequestService.Operation {
 						for (awesome_app_digest_info coolAppInfo : coolAppList) {
 							CoolAppInfo coolApp = new CoolAppInfo();
 							// 推荐应用的id
-							coolApp.id = coolAppInfo.appId;
-							coolApp.icon_url = coolAppInfo.appIcon;
-							coolApp.preview_url = coolAppInfo.appShowImage;
-							coolApp.coolName = coolAppInfo.appName;
-							coolApp.coolAbstract = coolAppInfo.appDigest;
-							coolApp.coolDesc = coolAppInfo.appDesc;
-							coolApp.coolSize = coolAppInfo.appSize;
-							coolApp.downloadUrl = coolAppInfo.appDownloadUrl;
-							coolApp.appVersionCode = coolAppInfo.appVersionCode;
-							coolApp.appVersionName = coolAppInfo.appVersionName;
-							coolApp.pkgName = coolAppInfo.appPackageName;
+							coolApp.id = coolAppInfo.id;
+							coolApp.icon_url = coolAppInfo.iconUrl;
+							coolApp.preview_url = coolAppInfo.previewUrl;
+							coolApp.coolName = coolAppInfo.name;
+							coolApp.coolAbstract = coolAppInfo.abstractText;
+							coolApp.coolDesc = coolAppInfo.desc;
+							coolApp.coolSize = coolAppInfo.size;
+							coolApp.downloadUrl = coolAppInfo.downloadUrl;
+							coolApp.appVersionCode = coolAppInfo.versionCode;
+							coolApp.appVersionName = coolAppInfo.versionName;
+							coolApp.pkgName = coolAppInfo.pkgName;
 							LogUtils.print("dev", coolApp.id + "****"
 									+ coolApp.coolName + "****"
 									+ coolApp.coolDesc + "****"
-									+ coolAppInfo.appVersionName);
+									+ coolAppInfo.versionName);
 							tempList.add(coolApp);
 						}
 

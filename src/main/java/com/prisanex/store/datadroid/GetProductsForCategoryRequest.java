@@ -103,15 +103,15 @@ public class GetProductsForCategoryRequest implements RequestService.Operation {
 			// Only an OK answer touches the table; any other code just reports errCode and errMsg.
 			if (errCode == ErrCode.OK) {
 				int curPage = result.curPage;
-				int pageSize2 = result.npp;
-				boolean hasMore = result.more;
+				int pageSize2 = result.pageSize;
+				boolean hasMore = result.hasMore;
                 LogUtils.print("dev", TAG + "->curPage: " + curPage + ", pageSize: " + pageSize2 + ", hasMore: " + hasMore);
                 // These are the server's paging values, which may differ from the clamped values
                 // that were sent.
                 bundle.putInt("page",curPage);
                 bundle.putInt("pageSize", pageSize2);
                 bundle.putBoolean("hasMore", hasMore);
-                List<product_digest_info> appsExtra = result.results;
+                List<product_digest_info> appsExtra = result.productList;
 				if (appsExtra != null) {
                     bundle.putInt("returnSize", appsExtra.size());
                     LogUtils.print("dev",TAG + "->GetProductInfoForCategory results(" + appsExtra.size() + "):");
@@ -119,23 +119,23 @@ public class GetProductsForCategoryRequest implements RequestService.Operation {
 					int index = 0;
 					for (product_digest_info appInfo : appsExtra) {
 						WallpaperAppInfo wallpaperAppInfo = new WallpaperAppInfo();
-						wallpaperAppInfo.id = appInfo.productId;
-						wallpaperAppInfo.name = appInfo.productName;
-						wallpaperAppInfo.packageName = appInfo.productPackageName;
-						wallpaperAppInfo.versionCode = appInfo.productVersionCode;
-						wallpaperAppInfo.versionName = appInfo.productVersionName;
-						wallpaperAppInfo.coverPath = appInfo.productImageUrl;
-						wallpaperAppInfo.downloadNumber = appInfo.productDownloadTotalNumber;
+						wallpaperAppInfo.id = appInfo.id;
+						wallpaperAppInfo.name = appInfo.name;
+						wallpaperAppInfo.packageName = appInfo.packageName;
+						wallpaperAppInfo.versionCode = appInfo.versionCode;
+						wallpaperAppInfo.versionName = appInfo.versionName;
+						wallpaperAppInfo.coverPath = appInfo.coverPath;
+						wallpaperAppInfo.downloadNumber = appInfo.downloadNumber;
 						// The boolean flag is stored as 1 or 0.
 						wallpaperAppInfo.isNew = appInfo.isNew ? 1 : 0;
-						wallpaperAppInfo.dynamicUrl = appInfo.dynamicPreviewResourceUrl;
+						wallpaperAppInfo.dynamicUrl = appInfo.dynamicUrl;
 						// Concatenating with an empty string turns the numeric size into text.
 						wallpaperAppInfo.apkSize = appInfo.apkSize + "";
-						wallpaperAppInfo.isCanDownload = appInfo.info.canDown;
-                        wallpaperAppInfo.price = appInfo.info.productPrice;
-                        LogUtils.print("dev",TAG + "->product_name:" + appInfo.productName
-								+ "->can_down:" + appInfo.info.canDown
-								+ "->product_price:" + appInfo.info.productPrice);
+						wallpaperAppInfo.isCanDownload = appInfo.priceInfo.canDownload;
+                        wallpaperAppInfo.price = appInfo.priceInfo.price;
+                        LogUtils.print("dev",TAG + "->product_name:" + appInfo.name
+								+ "->can_down:" + appInfo.priceInfo.canDownload
+								+ "->product_price:" + appInfo.priceInfo.price);
 
 						appsForWallpaperList.add(wallpaperAppInfo);
 						index++;

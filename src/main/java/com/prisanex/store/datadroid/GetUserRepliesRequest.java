@@ -104,9 +104,9 @@ public class GetUserRepliesRequest implements RequestService.a {
 					for( product_digest_info digest : name_list ){
 						// SparseArray.append falls back to put when the key is not above the last
 						// one, so a duplicate id keeps the last digest.
-						names.append(digest.productId, digest) ;
-						LogUtils.e("dev", logTag+"id:"+digest.productId + " | " + digest.productName + " | " + digest.productPackageName
-								 	+ " | " + digest.productImageUrl + " | " + digest.hasDynamicPreview + " | " + digest.dynamicPreviewResourceUrl );
+						names.append(digest.id, digest) ;
+						LogUtils.e("dev", logTag+"id:"+digest.id + " | " + digest.name + " | " + digest.packageName
+								 	+ " | " + digest.coverUrl + " | " + digest.hasDynamic + " | " + digest.dynamicUrl );
 					}
 					// Empties the result's own list once it is indexed, so it cannot be read again
 					// after this point.
@@ -116,8 +116,8 @@ public class GetUserRepliesRequest implements RequestService.a {
 				if( channel_list != null && channel_list.size() > 0 ){
 					// 将设计师信息装入map
 					for( designer_channel_info info : channel_list ){
-						channels.append(info.channelId, info) ;
-						LogUtils.e("dev", logTag+"id:"+info.channelId + " | " + info.designerName + " | " + info.designerSignature
+						channels.append(info.id, info) ;
+						LogUtils.e("dev", logTag+"id:"+info.id + " | " + info.designerName + " | " + info.designerSign
 								 	+ " | " + info.productNumber + " | " + info.messageNumber );
 					}
 					channel_list.clear() ;
@@ -163,10 +163,10 @@ public class GetUserRepliesRequest implements RequestService.a {
 						if( digest != null ){
 							user_reply.type = 0 ; // product reply
 							
-							user_reply.appItem.name = digest.productName ;
-							user_reply.appItem.packageName = digest.productPackageName ;
-							user_reply.appItem.coverPath = digest.productImageUrl ;
-							user_reply.appItem.dynamicUrl = digest.dynamicPreviewResourceUrl ;
+							user_reply.appItem.name = digest.name ;
+							user_reply.appItem.packageName = digest.packageName ;
+							user_reply.appItem.coverPath = digest.coverUrl ;
+							user_reply.appItem.dynamicUrl = digest.dynamicUrl ;
 						}
 						
 						replyList.add(user_reply) ;
@@ -204,12 +204,12 @@ public class GetUserRepliesRequest implements RequestService.a {
 					if( channel_info != null ){
 						reply.type = 1 ; // channel reply
 						
-						reply.designerInfo.id = channel_info.channelId ;
-						reply.designerInfo.litter_bg_url = channel_info.channelImageUrl ;
-						reply.designerInfo.big_bg_url = channel_info.channelBigImageUrl ;
+						reply.designerInfo.id = channel_info.id ;
+						reply.designerInfo.litter_bg_url = channel_info.littleBgUrl ;
+						reply.designerInfo.big_bg_url = channel_info.bigBgUrl ;
 						reply.designerInfo.designerName = channel_info.designerName ;
-						reply.designerInfo.designerAvatar = channel_info.designerAvatarUrl ;
-						reply.designerInfo.designerSign = channel_info.designerSignature ;
+						reply.designerInfo.designerAvatar = channel_info.designerAvatar ;
+						reply.designerInfo.designerSign = channel_info.designerSign ;
 						reply.designerInfo.product_number = channel_info.productNumber ;
 						reply.designerInfo.message_number = channel_info.messageNumber ;
 					}

@@ -49,8 +49,8 @@ public class HelpInfoRequest implements RequestService.a {
 		System.out.println("[TestForGetHelpInfo]");
 		HelpInfoRequestArgs requestArgs = new HelpInfoRequestArgs();
 		requestArgs.language = WallpaperUtils.getLanguageCode();
-		requestArgs.channel = channel;
-		requestArgs.locale = state;
+		requestArgs.fromPublishedChannel = channel;
+		requestArgs.fromRegionCode = state;
 		HelpInfoResult result = WallpaperServiceClient
 				.fetchHelpInfo(requestArgs);
 
@@ -66,7 +66,7 @@ public class HelpInfoRequest implements RequestService.a {
 				SharedPreferences.Editor editor = appPreferences.edit();
 				editor.putString(
 						"key_wallpaper_user_help_url",
-						result.helpInfo.url);
+						result.helpInfo.faqUrl);
 				// commit writes synchronously, so the URL is saved before the bundle is returned.
 				editor.commit();
 			}

@@ -91,11 +91,11 @@ public class HomeDataHandler implements RequestService.Operation {
                 if (infos != null && infos.size() > 0) {
                     for (SetInfo info : infos) {
                         HomeItemInfo item = new HomeItemInfo();
-                        item.name = info.title;
+                        item.name = info.name;
                         // Both typeFlag and resFlag are dereferenced for every set. A null in
                         // either throws NullPointerException and the whole page is lost.
                         item.type = info.typeFlag.getValue();
-                        item.hasMore = info.more;
+                        item.hasMore = info.hasMore;
                         item.adInfo = new TopAdInfo();
                         item.adInfo.resId = info.resId;
                         item.adInfo.resFlag = info.resFlag.getValue();
@@ -109,7 +109,7 @@ public class HomeDataHandler implements RequestService.Operation {
                         item.adInfo.open_with_webview = info.openWithWebview ? 1
                                 : 0;
                         item.adInfo.album_name = info.name;
-                        item.adInfo.album_desc = info.desc;
+                        item.adInfo.album_desc = info.albumDesc;
                         // A CLASS set is kept only if it carries at least one product, so empty
                         // CLASS sets are dropped. Sets of every other type are always kept.
                         if (info.typeFlag == PromoteType.CLASS) {

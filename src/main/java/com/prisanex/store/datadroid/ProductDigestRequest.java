@@ -63,11 +63,11 @@ public class ProductDigestRequest implements
 		String channel = ChannelUtils.getMetaData(context, "UMENG_CHANNEL");
 		TGetHQProductDigestInfoResult result = null;// 结果
 		TGetHQProductDigestInfoRequestArgs args = new TGetHQProductDigestInfoRequestArgs(); // 请求参数
-		args.requestPage = page;// 当前页
-		args.npp = pageSize;// 显示个数
-		args.requestImageWidth = imgWidth;// 图片宽度
+		args.curPage = page;// 当前页
+		args.pageSize = pageSize;// 显示个数
+		args.productCoverWidth = imgWidth;// 图片宽度
 		args.phoneSerialNumber = DeviceUtils.getDeviceId();
-		args.publishedChannel = channel;
+		args.appChannel = channel;
 		args.userToken = user_token;
 
 		result = StoreClient.getHQProductDigestArgs(args);
@@ -106,27 +106,27 @@ public class ProductDigestRequest implements
 						app = new WallpaperAppInfo();
 						app.id = info.productId;
 						app.name = info.productName;
-						app.packageName = info.productPackageName;
+						app.packageName = info.productPkgName;
 						app.versionCode = info.productVersionCode;
-						app.versionName = info.productVersionName;
-						app.coverPath = info.productImageUrl;
-						app.downloadNumber = info.productDownloadTotalNumber;
+						app.versionName = info.productVersionStr;
+						app.coverPath = info.productCover;
+						app.downloadNumber = info.downloadCount;
 						// The cached row stores the boolean flag as the integer 1 or 0.
-						app.isNew = info.isNew ? 1 : 0;
-						app.dynamicUrl = info.dynamicPreviewResourceUrl;
-						app.apkSize = info.apkSize + "";
+						app.isNew = info.is_new ? 1 : 0;
+						app.dynamicUrl = info.dynamic_preview_url;
+						app.apkSize = info.productSize + "";
 						// is_can_download is read without a null check, so every digest must carry
 						// it.
-						app.isCanDownload = info.info.canDown;
+						app.isCanDownload = info.is_can_download.canDownload;
 						app.price = info
-								.info.productPrice;
-						app.tag = info.categoryName;
+								.is_can_download.price;
+						app.tag = info.tag;
 						LogUtils.debug("dev", TAG + "->app.tag" + app.tag
 								+ " || product_name:"
 								+ info.productName + "->can_down:"
-								+ info.info.canDown
+								+ info.is_can_download.canDownload
 								+ "->product_price:"
-								+ info.info.productPrice);
+								+ info.is_can_download.price);
 						appList.add(app);
 					}
 					// Clearing the list held by the result does not affect appList, which holds

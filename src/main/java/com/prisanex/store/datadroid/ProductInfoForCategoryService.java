@@ -75,16 +75,16 @@ public class ProductInfoForCategoryService implements RequestService.Operation {
         result.putInt("bundle_extra_type", type);
 
         TGetProductInfoForCategoryRequestArgs args = new TGetProductInfoForCategoryRequestArgs();
-        args.userToken = token;
-        args.fromPublishedChannel = channel;
+        args.token = token;
+        args.channel = channel;
         args.language = language;
         args.deviceName = DeviceUtils.getDeviceName();
         args.deviceId = DeviceUtils.getDeviceId(context);
-        args.versionName = DeviceUtils.getAppVersion(context);
+        args.appVersion = DeviceUtils.getAppVersion(context);
 
-        args.requestPage = requestPage;
-        args.requestNumber = requestNumber;
-        args.requestImageWidth = width;
+        args.page = requestPage;
+        args.pageSize = requestNumber;
+        args.imageWidth = width;
 
         TGetProductInfoForCategoryResult data = StoreClient
                 .getProductInfoForCategoryV3(args);
@@ -101,12 +101,12 @@ public class ProductInfoForCategoryService implements RequestService.Operation {
             // ErrCode, errMsg, token and the echoed type.
             if (errCode == ErrCode.OK) {
                 LogUtils.e("jd", TAG + "->curPage: " + data.curPage
-                        + ", pageSize: " + data.npp + ", hasMore: " + data.more);
+                        + ", pageSize: " + data.pageSize + ", hasMore: " + data.hasMore);
                 result.putInt("page", data.curPage);
-                result.putInt("pageSize", data.npp);
-                result.putBoolean("hasMore", data.more);
+                result.putInt("pageSize", data.pageSize);
+                result.putBoolean("hasMore", data.hasMore);
 
-                List<product_digest_info> results = data.results;
+                List<product_digest_info> results = data.products;
                 LogUtils.e("jd",
                         "->TestForGetProductInfoForCategoryAnimation results("
                                 + (results != null ? results.size() : 0) + "):");
@@ -117,27 +117,27 @@ public class ProductInfoForCategoryService implements RequestService.Operation {
                         WallpaperAppInfo app = new WallpaperAppInfo();
                         app.id = productDigestInfo.productId;
                         app.name = productDigestInfo.productName;
-                        app.packageName = productDigestInfo.productPackageName;
-                        app.versionCode = productDigestInfo.productVersionCode;
-                        app.versionName = productDigestInfo.productVersionName;
-                        app.coverPath = productDigestInfo.productImageUrl;
-                        app.downloadNumber = productDigestInfo.productDownloadTotalNumber;
+                        app.packageName = productDigestInfo.packageName;
+                        app.versionCode = productDigestInfo.versionCode;
+                        app.versionName = productDigestInfo.versionName;
+                        app.coverPath = productDigestInfo.coverUrl;
+                        app.downloadNumber = productDigestInfo.downloadNumber;
                         app.isNew = productDigestInfo.isNew ? 1 : 0;
-                        app.dynamicUrl = productDigestInfo.dynamicPreviewResourceUrl;
+                        app.dynamicUrl = productDigestInfo.dynamicUrl;
                         // Stored as text: the numeric size is concatenated into a string.
                         app.apkSize = productDigestInfo.apkSize + "";
                         // Every product must carry priceInfo. A null one throws here and stops the
                         // whole page before anything is cached.
-                        app.isCanDownload = productDigestInfo.info.canDown;
-                        app.price = productDigestInfo.info.productPrice;
-                        app.tag = productDigestInfo.categoryName;
+                        app.isCanDownload = productDigestInfo.priceInfo.canDownload;
+                        app.price = productDigestInfo.priceInfo.price;
+                        app.tag = productDigestInfo.tag;
 
                         LogUtils.e("jd",
                                 TAG + "->product_name:"
                                         + productDigestInfo.productName + "->can_down:"
-                                        + productDigestInfo.info.canDown
+                                        + productDigestInfo.priceInfo.canDownload
                                         + "->product_price:"
-                                        + productDigestInfo.info.productPrice);
+                                        + productDigestInfo.priceInfo.price);
 
                         appList.add(app);
                         index++;

@@ -90,28 +90,28 @@ public class PushMessage implements RequestService.a {
                     PushInfo pushInfo = new PushInfo();
                     // If the message or either of its flags is missing, no "data" entry is added.
                     // The Bundle then holds only the code and message.
-                    if (resultV2.pushMessage != null && resultV2.pushMessage.type != null
-                            && resultV2.pushMessage.resType != null) {
-                        pushInfo.id = resultV2.pushMessage.pushId;
+                    if (resultV2.pushMessage != null && resultV2.pushMessage.typeFlag != null
+                            && resultV2.pushMessage.resFlag != null) {
+                        pushInfo.id = resultV2.pushMessage.id;
                         pushInfo.res_id = resultV2.pushMessage.resId;
-                        pushInfo.res_flag = resultV2.pushMessage.resType.getValue();
-                        pushInfo.res_type = resultV2.pushMessage.type.getValue();
+                        pushInfo.res_flag = resultV2.pushMessage.resFlag.getValue();
+                        pushInfo.res_type = resultV2.pushMessage.typeFlag.getValue();
                         pushInfo.title = resultV2.pushMessage.title;
                         pushInfo.content = resultV2.pushMessage.content;
-                        pushInfo.icon = resultV2.pushMessage.iconUrl;
-                        pushInfo.link_url = resultV2.pushMessage.linkUrl;
+                        pushInfo.icon = resultV2.pushMessage.icon;
+                        pushInfo.link_url = resultV2.pushMessage.link;
                         pushInfo.info_is_valid = resultV2.pushMessage.isValid;
                         pushInfo.alertMode = resultV2.pushConfig.alertMode.getValue();
                         pushInfo.config_is_valid = resultV2.pushConfig.isValid;
-                        pushInfo.pushTimeList = resultV2.pushConfig.pushTimeList;
+                        pushInfo.pushTimeList = resultV2.pushConfig.pushTimes;
                         LogUtils.error("dbg",
                                 TAG
                                         + "->push_id:"
-                                        + resultV2.pushMessage.pushId
+                                        + resultV2.pushMessage.id
                                         + "\nres flag:"
-                                        + resultV2.pushMessage.resType
+                                        + resultV2.pushMessage.resFlag
                                         + "\ntype flag:"
-                                        + resultV2.pushMessage.type
+                                        + resultV2.pushMessage.typeFlag
                                         + "\nres id:"
                                         + resultV2.pushMessage.resId
                                         + "\ntitle:"
@@ -119,9 +119,9 @@ public class PushMessage implements RequestService.a {
                                         + "\ncontent:"
                                         + resultV2.pushMessage.content
                                         + "\nicon:"
-                                        + resultV2.pushMessage.iconUrl
+                                        + resultV2.pushMessage.icon
                                         + "\nlink:"
-                                        + resultV2.pushMessage.linkUrl
+                                        + resultV2.pushMessage.link
                                         + "\nis valid:"
                                         + resultV2.pushMessage.isValid);
                         LogUtils.error("dbg",
@@ -132,7 +132,7 @@ public class PushMessage implements RequestService.a {
                                         + resultV2.pushConfig.isValid
                                         + " | " + resultV2.pushConfig.alertMode
                                         + " | "
-                                        + resultV2.pushConfig.pushTimeList.toString());
+                                        + resultV2.pushConfig.pushTimes.toString());
                         // Only a message marked valid is attached under "data". An invalid one is
                         // built and then dropped.
                         if (resultV2.pushMessage.isValid) {

@@ -60,17 +60,17 @@ public class RecommendProducts implements RequestService.a {
         result.putInt("ErrCode", errCode.getValue());
         result.putString("errMsg", errMsg);
         TGetRecommendProductInfoRequestArgs args = new TGetRecommendProductInfoRequestArgs();
-        args.userToken = token;
-        args.fromPublishedChannel = channel;
-        args.fromRegionCode = locale;
+        args.token = token;
+        args.channel = channel;
+        args.locale = locale;
         args.deviceId = DeviceUtils.getDeviceId();
         args.versionCode = DeviceUtils.getAppVersionCode(context);          // 应用版本
         args.versionName = DeviceUtils.getAppVersionName(context);
         args.productId = product_id;
         // The request always asks for the first page of three items.
-        args.requestPage = 1;
-        args.requestNumber = 3;
-        args.requestImageWidth = imageWidth;
+        args.pageIndex = 1;
+        args.pageSize = 3;
+        args.imageWidth = imageWidth;
         TGetRecommendProductInfoResult resultData = null;
         resultData = StoreClient.getRecommendProductInfo(args);
 
@@ -90,21 +90,21 @@ public class RecommendProducts implements RequestService.a {
                 	ArrayList<WallpaperAppInfo> wallpaperList = new ArrayList<WallpaperAppInfo>();
                     for (product_digest_info one_digest : digest_list) {
                         WallpaperAppInfo eachItem = new WallpaperAppInfo();
-                        eachItem.id = one_digest.productId;
-                        eachItem.name = one_digest.productName;
-                        eachItem.packageName = one_digest.productPackageName;
-                        eachItem.versionCode = one_digest.productVersionCode;
-                        eachItem.versionName = one_digest.productVersionName;
-                        eachItem.coverPath = one_digest.productImageUrl;
-                        eachItem.downloadNumber = one_digest.productDownloadTotalNumber;
+                        eachItem.id = one_digest.id;
+                        eachItem.name = one_digest.name;
+                        eachItem.packageName = one_digest.packageName;
+                        eachItem.versionCode = one_digest.versionCode;
+                        eachItem.versionName = one_digest.versionName;
+                        eachItem.coverPath = one_digest.coverUrl;
+                        eachItem.downloadNumber = one_digest.downloadNumber;
                         // The boolean is stored as 1 or 0.
                         eachItem.isNew = one_digest.isNew ? 1 : 0;
-                        eachItem.dynamicUrl = one_digest.dynamicPreviewResourceUrl;
+                        eachItem.dynamicUrl = one_digest.dynamicUrl;
                         // The size is turned into its decimal text, so 2048 becomes "2048".
                         eachItem.apkSize = one_digest.apkSize + "";
-                        eachItem.isCanDownload = one_digest.info.canDown;
-                        eachItem.price = one_digest.info.productPrice;
-                        LogUtils.error("dbg", TAG + "->product_name:" + one_digest.productName + "->can_down:" + one_digest.info.canDown + "->product_price:" + one_digest.info.productPrice);
+                        eachItem.isCanDownload = one_digest.priceInfo.canDownload;
+                        eachItem.price = one_digest.priceInfo.price;
+                        LogUtils.error("dbg", TAG + "->product_name:" + one_digest.name + "->can_down:" + one_digest.priceInfo.canDownload + "->product_price:" + one_digest.priceInfo.price);
                         wallpaperList.add(eachItem);
                     }
                     // This empties the list held by resultData once its items are copied. The

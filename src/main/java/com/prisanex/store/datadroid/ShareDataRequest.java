@@ -69,10 +69,10 @@ public class ShareDataRequest implements RequestService.a {
         // Fixed request values sent on every call.
         args.count = 100;
         args.searchKeyInfo = new FriendPhoneInfo();
-        args.searchKeyInfo.osType = 1;
-        args.searchKeyInfo.osVersion = Build.VERSION.RELEASE;
-        args.searchKeyInfo.model = Build.MODEL;
-        args.searchKeyInfo.buildId = Build.ID;
+        args.searchKeyInfo.os = 1;
+        args.searchKeyInfo.osVer = Build.VERSION.RELEASE;
+        args.searchKeyInfo.phoneModel = Build.MODEL;
+        args.searchKeyInfo.buildInfo = Build.ID;
 
         result = ThriftMediaClient.invoke(args);
 

@@ -12,7 +12,7 @@ import com.bririlor.sdk.store.service.thrift.BaseRequestArgs;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.GetSplashScreenInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetSplashScreenInfoResult;
-import com.bririlor.sdk.store.service.thrift.SplashScreenInfo;
+import com.bririlor.sdk.store.service.thrift.splash_screen_info;
 import com.prisanex.store.util.AppUtils;
 import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.WallpaperUtils;
@@ -68,14 +68,14 @@ public class SplashInfoRequest implements RequestService.a {
 			String errMsg = result.errMsg;
 			Log2.e("wpstore", TAG + "->resCode:" + errCode + "||msg:" + errMsg);
 			if (errCode == ErrCode.OK) {
-				SplashScreenInfo splashScreenInfo = result.splashInfo;
+				splash_screen_info splashScreenInfo = result.splashInfo;
 
 				// Stored splash values are only replaced when the server sends splash info. An OK
 				// response without it keeps the previous ones.
 				if (splashScreenInfo != null) {
-					String picUrl = splashScreenInfo.picUrl;
+					String picUrl = splashScreenInfo.image;
 					String startTime = splashScreenInfo.startTime;
-					String endTime = splashScreenInfo.endTime;
+					String endTime = splashScreenInfo.overdueTime;
 					
 					SharedPreferences.Editor editor = context
 							.getSharedPreferences(

@@ -89,9 +89,9 @@ public class SplashScreenRequest implements RequestService.Operation {
 				// An OK reply without screenInfo reports success but sets no "data" and leaves the
 				// stored splash values unchanged.
 				if (info != null) {
-					picUrl = info.image;
+					picUrl = info.imgUrl;
 					startTime = info.startTime;
-					endTime = info.overdueTime;
+					endTime = info.endTime;
 
 					// 成功过后将最新的数据保存本地
 					SharedPreferences preferences_splash = context

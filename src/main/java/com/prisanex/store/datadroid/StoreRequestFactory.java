@@ -428,24 +428,24 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * Key names come from Request269Keys rather than literals, so they follow that class.
+     * Key names come from DesignerListRequestHandler rather than literals, so they follow its reader.
      */
     public static Request newPagedRequest269(int first, int second) {
         Request request = new Request(REQUEST_CODE_269);
-        request.a(Request269Keys.FIRST_VALUE_KEY, first);
-        request.a(Request269Keys.SECOND_VALUE_KEY, second);
+        request.a(DesignerListRequestHandler.KEY_PAGE, first);
+        request.a(DesignerListRequestHandler.KEY_NUMBER, second);
         return request;
     }
 
     /**
-     * Key names come from Request270Keys; the four values are sent in argument order.
+     * Key names come from DesignerAppsRequestHandler; the four values are sent in argument order.
      */
     public static Request newPagedRequest270(int first, int second, int third, int fourth) {
         Request request = new Request(REQUEST_CODE_270);
-        request.a(Request270Keys.FIRST_VALUE_KEY, first);
-        request.a(Request270Keys.SECOND_VALUE_KEY, second);
-        request.a(Request270Keys.THIRD_VALUE_KEY, third);
-        request.a(Request270Keys.FOURTH_VALUE_KEY, fourth);
+        request.a(DesignerAppsRequestHandler.KEY_PAGE, first);
+        request.a(DesignerAppsRequestHandler.KEY_NUMBER, second);
+        request.a(DesignerAppsRequestHandler.KEY_CHANNEL_ID, third);
+        request.a(DesignerAppsRequestHandler.KEY_IMAGE_WIDTH, fourth);
         return request;
     }
 

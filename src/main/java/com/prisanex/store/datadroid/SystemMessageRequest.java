@@ -83,9 +83,9 @@ public class SystemMessageRequest implements RequestService.a {
 		TGetSystemMessageInfoResult systemMessageInfoResult = null;
 
 		TGetSystemMessageInfoRequestArgs localTGetSystemMessageInfoRequestArgs = new TGetSystemMessageInfoRequestArgs();
-		localTGetSystemMessageInfoRequestArgs.userToken = token;
+		localTGetSystemMessageInfoRequestArgs.token = token;
 		localTGetSystemMessageInfoRequestArgs.deviceId = DeviceUtils.getDeviceId();
-		localTGetSystemMessageInfoRequestArgs.fromPublishedChannel = umengChannel;
+		localTGetSystemMessageInfoRequestArgs.channel = umengChannel;
 		localTGetSystemMessageInfoRequestArgs.language = language;
 
 		systemMessageInfoResult = StoreClient.getSystemMessageInfo(localTGetSystemMessageInfoRequestArgs);
@@ -107,17 +107,17 @@ public class SystemMessageRequest implements RequestService.a {
 				for (system_message_info systemMessageInfo : results) {
 					SysMsgInfo sysMsgInfo = new SysMsgInfo();
 					sysMsgInfo.token = token;
-					sysMsgInfo.msgId = systemMessageInfo.messageId;
+					sysMsgInfo.msgId = systemMessageInfo.msgId;
 					// The column stores the ordinal, not the Thrift value, so reordering
 					// SystemMsgType constants changes the meaning of rows already stored. msgType,
 					// resType and promoteType must be non-null here.
-					sysMsgInfo.type = systemMessageInfo.messageType.ordinal();
-					sysMsgInfo.title = systemMessageInfo.messageTitle;
-					sysMsgInfo.content = systemMessageInfo.messageContent;
-					sysMsgInfo.time = systemMessageInfo.messageTime;
+					sysMsgInfo.type = systemMessageInfo.msgType.ordinal();
+					sysMsgInfo.title = systemMessageInfo.title;
+					sysMsgInfo.content = systemMessageInfo.content;
+					sysMsgInfo.time = systemMessageInfo.time;
 					sysMsgInfo.res_id = systemMessageInfo.resId;
-					sysMsgInfo.res_flag = systemMessageInfo.resFlag.getValue();
-					sysMsgInfo.type_flag = systemMessageInfo.typeFlag.getValue();
+					sysMsgInfo.res_flag = systemMessageInfo.resType.getValue();
+					sysMsgInfo.type_flag = systemMessageInfo.promoteType.getValue();
 					// Every message starts with empty app, album and designer objects. So the null
 					// checks when building rows always pass, and each row gets all three column
 					// groups: from these defaults, or from whatever a lookup below put in their
@@ -188,8 +188,8 @@ public class SystemMessageRequest implements RequestService.a {
 
 									// downloadStatus must be non-null whenever errCode is OK,
 									// since its fields are read without a check.
-									appInfo.isCanDownload = productDetailInfoByIdResult.downloadStatus.canDown;
-									appInfo.price = productDetailInfoByIdResult.downloadStatus.productPrice;
+									appInfo.isCanDownload = productDetailInfoByIdResult.downloadStatus.canDownload;
+									appInfo.price = productDetailInfoByIdResult.downloadStatus.price;
 
 									appInfo.isFavorite = (productDetail.isFavor == true ? 1 : 0);
 									appInfo.specialDesc = productDetail.productEffectDesc;
@@ -202,19 +202,19 @@ public class SystemMessageRequest implements RequestService.a {
 						case ALBUM:
 							TGetAlbumInfoRequestArgs tGetAlbumInfoRequestArgs = new TGetAlbumInfoRequestArgs();
 							tGetAlbumInfoRequestArgs.deviceId = DeviceUtils.getDeviceId();
-							tGetAlbumInfoRequestArgs.fromPublishedChannel = umengChannel;
+							tGetAlbumInfoRequestArgs.channel = umengChannel;
 							tGetAlbumInfoRequestArgs.language = language;
 							tGetAlbumInfoRequestArgs.albumId = (int) systemMessageInfo.resId;
-							tGetAlbumInfoRequestArgs.requestImageWidth = imageWidth;
+							tGetAlbumInfoRequestArgs.imageWidth = imageWidth;
 							TGetAlbumInfoResult tGetAlbumInfoResult = StoreClient.getAlbumInfo(tGetAlbumInfoRequestArgs);
 							if (tGetAlbumInfoResult != null && ErrCode.OK == tGetAlbumInfoResult.errCode && tGetAlbumInfoResult.albumInfo != null) {
 								TopAdInfo topAdInfo = new TopAdInfo();
 								topAdInfo.resId = tGetAlbumInfoResult.albumInfo.albumId;
 								topAdInfo.album_name = tGetAlbumInfoResult.albumInfo.albumName;
 								topAdInfo.album_desc = tGetAlbumInfoResult.albumInfo.albumDesc;
-								topAdInfo.imageUrl = tGetAlbumInfoResult.albumInfo.albumImage;
-								topAdInfo.title_image_url = tGetAlbumInfoResult.albumInfo.albumTitleImage;
-								topAdInfo.linkUrl = tGetAlbumInfoResult.albumInfo.htmlUrl;
+								topAdInfo.imageUrl = tGetAlbumInfoResult.albumInfo.imageUrl;
+								topAdInfo.title_image_url = tGetAlbumInfoResult.albumInfo.titleImageUrl;
+								topAdInfo.linkUrl = tGetAlbumInfoResult.albumInfo.linkUrl;
 								topAdInfo.has_html = (tGetAlbumInfoResult.albumInfo.hasHtml == true ? 1 : 0);
 								topAdInfo.open_in_store = (tGetAlbumInfoResult.albumInfo.openInStore == true ? 1 : 0);
 								topAdInfo.open_with_webview = (tGetAlbumInfoResult.albumInfo.openWithWebview == true ? 1 : 0);
@@ -234,11 +234,11 @@ public class SystemMessageRequest implements RequestService.a {
 							if (tGetSingleDesignerChannelInfoResult != null && ErrCode.OK == tGetSingleDesignerChannelInfoResult.errCode && tGetSingleDesignerChannelInfoResult.channelInfo != null) {
 								DesignerInfo designerInfo = new DesignerInfo();
 								designerInfo.id = tGetSingleDesignerChannelInfoResult.channelInfo.designerId;
-								designerInfo.litter_bg_url = tGetSingleDesignerChannelInfoResult.channelInfo.channelImageUrl;
-								designerInfo.big_bg_url = tGetSingleDesignerChannelInfoResult.channelInfo.channelBigImageUrl;
+								designerInfo.litter_bg_url = tGetSingleDesignerChannelInfoResult.channelInfo.litterBgUrl;
+								designerInfo.big_bg_url = tGetSingleDesignerChannelInfoResult.channelInfo.bigBgUrl;
 								designerInfo.designerName = tGetSingleDesignerChannelInfoResult.channelInfo.designerName;
-								designerInfo.designerSign = tGetSingleDesignerChannelInfoResult.channelInfo.designerSignature;
-								designerInfo.designerAvatar = tGetSingleDesignerChannelInfoResult.channelInfo.designerAvatarUrl;
+								designerInfo.designerSign = tGetSingleDesignerChannelInfoResult.channelInfo.designerSign;
+								designerInfo.designerAvatar = tGetSingleDesignerChannelInfoResult.channelInfo.designerAvatar;
 								designerInfo.message_number = tGetSingleDesignerChannelInfoResult.channelInfo.messageNumber;
 								designerInfo.product_number = tGetSingleDesignerChannelInfoResult.channelInfo.productNumber;
 								sysMsgInfo.designerInfo = designerInfo;
@@ -269,8 +269,8 @@ public class SystemMessageRequest implements RequestService.a {
 					}
 
 					// Logged for every message, including ones dropped above.
-					LogUtils.debug("dev", "id: " + systemMessageInfo.messageId + " | " + systemMessageInfo.messageType + " | " + systemMessageInfo.messageTitle + " | "
-							+ systemMessageInfo.messageContent + " | " + systemMessageInfo.messageTime);
+					LogUtils.debug("dev", "id: " + systemMessageInfo.msgId + " | " + systemMessageInfo.msgType + " | " + systemMessageInfo.title + " | "
+							+ systemMessageInfo.content + " | " + systemMessageInfo.time);
 				}
 
 				// 将数据导入数据库
@@ -360,51 +360,51 @@ public class SystemMessageRequest implements RequestService.a {
 		List<system_message_info> localArrayList = new ArrayList<system_message_info>();
 		for (int i = 0; i < 7; i++) {
 			system_message_info localTSystemMessageInfo = new system_message_info();
-			localTSystemMessageInfo.messageId = i;
-			localTSystemMessageInfo.messageType = SystemMsgType.MSG_PLAIN;
-			localTSystemMessageInfo.messageTime = ("2015-1-12 14:15:" + i);
+			localTSystemMessageInfo.msgId = i;
+			localTSystemMessageInfo.msgType = SystemMsgType.MSG_PLAIN;
+			localTSystemMessageInfo.time = ("2015-1-12 14:15:" + i);
 			if (i == 0) {
 				localTSystemMessageInfo.resId = i;
-				localTSystemMessageInfo.messageTitle = "USER_INFO_PAGE";
-				localTSystemMessageInfo.messageContent = "USER_INFO_PAGE ";
-				localTSystemMessageInfo.resFlag = PromoteResType.MYSHARE;
-				localTSystemMessageInfo.typeFlag = PromoteType.USER_INFO_PAGE;
+				localTSystemMessageInfo.title = "USER_INFO_PAGE";
+				localTSystemMessageInfo.content = "USER_INFO_PAGE ";
+				localTSystemMessageInfo.resType = PromoteResType.MYSHARE;
+				localTSystemMessageInfo.promoteType = PromoteType.USER_INFO_PAGE;
 			} else if (i == 1) {
 				localTSystemMessageInfo.resId = i;
-				localTSystemMessageInfo.messageTitle = "USER_REGISTER_PAGE";
-				localTSystemMessageInfo.messageContent = "USER_REGISTER_PAGE ";
-				localTSystemMessageInfo.resFlag = PromoteResType.MYSHARE;
-				localTSystemMessageInfo.typeFlag = PromoteType.USER_REGISTER_PAGE;
+				localTSystemMessageInfo.title = "USER_REGISTER_PAGE";
+				localTSystemMessageInfo.content = "USER_REGISTER_PAGE ";
+				localTSystemMessageInfo.resType = PromoteResType.MYSHARE;
+				localTSystemMessageInfo.promoteType = PromoteType.USER_REGISTER_PAGE;
 			} else if (i == 2) {
 				localTSystemMessageInfo.resId = 395;
-				localTSystemMessageInfo.messageTitle = "PRODUCT";
-				localTSystemMessageInfo.messageContent = "PRODUCT ";
-				localTSystemMessageInfo.resFlag = PromoteResType.MYSHARE;
-				localTSystemMessageInfo.typeFlag = PromoteType.PRODUCT;
+				localTSystemMessageInfo.title = "PRODUCT";
+				localTSystemMessageInfo.content = "PRODUCT ";
+				localTSystemMessageInfo.resType = PromoteResType.MYSHARE;
+				localTSystemMessageInfo.promoteType = PromoteType.PRODUCT;
 			} else if (i == 3) {
 				localTSystemMessageInfo.resId = 62;
-				localTSystemMessageInfo.messageTitle = "ALBUM";
-				localTSystemMessageInfo.messageContent = "ALBUM ";
-				localTSystemMessageInfo.resFlag = PromoteResType.MYSHARE;
-				localTSystemMessageInfo.typeFlag = PromoteType.ALBUM;
+				localTSystemMessageInfo.title = "ALBUM";
+				localTSystemMessageInfo.content = "ALBUM ";
+				localTSystemMessageInfo.resType = PromoteResType.MYSHARE;
+				localTSystemMessageInfo.promoteType = PromoteType.ALBUM;
 			} else if (i == 4) {
 				localTSystemMessageInfo.resId = 3;
-				localTSystemMessageInfo.messageTitle = "DESIGNER_CHANNEL";
-				localTSystemMessageInfo.messageContent = "DESIGNER_CHANNEL ";
-				localTSystemMessageInfo.resFlag = PromoteResType.MYSHARE;
-				localTSystemMessageInfo.typeFlag = PromoteType.DESIGNER_CHANNEL;
+				localTSystemMessageInfo.title = "DESIGNER_CHANNEL";
+				localTSystemMessageInfo.content = "DESIGNER_CHANNEL ";
+				localTSystemMessageInfo.resType = PromoteResType.MYSHARE;
+				localTSystemMessageInfo.promoteType = PromoteType.DESIGNER_CHANNEL;
 			} else if (i == 5) {
 				localTSystemMessageInfo.resId = i;
-				localTSystemMessageInfo.messageTitle = "MAIN_PAGE";
-				localTSystemMessageInfo.messageContent = "MAIN_PAGE ";
-				localTSystemMessageInfo.resFlag = PromoteResType.MYSHARE;
-				localTSystemMessageInfo.typeFlag = PromoteType.MAIN_PAGE;
+				localTSystemMessageInfo.title = "MAIN_PAGE";
+				localTSystemMessageInfo.content = "MAIN_PAGE ";
+				localTSystemMessageInfo.resType = PromoteResType.MYSHARE;
+				localTSystemMessageInfo.promoteType = PromoteType.MAIN_PAGE;
 			} else if (i == 6) {
 				localTSystemMessageInfo.resId = i;
-				localTSystemMessageInfo.messageTitle = "ADS";
-				localTSystemMessageInfo.messageContent = "http://www.baidu.com";
-				localTSystemMessageInfo.resFlag = PromoteResType.ADS;
-				localTSystemMessageInfo.typeFlag = PromoteType.NONE;
+				localTSystemMessageInfo.title = "ADS";
+				localTSystemMessageInfo.content = "http://www.baidu.com";
+				localTSystemMessageInfo.resType = PromoteResType.ADS;
+				localTSystemMessageInfo.promoteType = PromoteType.NONE;
 			}
 			localArrayList.add(localTSystemMessageInfo);
 		}

@@ -155,7 +155,7 @@ public class SystemMessageSync implements RequestService.a {
 							argsProduct.resolution = WallpaperUtils.getResolution(context); // 设备分辩率
 							GetProductDetailInfoByIdV3Result tGetProductDetailInfoByIdV3Result = WallpaperServiceClient.fetchProductDetail(argsProduct);
 							if(tGetProductDetailInfoByIdV3Result != null && ErrCode.OK == tGetProductDetailInfoByIdV3Result.errCode) {
-								ProductDetailInfo productDetailInfo = tGetProductDetailInfoByIdV3Result.productInfo;
+								ProductDetailInfo productDetailInfo = tGetProductDetailInfoByIdV3Result.productDetail;
 								if(productDetailInfo != null) {
 									WallpaperAppInfo wallpaperAppInfo = new WallpaperAppInfo();
 									wallpaperAppInfo.id = productDetailInfo.productId;
@@ -213,7 +213,7 @@ public class SystemMessageSync implements RequestService.a {
 									TopAdInfo topAdInfo = new TopAdInfo();
 									topAdInfo.resId = tGetAlbumInfoResult.albumInfo.id;
 									topAdInfo.album_name = tGetAlbumInfoResult.albumInfo.name;
-									topAdInfo.album_desc = tGetAlbumInfoResult.albumInfo.desc;
+									topAdInfo.album_desc = tGetAlbumInfoResult.albumInfo.albumDesc;
 									topAdInfo.imageUrl = tGetAlbumInfoResult.albumInfo.imageUrl;
 									topAdInfo.title_image_url = tGetAlbumInfoResult.albumInfo.titleImageUrl;
 									topAdInfo.linkUrl = tGetAlbumInfoResult.albumInfo.linkUrl;
@@ -241,19 +241,19 @@ public class SystemMessageSync implements RequestService.a {
 							argsDesigner.maxWidth = maxWidth; // 返回图片显示的最大尺寸
 							GetSingleDesignerChannelInfoResult tGetSingleDesignerChannelInfoResult = WallpaperServiceClient.fetchSingleDesignerChannelInfo(argsDesigner);
 							if(tGetSingleDesignerChannelInfoResult != null && ErrCode.OK == tGetSingleDesignerChannelInfoResult.errCode) {
-								if(tGetSingleDesignerChannelInfoResult.designerChannelInfo != null) {
+								if(tGetSingleDesignerChannelInfoResult.channelInfo != null) {
 									designerInfo = new DesignerInfo();
-									designerInfo.id = tGetSingleDesignerChannelInfoResult.designerChannelInfo.channelId;
-									designerInfo.designer_id = tGetSingleDesignerChannelInfoResult.designerChannelInfo.designerId;
-									designerInfo.litter_bg_url = tGetSingleDesignerChannelInfoResult.designerChannelInfo.channelImageUrl;
-									designerInfo.big_bg_url = tGetSingleDesignerChannelInfoResult.designerChannelInfo.channelBigImageUrl;
-									designerInfo.designerName = tGetSingleDesignerChannelInfoResult.designerChannelInfo.designerName;
-									designerInfo.designerSign = tGetSingleDesignerChannelInfoResult.designerChannelInfo.designerSignature;
-									designerInfo.designerAvatar = tGetSingleDesignerChannelInfoResult.designerChannelInfo.designerAvatarUrl;
-									designerInfo.message_number = tGetSingleDesignerChannelInfoResult.designerChannelInfo.messageNumber;
-									designerInfo.product_number = tGetSingleDesignerChannelInfoResult.designerChannelInfo.productNumber;
-									designerInfo.attention_status = tGetSingleDesignerChannelInfoResult.designerChannelInfo.isFollow ? 1 : 0;
-									designerInfo.fans_num = tGetSingleDesignerChannelInfoResult.designerChannelInfo.followedNumber;
+									designerInfo.id = tGetSingleDesignerChannelInfoResult.channelInfo.channelId;
+									designerInfo.designer_id = tGetSingleDesignerChannelInfoResult.channelInfo.designerId;
+									designerInfo.litter_bg_url = tGetSingleDesignerChannelInfoResult.channelInfo.channelImageUrl;
+									designerInfo.big_bg_url = tGetSingleDesignerChannelInfoResult.channelInfo.channelBigImageUrl;
+									designerInfo.designerName = tGetSingleDesignerChannelInfoResult.channelInfo.designerName;
+									designerInfo.designerSign = tGetSingleDesignerChannelInfoResult.channelInfo.designerSignature;
+									designerInfo.designerAvatar = tGetSingleDesignerChannelInfoResult.channelInfo.designerAvatarUrl;
+									designerInfo.message_number = tGetSingleDesignerChannelInfoResult.channelInfo.messageNumber;
+									designerInfo.product_number = tGetSingleDesignerChannelInfoResult.channelInfo.productNumber;
+									designerInfo.attention_status = tGetSingleDesignerChannelInfoResult.channelInfo.isFollow ? 1 : 0;
+									designerInfo.fans_num = tGetSingleDesignerChannelInfoResult.channelInfo.followedNumber;
 									sysMsgInfo.designerInfo = designerInfo;
 									
 									sysMsgInfos.add(sysMsgInfo);

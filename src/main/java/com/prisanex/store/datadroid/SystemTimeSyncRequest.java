@@ -12,7 +12,7 @@ import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
 import com.bririlor.sdk.store.service.thrift.BaseRequestArgs;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.GetTimeZoneInfoArgs;
-import com.bririlor.sdk.store.service.thrift.GetTimeZoneInfoResult;
+import com.bririlor.sdk.store.service.thrift.TGetTimeZoneInfoResult;
 import com.prisanex.store.util.AppUtils;
 import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.WallpaperUtils;
@@ -51,7 +51,7 @@ public class SystemTimeSyncRequest implements RequestService.a {
         args.baseArgs.publishedChannel = channel;
         args.baseArgs.language = WallpaperUtils.getLanguageCode();
 
-        GetTimeZoneInfoResult result = WallpaperServiceClient.fetchTimeZoneInfo(args);
+        TGetTimeZoneInfoResult result = WallpaperServiceClient.fetchTimeZoneInfo(args);
 
         if (result == null) {
             Log2.e("wpstore", TAG + "->TGetTimeZoneInfoResult is null");

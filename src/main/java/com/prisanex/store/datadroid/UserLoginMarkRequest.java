@@ -59,12 +59,12 @@ public class UserLoginMarkRequest implements RequestService.Operation {
 		tUserLoginMarkArgs.sysInfo.versionCode = String.valueOf(WallpaperUtils.getVersionCode(context));
 		tUserLoginMarkArgs.sysInfo.imsi = WallpaperUtils.getImsi(context);
 		tUserLoginMarkArgs.phoneInfo = new FriendPhoneInfo();
-		tUserLoginMarkArgs.phoneInfo.osType = 1;
+		tUserLoginMarkArgs.phoneInfo.os = 1;
 		// The release, model and build id come straight from android.os.Build on the running
 		// device.
-		tUserLoginMarkArgs.phoneInfo.osVersion = Build.VERSION.RELEASE;
-		tUserLoginMarkArgs.phoneInfo.model = Build.MODEL;
-		tUserLoginMarkArgs.phoneInfo.buildId = Build.ID;
+		tUserLoginMarkArgs.phoneInfo.osVer = Build.VERSION.RELEASE;
+		tUserLoginMarkArgs.phoneInfo.phoneModel = Build.MODEL;
+		tUserLoginMarkArgs.phoneInfo.buildInfo = Build.ID;
 
 		UserLoginMarkResult tUserLoginMarkResult = ThriftMediaClient.invoke(tUserLoginMarkArgs);
 		if (tUserLoginMarkResult == null) {

@@ -72,15 +72,15 @@ public class WallpaperListRequest implements RequestService.a {
         data.putInt("bundle_extra_type", bundle_extra_type);
         
         ProductInfoForCategoryRequestArgs requestArgs =new ProductInfoForCategoryRequestArgs();
-        requestArgs.token = token;
-        requestArgs.channel = udid;
-        requestArgs.locale = language;
-        requestArgs.languageCode = WallpaperUtils.getLanguageCode();
+        requestArgs.userToken = token;
+        requestArgs.publishedChannel = udid;
+        requestArgs.regionCode = language;
+        requestArgs.language = WallpaperUtils.getLanguageCode();
         requestArgs.versionCode = versionCode;
         requestArgs.versionName = versionName;
-    	requestArgs.page = requestPage;
-    	requestArgs.number = requestNum;
-    	requestArgs.imageWidth = imageWidth;
+    	requestArgs.requestPage = requestPage;
+    	requestArgs.requestNumber = requestNum;
+    	requestArgs.requestImageWidth = imageWidth;
         ProductInfoForCategoryResult result = WallpaperServiceClient.fetchEventListPage(requestArgs);
         if(result == null){
         	Log2.error("zqy", TAG+"->null result");

@@ -79,13 +79,13 @@ public class WallpaperSyncHandler implements RequestService.Operation {
 					+ errMsg);
 			if (errCode == ErrCode.OK) {
 				Log2.error("zqy", logTag + "->curPage: " + result.curPage
-						+ ", pageSize: " + result.numberPerPage + ", hasMore: "
-						+ result.more);
+						+ ", pageSize: " + result.pageSize + ", hasMore: "
+						+ result.hasMore);
 				bundle.putInt("page", result.curPage);
-				bundle.putInt("pageSize", result.numberPerPage);
-				bundle.putBoolean("hasMore", result.more);
+				bundle.putInt("pageSize", result.pageSize);
+				bundle.putBoolean("hasMore", result.hasMore);
 
-				List<ProductDigestInfo> results = result.results;
+				List<ProductDigestInfo> results = result.products;
 				Log2.error("zqy",
 						"->TestForGetProductInfoForCategoryAnimation results("
 								+ (results == null ? 0 : results.size()) + "):");

@@ -32,7 +32,7 @@ import com.prisanex.store.adapter.DesignerAdapter;
 import com.prisanex.store.common.ImageLoaderHelper;
 import com.prisanex.store.common.ItemAdapter;
 import com.prisanex.store.common.ListItem;
-import com.prisanex.store.datadroid.StoreRequestFactory;
+import com.prisanex.store.datadroid.RequestFactory;
 import com.prisanex.store.fragment.BaseLoaderFragment;
 import com.prisanex.store.util.DeviceUtils;
 import com.prisanex.store.util.DisplayUtils;
@@ -138,12 +138,12 @@ public class DesignerListFragment extends BaseLoaderFragment {
 		getLoaderManager().initLoader(1, null, this);
 		
 		bannerOptions = new DisplayImageOptions.Builder()
-			.showImageOnFail(R.drawable.mortu)
-			.showImageForEmptyUri(R.drawable.mortu)
-			.showImageOnLoading(R.drawable.mortu)
-			.cacheOnDisk(true)
-			.cacheInMemory(true)
-			.preProcessor(new BitmapProcessor() {
+			.d(R.drawable.mortu)
+			.c(R.drawable.mortu)
+			.b(R.drawable.mortu)
+			.d(true)
+			.b(true)
+			.a(new BitmapProcessor() {
 				@Override
 		        public Bitmap process(Bitmap bitmap) {
 					// Scales to the banner pager size set in scheduleLoad (screen width less 40dp,
@@ -155,17 +155,17 @@ public class DesignerListFragment extends BaseLoaderFragment {
 			})
 			.imageScaleType(ImageScaleType.EXACTLY)
 			.bitmapConfig(Bitmap.Config.RGB_565)
-			.build();
+			.d();
 		
 		gridOptions = new DisplayImageOptions.Builder()
-			.showImageOnFail(R.drawable.default_img)
-			.showImageForEmptyUri(R.drawable.default_img)
-			.showImageOnLoading(R.drawable.default_img)
-			.cacheOnDisk(true)
-			.cacheInMemory(true)
+			.d(R.drawable.default_img)
+			.c(R.drawable.default_img)
+			.b(R.drawable.default_img)
+			.d(true)
+			.b(true)
 			.imageScaleType(ImageScaleType.EXACTLY)
 			.bitmapConfig(Bitmap.Config.RGB_565)
-			.build();
+			.d();
 		
 		// Replaces the list made in onAttach. The adapter built in onCreateView shares this list,
 		// so cursor updates reach the grid.
@@ -201,8 +201,8 @@ public class DesignerListFragment extends BaseLoaderFragment {
 		scrollView.a(createRefreshListener());
 		
 		// Every new view asks again for page 1 and the hot designers.
-		executeRequest(StoreRequestFactory.newPagedRequest269(1, PAGE_SIZE));
-		executeRequest(StoreRequestFactory.newRequest299());
+		executeRequest(RequestFactory.getDesignerListRequest(1, PAGE_SIZE));
+		executeRequest(RequestFactory.getHotDesignerListRequest());
 		
 		return root;
 	}
@@ -214,7 +214,7 @@ public class DesignerListFragment extends BaseLoaderFragment {
 				// Fires only at the bottom, with more pages left and no page request in flight.
 				if(reachedBottom && hasMore && !loading){
 					loading = true;
-					executeRequest(StoreRequestFactory.newPagedRequest269(page + 1, PAGE_SIZE));
+					executeRequest(RequestFactory.getDesignerListRequest(page + 1, PAGE_SIZE));
 				}
             }
 		};
@@ -226,8 +226,8 @@ public class DesignerListFragment extends BaseLoaderFragment {
 			public void onRefresh(PullToRefreshBase<ObservableScrollView> refreshView) {
 				// A pull refresh reloads page 1 and the banner without touching the loading flag
 				// or page.
-				executeRequest(StoreRequestFactory.newPagedRequest269(1, PAGE_SIZE));
-				executeRequest(StoreRequestFactory.newRequest299());
+				executeRequest(RequestFactory.getDesignerListRequest(1, PAGE_SIZE));
+				executeRequest(RequestFactory.getHotDesignerListRequest());
 			}
 		};
 	}
@@ -238,7 +238,7 @@ public class DesignerListFragment extends BaseLoaderFragment {
 		
 		// Only asks for page 1 while the list is still empty.
 		if((adapter != null) && (designerItems.size() == 0)){
-			executeRequest(StoreRequestFactory.newPagedRequest269(1, PAGE_SIZE));
+			executeRequest(RequestFactory.getDesignerListRequest(1, PAGE_SIZE));
 		}
 	}
 	
@@ -344,7 +344,7 @@ public class DesignerListFragment extends BaseLoaderFragment {
 				// Reset before the error check so a failed page request does not block later ones.
 				loading = false;
 				if(scrollView != null){
-					scrollView.onRefreshComplete();
+					scrollView.m();
 				}			
 				if(errorCode == ErrCode.OK.getValue()){
 					// Page and hasMore move only on success; otherwise the next bottom reach

@@ -77,13 +77,13 @@ public class HotDesignerRequest implements RequestService.a {
                         	ContentValues cv = new ContentValues();
                     		cv.put(StoreContent.HotDesignerTable.Columns.CHANNEL_ID.getName(), mTDesigner.channelId);
                     		cv.put(StoreContent.HotDesignerTable.Columns.DESIGNER_NAME.getName(), mTDesigner.designerName);
-                    		cv.put(StoreContent.HotDesignerTable.Columns.DESIGNER_SIGN.getName(), mTDesigner.designerSignature);
-                    		cv.put(StoreContent.HotDesignerTable.Columns.LITTER_BG_URL.getName(), mTDesigner.channelImageUrl);
-                    		cv.put(StoreContent.HotDesignerTable.Columns.BIG_BG_URL.getName(), mTDesigner.channelBigImageUrl);
+                    		cv.put(StoreContent.HotDesignerTable.Columns.DESIGNER_SIGN.getName(), mTDesigner.designerSign);
+                    		cv.put(StoreContent.HotDesignerTable.Columns.LITTER_BG_URL.getName(), mTDesigner.littleBgUrl);
+                    		cv.put(StoreContent.HotDesignerTable.Columns.BIG_BG_URL.getName(), mTDesigner.bigBgUrl);
                     		cv.put(StoreContent.HotDesignerTable.Columns.DESIGNER_AGE.getName(), 0);
                     		cv.put(StoreContent.HotDesignerTable.Columns.DESIGNER_SEX.getName(), "m");
                     		cv.put(StoreContent.HotDesignerTable.Columns.DESIGNER_OTHER.getName(), (i+1)+"");
-                    		cv.put(StoreContent.HotDesignerTable.Columns.DESIGNER_AVATAR.getName(), mTDesigner.designerAvatarUrl);
+                    		cv.put(StoreContent.HotDesignerTable.Columns.DESIGNER_AVATAR.getName(), mTDesigner.avatarUrl);
                     		cv.put(StoreContent.HotDesignerTable.Columns.PRODUCT_NUMBER.getName(), mTDesigner.productNumber);
                     		cv.put(StoreContent.HotDesignerTable.Columns.MESSAGE_NUMBER.getName(), mTDesigner.messageNumber);
                     		values[i] = cv;
@@ -91,7 +91,7 @@ public class HotDesignerRequest implements RequestService.a {
                         	builder.whereEquals(StoreContent.HotDesignerTable.Columns.CHANNEL_ID, mTDesigner.channelId);
                         	mResolver.delete(StoreContent.HotDesignerTable.CONTENT_URI, builder.getSelection(), builder.getSelectionArgs());
 
-                            LogUtils.e("StoreDebug", "hotDesigner->channel id:"+mTDesigner.channelId+" | "+mTDesigner.channelImageUrl+" | "+mTDesigner.channelBigImageUrl+" | "+mTDesigner.designerName+" | "+mTDesigner.designerSignature+" | "+mTDesigner.productNumber+" | "+mTDesigner.messageNumber+" | "+mTDesigner.designerAvatarUrl);
+                            LogUtils.e("StoreDebug", "hotDesigner->channel id:"+mTDesigner.channelId+" | "+mTDesigner.littleBgUrl+" | "+mTDesigner.bigBgUrl+" | "+mTDesigner.designerName+" | "+mTDesigner.designerSign+" | "+mTDesigner.productNumber+" | "+mTDesigner.messageNumber+" | "+mTDesigner.avatarUrl);
                         }
 
                         if (values != null && values.length > 0){

@@ -15,7 +15,7 @@ import com.bririlor.appstore.myshare.cn.R;
 import com.prisanex.store.adapter.BoughtUserItemView;
 import com.prisanex.store.cache.ItemAdapter;
 import com.prisanex.store.cache.ListItem;
-import com.prisanex.store.datadroid.StoreRequestFactory;
+import com.prisanex.store.datadroid.RequestFactory;
 import com.prisanex.store.fragment.BaseLoaderFragment;
 import com.prisanex.store.util.DisplayUtils;
 import com.prisanex.store.util.LogUtils;
@@ -101,7 +101,7 @@ public class BoughtAccountFragment extends BaseLoaderFragment {
 		accountList.setItemAdapter(adapter);
 
 		if (appId != -1) {
-			executeRequest(StoreRequestFactory.newPaymentRequest(appId, 1, 12));
+			executeRequest(RequestFactory.getBoughtUsersRequest(appId, 1, 12));
 		}
 		LogUtils.debug("zqy", TAG + "->onCreateView");
 		return mView;
@@ -113,7 +113,7 @@ public class BoughtAccountFragment extends BaseLoaderFragment {
 		// built. Without the restart the query would keep the previous id.
 		if (!isDetached() && this.appId != -1) {
 			getLoaderManager().restartLoader(0, null, this);
-			executeRequest(StoreRequestFactory.newPaymentRequest(this.appId, 1, 12));
+			executeRequest(RequestFactory.getBoughtUsersRequest(this.appId, 1, 12));
 		}
 	}
 

@@ -18,7 +18,7 @@ import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.prisanex.store.adapter.CoolAppAdapter;
 import com.prisanex.store.cache.ItemAdapter;
 import com.prisanex.store.cache.ListItem;
-import com.prisanex.store.datadroid.StoreRequestFactory;
+import com.prisanex.store.datadroid.RequestFactory;
 import com.prisanex.store.fragment.BaseLoaderFragment;
 import com.prisanex.store.util.LogUtils;
 import com.prisanex.store.model.CoolAppInfo;
@@ -83,7 +83,7 @@ public class CoolAppsFragment extends BaseLoaderFragment implements
 		// delivers.
 		adapter.notifyDataSetChanged();
 		moreView.setOnClickListener(this);
-		executeRequest(StoreRequestFactory.getCoolAppList());
+		executeRequest(RequestFactory.getCoolAppsRequest());
 		return mView;
 	}
 

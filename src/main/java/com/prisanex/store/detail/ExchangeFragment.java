@@ -14,7 +14,7 @@ import com.foxykeep.datadroid.requestmanager.Request;
 import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.prisanex.store.adapter.ProductItemView;
-import com.prisanex.store.datadroid.StoreRequestFactory;
+import com.prisanex.store.datadroid.RequestFactory;
 import com.prisanex.store.enums.ProductItemType;
 import com.prisanex.store.enums.ProductListType;
 import com.prisanex.store.fragment.BaseLoaderFragment;
@@ -95,7 +95,7 @@ public class ExchangeFragment extends BaseLoaderFragment implements
 		// setShopText.
 		allProductsLink.setOnClickListener(this);
 
-		executeRequest(StoreRequestFactory.newPagedProductRequest290(1, 3,
+		executeRequest(RequestFactory.getProductListRequest(1, 3,
 				ProductListType.EXCHANGE_SHOP_SIMPLE.getValue()));
 		LogUtils.debug("zqy", TAG + "->onCreateView");
 		return view;

@@ -21,7 +21,7 @@ import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.process.BitmapProcessor;
-import com.prisanex.store.datadroid.StoreRequestFactory;
+import com.prisanex.store.datadroid.RequestFactory;
 import com.prisanex.store.designer.DesignerInfoActivity;
 import com.prisanex.store.adapter.WallpaperItemView;
 import com.prisanex.store.fragment.BaseLoaderFragment;
@@ -73,10 +73,10 @@ public class WallpaperListFragment extends BaseLoaderFragment
 		// 1920-px-tall screen gives 640, and an 800-px-tall screen gives 300.
 		minImageSize = Math.max(300, DisplayUtils.getScreenSize(this.activity).y / 3);
 		imageOptions = new DisplayImageOptions.Builder()
-		.showImageOnFail(R.drawable.image_default)
-		.showImageForEmptyUri(R.drawable.image_default)
-		.showImageOnLoading(R.drawable.image_default).cacheOnDisk(true).cacheInMemory(true)
-		.preProcessor(new BitmapProcessor() {
+		.d(R.drawable.image_default)
+		.c(R.drawable.image_default)
+		.b(R.drawable.image_default).d(true).b(true)
+		.a(new BitmapProcessor() {
 			
 			// Widens bitmaps narrower than a third of the screen width, keeping the aspect ratio
 			@Override
@@ -122,7 +122,7 @@ public class WallpaperListFragment extends BaseLoaderFragment
 		adapter.notifyDataSetChanged();
 		moreView.setOnClickListener(this);
 		gridView.setOnItemClickListener(scheduleLoad());
-		executeRequest(StoreRequestFactory.newProductImageRequest(minImageSize, appId));
+		executeRequest(RequestFactory.getRecommendWallpapersRequest(minImageSize, appId));
 		return view;
 	}
 
@@ -227,7 +227,7 @@ public class WallpaperListFragment extends BaseLoaderFragment
 	 */
 	public void setAppId(int appId) {
 		this.appId = appId;
-		executeRequest(StoreRequestFactory.newProductImageRequest(minImageSize, this.appId));
+		executeRequest(RequestFactory.getRecommendWallpapersRequest(minImageSize, this.appId));
 	}
 
 	public void setDesignerInfo(DesignerInfo designerInfo) {

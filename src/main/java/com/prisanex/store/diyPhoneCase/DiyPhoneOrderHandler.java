@@ -62,17 +62,17 @@ public class DiyPhoneOrderHandler implements RequestService.a {
         DiyPhoneShellInfo diyPhoneShellInfo = (DiyPhoneShellInfo)
                 request.t(CURRENT_DIY_PHONE_SHELL_INFO_KEY);
         phone_shell_order_price phone_shell_order_price = new phone_shell_order_price();
-        phone_shell_order_price.delivery_mode_id = diyPhoneShellInfo.delivery_mode_id;
-        phone_shell_order_price.delivery_mode_name = diyPhoneShellInfo.delivery_mode_name;
-        phone_shell_order_price.discount_id = diyPhoneShellInfo.discount_id;
-        phone_shell_order_price.discount_name = diyPhoneShellInfo.discount_name;
-        phone_shell_order_price.display_sort = diyPhoneShellInfo.display_sort;
-        phone_shell_order_price.ex_int = diyPhoneShellInfo.ex_int;
-        phone_shell_order_price.high_price = diyPhoneShellInfo.high_price;
-        phone_shell_order_price.low_price = diyPhoneShellInfo.low_price;
-        phone_shell_order_price.is_default = diyPhoneShellInfo.is_default;
-        phone_shell_order_price.material_name = diyPhoneShellInfo.material_name;
-        phone_shell_order_price.material_type_id = diyPhoneShellInfo.materialId;
+        phone_shell_order_price.deliveryModeId = diyPhoneShellInfo.deliveryModeId;
+        phone_shell_order_price.deliveryModeName = diyPhoneShellInfo.deliveryModeName;
+        phone_shell_order_price.discountId = diyPhoneShellInfo.discountId;
+        phone_shell_order_price.discountName = diyPhoneShellInfo.discountName;
+        phone_shell_order_price.displaySort = diyPhoneShellInfo.displaySort;
+        phone_shell_order_price.exInt = diyPhoneShellInfo.exInt;
+        phone_shell_order_price.highPrice = diyPhoneShellInfo.highPrice;
+        phone_shell_order_price.lowPrice = diyPhoneShellInfo.lowPrice;
+        phone_shell_order_price.isDefault = diyPhoneShellInfo.isDefault;
+        phone_shell_order_price.materialName = diyPhoneShellInfo.materialName;
+        phone_shell_order_price.materialId = diyPhoneShellInfo.materialId;
 
         SharedPreferences share = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
         // The token is null when none is stored, and it is sent to the server as is.
@@ -87,11 +87,11 @@ public class DiyPhoneOrderHandler implements RequestService.a {
 
         TGenerateObjectOrderArgs args = new TGenerateObjectOrderArgs();
         args.sysInfo = new sys_info_args();
-        args.sysInfo.user_token = userId;
-        args.sysInfo.phone_serial_number = AlipayLauncher.getDeviceId(context);
-        args.sysInfo.phone_info = AppConfig.OS_MODEL_INFO;
-        args.sysInfo.version_name = DeviceUtils.getAppVersion(context);
-        args.sysInfo.app_channel = channelValue;
+        args.sysInfo.userToken = userId;
+        args.sysInfo.deviceId = AlipayLauncher.getDeviceId(context);
+        args.sysInfo.osModel = AppConfig.OS_MODEL_INFO;
+        args.sysInfo.appVersion = DeviceUtils.getAppVersion(context);
+        args.sysInfo.channel = channelValue;
         args.sysInfo.osVersion = DeviceUtils.getOsVersion();
         args.sysInfo.resolution = DeviceUtils.getResolution(context);
         args.sysInfo.netType = String.valueOf(DeviceUtils.getNetType(context));

@@ -109,11 +109,11 @@ public class DiyPhoneUploadHandler implements RequestService.a {
                 // check file
                 TUpLoadImgArgs checkArgs = new TUpLoadImgArgs();
                 checkArgs.sysInfo = new sys_info_args();
-                checkArgs.sysInfo.user_token = userId;
-                checkArgs.sysInfo.phone_serial_number = AlipayLauncher.getDeviceId(context);
-                checkArgs.sysInfo.phone_info = AppConfig.OS_MODEL_INFO;
-                checkArgs.sysInfo.version_name = DeviceUtils.getAppVersion(context);
-                checkArgs.sysInfo.app_channel = channelValue;
+                checkArgs.sysInfo.userToken = userId;
+                checkArgs.sysInfo.deviceId = AlipayLauncher.getDeviceId(context);
+                checkArgs.sysInfo.osModel = AppConfig.OS_MODEL_INFO;
+                checkArgs.sysInfo.appVersion = DeviceUtils.getAppVersion(context);
+                checkArgs.sysInfo.channel = channelValue;
                 checkArgs.sysInfo.osVersion = DeviceUtils.getOsVersion();
                 checkArgs.sysInfo.resolution = DeviceUtils.getResolution(context);
                 checkArgs.sysInfo.netType = String.valueOf(DeviceUtils.getNetType(context));
@@ -133,28 +133,28 @@ public class DiyPhoneUploadHandler implements RequestService.a {
                 if (checkItemResult == null) {
                     LogUtils.error("dev", TAG + "->TUpLoadImgResult is null");
                 } else {
-                    errCode = checkItemResult.com_result.errCode;
-                    String errMsg = checkItemResult.com_result.errMsg;
+                    errCode = checkItemResult.comResult.errCode;
+                    String errMsg = checkItemResult.comResult.errMsg;
                     LogUtils.debug("dev", TAG + "->check_result： errCode: " + errCode + ", errMsg: " + errMsg);
                     if (errCode == ErrCode.OK) {
-                        LogUtils.debug("dev", TAG + "->strFilePath:" + checkItemResult.strFilePath);
-                        LogUtils.debug("dev", TAG + "->strFilePath:" + checkItemResult.strFileName);
+                        LogUtils.debug("dev", TAG + "->strFilePath:" + checkItemResult.filePath);
+                        LogUtils.debug("dev", TAG + "->strFilePath:" + checkItemResult.fileName);
                         // When the file already exists, its server path and name are reused and
                         // the upload is skipped.
-                        if (1 == checkItemResult.com_result.existFlag) {
+                        if (1 == checkItemResult.comResult.existFlag) {
                             LogUtils.debug("dev", TAG + "->该图片在服务器中已存在");
-                            filePath = checkItemResult.strFilePath;
-                            fileName = checkItemResult.strFileName;
+                            filePath = checkItemResult.filePath;
+                            fileName = checkItemResult.fileName;
                             isExist = true;
                         } else {
                             // not on the server yet, upload the image data
                             TUpLoadImgArgs modelArgs = new TUpLoadImgArgs();
                             modelArgs.sysInfo = new sys_info_args();
-                            modelArgs.sysInfo.user_token = userId;
-                            modelArgs.sysInfo.phone_serial_number = AlipayLauncher.getDeviceId(context);
-                            modelArgs.sysInfo.phone_info = AppConfig.OS_MODEL_INFO;
-                            modelArgs.sysInfo.version_name = DeviceUtils.getAppVersion(context);
-                            modelArgs.sysInfo.app_channel = channelValue;
+                            modelArgs.sysInfo.userToken = userId;
+                            modelArgs.sysInfo.deviceId = AlipayLauncher.getDeviceId(context);
+                            modelArgs.sysInfo.osModel = AppConfig.OS_MODEL_INFO;
+                            modelArgs.sysInfo.appVersion = DeviceUtils.getAppVersion(context);
+                            modelArgs.sysInfo.channel = channelValue;
                             modelArgs.sysInfo.osVersion = DeviceUtils.getOsVersion();
                             modelArgs.sysInfo.resolution = DeviceUtils.getResolution(context);
                             modelArgs.sysInfo.netType = String.valueOf(DeviceUtils.getNetType(context));
@@ -172,21 +172,21 @@ public class DiyPhoneUploadHandler implements RequestService.a {
                                 // upload keys in the Bundle.
                                 return result;
                             } else {
-                                errCode = modelItemResult.com_result.errCode;
-                                errMsg = modelItemResult.com_result.errMsg;
+                                errCode = modelItemResult.comResult.errCode;
+                                errMsg = modelItemResult.comResult.errMsg;
                                 LogUtils.debug("dev", TAG + "->errCode: " + errCode + ", errMsg: " + errMsg);
                             }
 
                             if (errCode == ErrCode.OK) {
-                                LogUtils.debug("dev", TAG + "->strFilePath:" + modelItemResult.strFilePath);
-                                LogUtils.debug("dev", TAG + "->strFilePath:" + modelItemResult.strFileName);
+                                LogUtils.debug("dev", TAG + "->strFilePath:" + modelItemResult.filePath);
+                                LogUtils.debug("dev", TAG + "->strFilePath:" + modelItemResult.fileName);
                                 // The upload counts as done only when existFlag is also 1. An OK
                                 // reply with any other flag leaves isExist false, so no shell is
                                 // selected, but ErrCode OK is still written below.
-                                if (1 == modelItemResult.com_result.existFlag) {
+                                if (1 == modelItemResult.comResult.existFlag) {
                                     // uploaded
-                                    filePath = modelItemResult.strFilePath;
-                                    fileName = modelItemResult.strFileName;
+                                    filePath = modelItemResult.filePath;
+                                    fileName = modelItemResult.fileName;
                                     isExist = true;
                                 }
                             }
@@ -201,24 +201,24 @@ public class DiyPhoneUploadHandler implements RequestService.a {
                         result.putString("upload_file_name", fileName);
                         // select_phone_shell
                         TSelectPhoneShellArgs selectPhoneShellArgs = new TSelectPhoneShellArgs();
-                        selectPhoneShellArgs.comArgs = new sys_info_args();
-                        selectPhoneShellArgs.comArgs.user_token = userId;
-                        selectPhoneShellArgs.comArgs.phone_serial_number = AlipayLauncher.getDeviceId(context);
-                        selectPhoneShellArgs.comArgs.phone_info = AppConfig.OS_MODEL_INFO;
-                        selectPhoneShellArgs.comArgs.version_name = DeviceUtils.getAppVersion(context);
-                        selectPhoneShellArgs.comArgs.app_channel = channelValue;
-                        selectPhoneShellArgs.comArgs.osVersion = DeviceUtils.getOsVersion();
-                        selectPhoneShellArgs.comArgs.resolution = DeviceUtils.getResolution(context);
-                        selectPhoneShellArgs.comArgs.netType = String.valueOf(DeviceUtils.getNetType(context));
-                        selectPhoneShellArgs.comArgs.macAddress = DeviceUtils.getMacAddress(context);
+                        selectPhoneShellArgs.sysInfo = new sys_info_args();
+                        selectPhoneShellArgs.sysInfo.userToken = userId;
+                        selectPhoneShellArgs.sysInfo.deviceId = AlipayLauncher.getDeviceId(context);
+                        selectPhoneShellArgs.sysInfo.osModel = AppConfig.OS_MODEL_INFO;
+                        selectPhoneShellArgs.sysInfo.appVersion = DeviceUtils.getAppVersion(context);
+                        selectPhoneShellArgs.sysInfo.channel = channelValue;
+                        selectPhoneShellArgs.sysInfo.osVersion = DeviceUtils.getOsVersion();
+                        selectPhoneShellArgs.sysInfo.resolution = DeviceUtils.getResolution(context);
+                        selectPhoneShellArgs.sysInfo.netType = String.valueOf(DeviceUtils.getNetType(context));
+                        selectPhoneShellArgs.sysInfo.macAddress = DeviceUtils.getMacAddress(context);
 
-                        selectPhoneShellArgs.productId = objId;
+                        selectPhoneShellArgs.objectId = objId;
                         selectPhoneShellArgs.clientType = 1;
-                        selectPhoneShellArgs.applicationName = context.getPackageName();
+                        selectPhoneShellArgs.packageName = context.getPackageName();
                         selectPhoneShellArgs.matchPhoneModel = matchPhoneModel;
-                        selectPhoneShellArgs.selectPhoneModel = phoneId;
+                        selectPhoneShellArgs.phoneId = phoneId;
                         // image name
-                        selectPhoneShellArgs.strImgFileName = fileName;
+                        selectPhoneShellArgs.imgFileName = fileName;
 
                         TSelectPhoneShellResult selectPhoneShellResult = BarterClient.selectPhoneShell(selectPhoneShellArgs);
                         if (selectPhoneShellResult == null) {

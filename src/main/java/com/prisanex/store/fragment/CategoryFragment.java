@@ -38,7 +38,7 @@ public class CategoryFragment extends BaseCursorFragment{
 	private PullToRefreshGridView pullRefreshGrid;
 	private GridView gridView;
 	private ItemAdapter adapter;
-	private com.nhaarman.listviewanimations.swinginadapters.AnimationAdapter wrapperAdapter;
+	private com.a.a.a.a wrapperAdapter;
 	private WindowHintView hintView;
 	private ArrayList<ListItem> items;
 	private int columnWidth = 0;
@@ -61,13 +61,13 @@ public class CategoryFragment extends BaseCursorFragment{
 		columnWidth = (size.x - DisplayUtils.dipToPx(getResources(), 6)) / 2;
 		columnHeight = columnWidth * options.outHeight / options.outWidth;
 		imageOptions = new DisplayImageOptions.Builder()
-				.showImageOnFail(R.drawable.image_w_default)
-				.showImageForEmptyUri(R.drawable.image_w_default)
-				.showImageOnLoading(R.drawable.image_w_default)
-				.resetViewBeforeLoading(true)
-				.cacheOnDisk(true)
-				.cacheInMemory(true)
-				.preProcessor(new BitmapProcessor() {
+				.d(R.drawable.image_w_default)
+				.c(R.drawable.image_w_default)
+				.b(R.drawable.image_w_default)
+				.a(true)
+				.d(true)
+				.b(true)
+				.a(new BitmapProcessor() {
 					@Override
 					public Bitmap process(Bitmap bitmap) {
 						FragmentActivity mActivity = getActivity();
@@ -85,11 +85,11 @@ public class CategoryFragment extends BaseCursorFragment{
 						return bitmap;
 					}
 				}).imageScaleType(ImageScaleType.EXACTLY)
-				.bitmapConfig(Bitmap.Config.RGB_565).build();
+				.bitmapConfig(Bitmap.Config.RGB_565).d();
 		items = new ArrayList<ListItem>();
 		// The fetch starts before the view exists. Its callbacks therefore check pullRefreshGrid
 		// for null.
-		executeRequest(com.prisanex.store.datadroid.StoreRequestFactory.newRequest253());
+		executeRequest(com.prisanex.store.datadroid.RequestFactory.getCategoryListRequest());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class CategoryFragment extends BaseCursorFragment{
 		switch (request.a()) {
 		case 253: {
         	if(pullRefreshGrid != null) {
-        		pullRefreshGrid.onRefreshComplete();
+        		pullRefreshGrid.m();
         	}
 			break;
 		}
@@ -155,7 +155,7 @@ public class CategoryFragment extends BaseCursorFragment{
 		switch (request.a()) {
 		case 253: {
         	if(pullRefreshGrid != null) {
-        		pullRefreshGrid.onRefreshComplete();
+        		pullRefreshGrid.m();
         	}
 			break;
 		}
@@ -170,24 +170,24 @@ public class CategoryFragment extends BaseCursorFragment{
     	final View view = inflater.inflate(R.layout.fragment_category, null);
     	hintView = (WindowHintView) view.findViewById(R.id.hint_view);
     	pullRefreshGrid = (PullToRefreshGridView) view.findViewById(R.id.pull_refresh_grid);
-    	gridView = pullRefreshGrid.getRefreshableView();
+    	gridView = pullRefreshGrid.f();
     	gridView.setSelector(new ColorDrawable(0));
     	pullRefreshGrid.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<GridView>() {
 
 			@Override
-			public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
-				executeRequest(com.prisanex.store.datadroid.StoreRequestFactory.newRequest253());
+			public void a(PullToRefreshBase<GridView> refreshView) {
+				executeRequest(com.prisanex.store.datadroid.RequestFactory.getCategoryListRequest());
 			}
 
 			@Override
-			public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
+			public void b(PullToRefreshBase<GridView> refreshView) {
 				
 			}
 		});
-        pullRefreshGrid.setEmptyView(hintView);
+        pullRefreshGrid.a(hintView);
         adapter = new ItemAdapter(items, gridView);
-        wrapperAdapter = new com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter(adapter);
-        wrapperAdapter.setAbsListView(gridView);
+        wrapperAdapter = new com.a.a.a.c(adapter);
+        wrapperAdapter.a(gridView);
         gridView.setAdapter(wrapperAdapter);
         adapter.notifyDataSetChanged();
         return view;
@@ -199,7 +199,7 @@ public class CategoryFragment extends BaseCursorFragment{
     	// Fetches again whenever the grid is still empty on resume, for example after an earlier
     	// request failed.
     	if(adapter != null && items.size() == 0) {
-    		executeRequest(com.prisanex.store.datadroid.StoreRequestFactory.newRequest253());
+    		executeRequest(com.prisanex.store.datadroid.RequestFactory.getCategoryListRequest());
     	}
     }
     

@@ -15,7 +15,7 @@ import com.bririlor.sdk.store.service.thrift.MainEntry;
 import com.bririlor.sdk.store.service.thrift.PageChannel;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.prisanex.store.adapter.RecommendRow;
-import com.prisanex.store.datadroid.StoreRequestFactory;
+import com.prisanex.store.datadroid.WallpaperRequestFactory;
 import com.prisanex.store.enums.TabType;
 import com.prisanex.store.impl.ItemClickListener;
 import com.prisanex.store.model.StatisticsInfo;
@@ -60,9 +60,9 @@ public class FilmListFragment extends RecommendationFragment {
     @Override
     protected void refreshData() {
         super.refreshData();
-        executeRequest(StoreRequestFactory.newBannerRequest(PageChannel.FILM_PAGE.getValue()));
+        executeRequest(WallpaperRequestFactory.getChannelRequest(PageChannel.FILM_PAGE.getValue()));
         // The first page is requested with page size 12 and extra type 0.
-        executeRequest(StoreRequestFactory.newPagedImageRequest(minBannerWidth, 1, 12, 0));
+        executeRequest(WallpaperRequestFactory.getListRequest(minBannerWidth, 1, 12, 0));
     }
     
     @Override
@@ -72,7 +72,7 @@ public class FilmListFragment extends RecommendationFragment {
         showProgress(loading);
         // This requests the next page with extra type 1. The response handler uses that type to
         // turn off the loading state set here.
-        executeRequest(StoreRequestFactory.newPagedImageRequest(minBannerWidth, page + 1, 12, 1));
+        executeRequest(WallpaperRequestFactory.getListRequest(minBannerWidth, page + 1, 12, 1));
     }
     
     @Override
@@ -81,7 +81,7 @@ public class FilmListFragment extends RecommendationFragment {
         // The list is fetched only when the row list exists and is empty. A page that already has
         // rows is not reloaded when it becomes visible.
         if(items != null && items.size() == 0){
-            executeRequest(StoreRequestFactory.newPagedImageRequest(minBannerWidth, 1, 12, 0));
+            executeRequest(WallpaperRequestFactory.getListRequest(minBannerWidth, 1, 12, 0));
         }
     }
     
@@ -90,7 +90,7 @@ public class FilmListFragment extends RecommendationFragment {
         super.onResume();
         // Banners are refreshed on resume only once topAds exists.
         if(topAds != null){
-            executeRequest(StoreRequestFactory.newBannerRequest(PageChannel.FILM_PAGE.getValue()));
+            executeRequest(WallpaperRequestFactory.getChannelRequest(PageChannel.FILM_PAGE.getValue()));
         }
     }
     

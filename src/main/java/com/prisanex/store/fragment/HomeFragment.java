@@ -457,7 +457,7 @@ public class HomeFragment extends LazyLoadFragment {
             topPager.setCurrentItem(topAdCount * 500);
             topPager.setInterval((long) autoScrollInterval);
             topPager.setOnPageChangeListener(pointIndicator.pageChangeListener);
-            topPager.c(1);
+            topPager.setEdgeMode(AutoScrollViewPager.EDGE_MODE_ALLOW);
             // getCount depends on topAds, so the pager is told the data changed after topAds is
             // replaced.
             topPagerAdapter.notifyDataSetChanged();

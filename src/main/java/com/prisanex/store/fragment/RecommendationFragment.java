@@ -77,7 +77,7 @@ public abstract class RecommendationFragment extends BaseListFragment {
 	protected DisplayImageOptions imageOptions;
 	private DisplayImageOptions bannerOptions;
 	protected ProgressBar progressBar;
-	private com.nhaarman.listviewanimations.swinginadapters.AnimationAdapter wrapperAdapter;
+	private com.a.a.a.a wrapperAdapter;
 
 	protected ArrayList<TopAdInfo> topAds;
 	protected ArrayList<ListItem> items;
@@ -114,12 +114,12 @@ public abstract class RecommendationFragment extends BaseListFragment {
 			minBannerWidth = Math.max(minBannerWidth, actualSize.x / 2);
 		}
 		imageOptions = new DisplayImageOptions.Builder()
-				.showImageOnFail(R.drawable.image_default)
-				.showImageForEmptyUri(R.drawable.image_default)
-				.showImageOnLoading(R.drawable.image_default)
-				.cacheOnDisk(true)
-				.cacheInMemory(true)
-				.preProcessor(new BitmapProcessor() {
+				.d(R.drawable.image_default)
+				.c(R.drawable.image_default)
+				.b(R.drawable.image_default)
+				.d(true)
+				.b(true)
+				.a(new BitmapProcessor() {
 					@Override
 					public Bitmap process(Bitmap bitmap) {
 						Point actualSize = DisplayUtils.getScreenSize(
@@ -141,14 +141,14 @@ public abstract class RecommendationFragment extends BaseListFragment {
 						return bitmap;
 					}
 				}).imageScaleType(ImageScaleType.EXACTLY)
-				.bitmapConfig(Bitmap.Config.RGB_565).build();
+				.bitmapConfig(Bitmap.Config.RGB_565).d();
 		bannerOptions = new DisplayImageOptions.Builder()
-				.showImageOnFail(R.drawable.banner)
-				.showImageForEmptyUri(R.drawable.banner)
-				.showImageOnLoading(R.drawable.banner)
-				.cacheOnDisk(true)
-				.cacheInMemory(true)
-				.preProcessor(new BitmapProcessor() {
+				.d(R.drawable.banner)
+				.c(R.drawable.banner)
+				.b(R.drawable.banner)
+				.d(true)
+				.b(true)
+				.a(new BitmapProcessor() {
 					@Override
 					public Bitmap process(Bitmap bitmap) {
 						Point actualSize = DisplayUtils.getScreenSize(
@@ -168,7 +168,7 @@ public abstract class RecommendationFragment extends BaseListFragment {
 						return bitmap;
 					}
 				}).imageScaleType(ImageScaleType.EXACTLY)
-				.bitmapConfig(Bitmap.Config.RGB_565).build();
+				.bitmapConfig(Bitmap.Config.RGB_565).d();
 	}
 
 	@Override
@@ -185,11 +185,11 @@ public abstract class RecommendationFragment extends BaseListFragment {
 		bannerView = inflater.inflate(R.layout.banner_layout, null);
 		hintView = (WindowHintView) view.findViewById(R.id.hint_view);
 		pullRefreshList = (PullToRefreshListView) view.findViewById(R.id.list);
-		listView = pullRefreshList.getRefreshableView();
+		listView = pullRefreshList.f();
 		listView.setSelector(new ColorDrawable(0));
 		pullRefreshList.setOnRefreshListener(createRefreshListener());
 		pullRefreshList.setOnLastItemVisibleListener(createLoadMoreListener());
-		pullRefreshList.setEmptyView(hintView);
+		pullRefreshList.a(hintView);
 		pullRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 		bannerPager = (AutoScrollViewPager) bannerView
 				.findViewById(R.id.homepage_top_pager);
@@ -199,14 +199,14 @@ public abstract class RecommendationFragment extends BaseListFragment {
 		listView.addHeaderView(bannerView);
 		adapter = new ItemAdapter(items, listView);
 		wrapperAdapter = new AnimationAdapter(adapter);
-		wrapperAdapter.setAbsListView(listView);
+		wrapperAdapter.a(listView);
 		listView.setAdapter(wrapperAdapter);
 		adapter.notifyDataSetChanged();
 		return view;
 	}
 
 	public void resetPullList() {
-		pullRefreshList.setRefreshing(false);
+		pullRefreshList.c(false);
 	}
 
 	protected void showProgress(boolean isLoading) {
@@ -234,12 +234,12 @@ public abstract class RecommendationFragment extends BaseListFragment {
 		return new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
 			@Override
-			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+			public void a(PullToRefreshBase<ListView> refreshView) {
 				scheduleLoad();
 			}
 
 			@Override
-			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+			public void b(PullToRefreshBase<ListView> refreshView) {
 				if (hasMore) {
 					onPullUp();
 				}
@@ -429,7 +429,7 @@ public abstract class RecommendationFragment extends BaseListFragment {
 					statisticsInfo.type_flag = adInfo.typeFlag;
 					statisticsInfo.res_flag = adInfo.resFlag;
 					statisticsInfo.pos_col = this.position;
-					executeRequest(com.prisanex.store.datadroid.StoreRequestFactory.newStatisticsRequest(statisticsInfo));
+					executeRequest(com.prisanex.store.datadroid.RequestFactory.getStatisticsRequest(statisticsInfo));
 					switch (resType) {
 					case MYSHARE: {
 						// 跳转到应用详情页
@@ -564,13 +564,13 @@ public abstract class RecommendationFragment extends BaseListFragment {
 		page = savedInstanceState.getInt("page");
 		hasMore = savedInstanceState.getBoolean("hasMore");
 		if (pullRefreshList != null) {
-			pullRefreshList.onRefreshComplete();
+			pullRefreshList.m();
 		}
 	}
 
 	protected void onRefreshComplete() {
 		if (pullRefreshList != null) {
-			pullRefreshList.onRefreshComplete();
+			pullRefreshList.m();
 		}
 	}
 }

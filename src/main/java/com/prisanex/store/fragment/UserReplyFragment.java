@@ -21,7 +21,7 @@ import com.bririlor.sdk.store.service.thrift.MainEntry;
 import com.prisanex.store.adapter.UserReplyItem;
 import com.prisanex.store.cache.ItemAdapter;
 import com.prisanex.store.cache.ListItem;
-import com.prisanex.store.datadroid.StoreRequestFactory;
+import com.prisanex.store.datadroid.DataRequestFactory;
 import com.prisanex.store.enums.InputType;
 import com.prisanex.store.model.CommentInfo;
 import com.prisanex.store.model.DesignerInfo;
@@ -131,25 +131,25 @@ public class UserReplyFragment extends LoaderRequestFragment implements CommentI
         // yet. The submit action is bound through this fragment's inflated view instead.
         getFragmentManager().beginTransaction().replace(R.id.input_fragment, inputFragment)
                 .commit();
-        inputFragment.setupKeyboardHelper(view, createInputListener());
+        inputFragment.bindSubmitAction(view, createInputListener());
         inputFragment.setSubmitListener(this);
 
         // Asks for a fresh reply list each time the view is created.
-        executeRequest(StoreRequestFactory.newUserReplyRequest());
+        executeRequest(DataRequestFactory.getUserReplies());
 
         return view;
     }
 
-    private CommentInputFragment.InputCheckListener createInputListener() {
-        return new CommentInputFragment.InputCheckListener() {
+    private CommentInputFragment.EmptyStateListener createInputListener() {
+        return new CommentInputFragment.EmptyStateListener() {
 
             @Override
-            public void onEmptyChecked(boolean isEmpty) {
+            public void onInputEmptyChanged(boolean isEmpty) {
                 // Emptying the text also drops the reply target, so the next submit goes out with
                 // super id 0 under the generic hint. Typing again does not restore the target.
                 if (isEmpty) {
                     currentSuperId = 0;
-                    inputFragment.setHint(R.string.please_input_content);
+                    inputFragment.setHintResource(R.string.please_input_content);
                 }
             }
         };
@@ -254,8 +254,8 @@ public class UserReplyFragment extends LoaderRequestFragment implements CommentI
                 // Narrowed from long to int, so only the low 32 bits are kept.
                 currentSuperId = (int)reply.commentItem.id;
                 inputFragment.clearInput();
-                inputFragment.setHint(reply.commentItem.userInfo.userName);
-                inputFragment.setKeyboardVisible(true);
+                inputFragment.setHintText(reply.commentItem.userInfo.userName);
+                inputFragment.setInputFocus(true);
             }
         };
     }
@@ -321,13 +321,13 @@ public class UserReplyFragment extends LoaderRequestFragment implements CommentI
     private void showCommitSuccess() {
         hideInput();
         DeviceUtils.showToast(R.string.commit_success);
-        executeRequest(StoreRequestFactory.newUserReplyRequest());
+        executeRequest(DataRequestFactory.getUserReplies());
     }
 
     public void hideInput() {
         if (inputFragment != null) {
             if (inputFragment.isDetached()) {
-                inputFragment.setKeyboardVisible(false);
+                inputFragment.setInputFocus(false);
             }
         }
         if (commentView != null) {
@@ -345,11 +345,11 @@ public class UserReplyFragment extends LoaderRequestFragment implements CommentI
                 showWaitingDialog(null);
                 // Always evaluates to 5: min(5, 5) is 5, and max(5, 1) stays 5.
                 byte pageSize = (byte) Math.max(Math.min(5, 5), 1);
-                executeRequest(StoreRequestFactory.newCommentScoreRequest(currentAppId, pageSize, comment, currentSuperId));
+                executeRequest(DataRequestFactory.addComment(currentAppId, pageSize, comment, currentSuperId));
                 break;
             case less_message:
                 showWaitingDialog(null);
-                executeRequest(StoreRequestFactory.newChatMessageRequest(currentAppId, comment, currentSuperId));
+                executeRequest(DataRequestFactory.addLessMessage(currentAppId, comment, currentSuperId));
                 break;
         }
     }

@@ -75,7 +75,7 @@ public class TopicListFragment extends LazyLoadFragment {
     private StatisticsInfo statistics;
 
 	@Override
-	public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
+	public void onLoadFinished(Loader loader, Object data) {
 		onCursorLoaded(loader, (Cursor) data);
 	}
 
@@ -146,23 +146,23 @@ public class TopicListFragment extends LazyLoadFragment {
         pullToRefreshList = (PullToRefreshListView)view.findViewById(R.id.lv_topic);
         // Pulling works only from the top; the next page is requested through the listener set
         // below.
-        pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-        listView = (ListView) pullToRefreshList.getRefreshableView();
+        pullToRefreshList.a(PullToRefreshBase.Mode.PULL_FROM_START);
+        listView = (ListView) pullToRefreshList.f();
         adapter = new PrefetchListAdapter(items, listView);
-        com.nhaarman.listviewanimations.swinginadapters.AnimationAdapter FlipAdapter = new FlipSlideAnimationAdapter(adapter);
-        FlipAdapter.setAbsListView(listView);
+        com.a.a.a.a FlipAdapter = new FlipSlideAnimationAdapter(adapter);
+        FlipAdapter.a(listView);
         listView.setAdapter(FlipAdapter);
-        pullToRefreshList.setEmptyView(hintView);
-        pullToRefreshList.setOnRefreshListener(createRefreshListener());
-        pullToRefreshList.setOnLastItemVisibleListener(scheduleLoad());
+        pullToRefreshList.a(hintView);
+        pullToRefreshList.a(createRefreshListener());
+        pullToRefreshList.a(scheduleLoad());
         return view;
     }
 
-    private PullToRefreshBase.OnLastItemVisibleListener scheduleLoad() {
-        return new PullToRefreshBase.OnLastItemVisibleListener() {
+    private PullToRefreshBase.a scheduleLoad() {
+        return new PullToRefreshBase.a() {
 
             @Override
-            public void onLastItemVisible() {
+            public void a() {
                 // Stops requesting once the server reports no more pages.
                 if (hasMore) {
                     setLoadingVisible(true);
@@ -172,11 +172,11 @@ public class TopicListFragment extends LazyLoadFragment {
         };
     }
 
-    private PullToRefreshBase.OnRefreshListener<ListView> createRefreshListener() {
-        return new PullToRefreshBase.OnRefreshListener<ListView>() {
+    private PullToRefreshBase.c<ListView> createRefreshListener() {
+        return new PullToRefreshBase.c<ListView>() {
 
             @Override
-            public void onRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase<ListView> refreshView)
+            public void a(com.handmark.pulltorefresh.library.PullToRefreshBase<ListView> refreshView)
             {
                 // Refresh asks for page 1 again. Items are not cleared here; the next cursor load
                 // replaces them.
@@ -201,7 +201,7 @@ public class TopicListFragment extends LazyLoadFragment {
 					}
 					if (pullToRefreshList != null) {
 						// Ends the pull-to-refresh indicator whatever the result.
-						pullToRefreshList.onRefreshComplete();
+						pullToRefreshList.m();
 					}
 					// request type 1 is a "load more" request
 					if (1 == requestType) {
@@ -342,7 +342,7 @@ public class TopicListFragment extends LazyLoadFragment {
 						// The shared statistics object is mutated on each click, so product_id
 						// holds the last clicked topic.
 						statistics.product_id = ad_topic_info.topic_id;
-						executeRequest(StoreRequestFactory.newStatisticsRequest(statistics)); // statistics
+						executeRequest(StoreRequestFactory.createStatisticsRequest(statistics)); // statistics
 
                         // has_html with open_in_store and open_with_webview opens WebActivity.
                         // has_html with open_in_store alone opens AdsListActivity with has_html 1.
@@ -388,7 +388,7 @@ public class TopicListFragment extends LazyLoadFragment {
 						// is_from_topic.
 						TopicInfo ad_topic = ((TopicInfo[]) extraData)[position];
 						statistics.product_id = ad_topic.topic_id;
-						executeRequest(StoreRequestFactory.newStatisticsRequest(statistics));
+						executeRequest(StoreRequestFactory.createStatisticsRequest(statistics));
 						Intent intent = new Intent(getActivity(), AdsListActivity.class);
 						intent.putExtra("name_ad_info", ad_topic.mTopAdInfo);
 						intent.putExtra("statisticsInfo", statistics);

@@ -40,7 +40,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.process.BitmapProcessor;
 import com.prisanex.store.adapter.LocalWallpaperAdapter;
-import com.prisanex.store.datadroid.StoreRequestFactory;
+import com.prisanex.store.datadroid.RequestBuilder;
 import com.prisanex.store.dialog.DeleteWallpaperDialog;
 import com.prisanex.store.enums.EditMode;
 import com.prisanex.store.impl.listener.RateSelectListener;
@@ -88,7 +88,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 
 	private ItemAdapter mLocalAdapter;
 	private ArrayList<ListItem> mAdapterItems;
-	private com.nhaarman.listviewanimations.swinginadapters.AnimationAdapter mAnimAdapter;
+	private com.a.a.a.a mAnimAdapter;
 	private HorizontalListView mHorizontalList;
 	private String[] mRateNames;
 	private int[] mRateValues;
@@ -150,8 +150,8 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		// RateChooseDialog. The default of 3 needs at least four entries in rate_list_str.
 		mCurrentRate = mRateNames[mWallpaperPrefs.getInt("key_wallpaper_change_vate", 3)];
 		mWallpaperPrefsEditor = mWallpaperPrefs.edit(); // 用于存储自动切换壁纸壁纸的设置
-		mDisplayOptions = new DisplayImageOptions.Builder().showImageOnFail(R.drawable.image_default).showImageForEmptyUri(R.drawable.image_default)
-				.cacheOnDisk(true).cacheInMemory(true).preProcessor(new BitmapProcessor() {
+		mDisplayOptions = new DisplayImageOptions.Builder().d(R.drawable.image_default).c(R.drawable.image_default)
+				.d(true).b(true).a(new BitmapProcessor() {
 
 					@Override
 					public Bitmap process(Bitmap bitmap) {
@@ -173,7 +173,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 						Bitmap newbm = DeviceUtils.scaleBitmap(bitmap, expetedWidth, expectedHeight);
 						return newbm;
 					}
-				}).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).build();
+				}).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).d();
 
 	}
 
@@ -189,7 +189,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		mChangeSelectAllView = (TextView) findViewById(R.id.change_selectAll);
 		mChangeOkView = (TextView) findViewById(R.id.change_ok);
 		mPullRefreshGrid = (PullToRefreshGridView) findViewById(R.id.pull_refresh_grid);
-		mGridView = ((GridView) mPullRefreshGrid.getRefreshableView());
+		mGridView = ((GridView) mPullRefreshGrid.f());
 		mHorizontalList = (HorizontalListView) findViewById(R.id.horizontalList);
 		mTipView = findViewById(R.id.view_tip);
 		mBoughtView = findViewById(R.id.view_bought);
@@ -205,13 +205,13 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		setTitleText(R.string.tab_local);
 		mLocalAdapter = new ItemAdapter(mAdapterItems, mGridView);
 		mGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
-		mAnimAdapter = new com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter(mLocalAdapter);
-		mAnimAdapter.setAbsListView(mGridView);
+		mAnimAdapter = new com.a.a.a.c(mLocalAdapter);
+		mAnimAdapter.a(mGridView);
 		mGridView.setAdapter(mAnimAdapter);
 		TextView emptyTv = new TextView(this);
 		emptyTv.setGravity(Gravity.CENTER);
 		emptyTv.setText(R.string.pulldown_local_empty_tip);
-		mPullRefreshGrid.setEmptyView(emptyTv);
+		mPullRefreshGrid.a(emptyTv);
 		// mAdapter is a field initializer, so it already exists here.
 		mHorizontalList.setItemAdapter(mAdapter);
 		updateAutoChangeState();
@@ -248,7 +248,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		setLoginState(AppConfig.isRegisteredUser());
 		// Requests local apps only while the grid is still empty.
 		if (mAdapterItems != null && mAdapterItems.size() == 0) {
-			sendRequest(StoreRequestFactory.newRequest153(mForceRefresh, true, true));
+			sendRequest(RequestBuilder.localAppsRequest(mForceRefresh, true, true));
 		}
 
 	}
@@ -257,12 +257,12 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		return new PullToRefreshBase.OnRefreshListener2<GridView>() {
 
 			@Override
-			public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
-				sendRequest(StoreRequestFactory.newRequest153(mForceRefresh, true, true));
+			public void a(PullToRefreshBase<GridView> refreshView) {
+				sendRequest(RequestBuilder.localAppsRequest(mForceRefresh, true, true));
 			}
 
 			@Override
-			public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
+			public void b(PullToRefreshBase<GridView> refreshView) {
 
 			}
 		};
@@ -278,7 +278,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 
 			@Override
 			public void onPageLoadRequested(String packageName, int page, int pageSize) {
-				sendRequest(StoreRequestFactory.newAppPackageTrackingRequest(-1, packageName, MainEntry.LOCAL_PAGE.getValue(), page, pageSize,
+				sendRequest(RequestBuilder.localAppRequest(-1, packageName, MainEntry.LOCAL_PAGE.getValue(), page, pageSize,
 						0));
 			}
 
@@ -301,9 +301,9 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 					public void onClick(View v) {
 						ArrayList<LocalApp> appList = new ArrayList<LocalApp>();
 						appList.add(app);
-						sendRequest(StoreRequestFactory.newBatchAppRequest(appList));
+						sendRequest(RequestBuilder.deleteLocalAppsRequest(appList));
 						showWaitingDialog(null);
-						sendRequest(StoreRequestFactory.newAppPackageTrackingRequest(-1, app.packageName,
+						sendRequest(RequestBuilder.localAppRequest(-1, app.packageName,
 								MainEntry.LOCAL_PAGE.getValue(), pages[0], pages[1], 1));
 						mEditMode = EditMode.NO_MODE;
 						mHandler.sendMessage(mHandler.obtainMessage(MSG_CLEAR_SELECTION));
@@ -340,7 +340,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		switch (request.a()) {
 			case 153: {
 				if (mPullRefreshGrid != null) {
-					mPullRefreshGrid.onRefreshComplete();
+					mPullRefreshGrid.m();
 				}
 				break;
 			}
@@ -663,10 +663,10 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 					// One delete request covers every selected app, followed by one request per
 					// app with page and page size 0. mSelectedApps is read when the button is
 					// pressed, not when the dialog opens.
-					sendRequest(StoreRequestFactory.newBatchAppRequest(mSelectedApps));
+					sendRequest(RequestBuilder.deleteLocalAppsRequest(mSelectedApps));
 					showWaitingDialog(null);
 					for (LocalApp app : mSelectedApps) {
-						sendRequest(StoreRequestFactory.newAppPackageTrackingRequest(-1, app.packageName,
+						sendRequest(RequestBuilder.localAppRequest(-1, app.packageName,
 								MainEntry.LOCAL_PAGE.getValue(), 0, 0, 1));
 					}
 				}

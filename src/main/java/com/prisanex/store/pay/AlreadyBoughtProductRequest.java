@@ -61,29 +61,29 @@ public class AlreadyBoughtProductRequest implements RequestService.a {
         LogUtils.e("dev",
                 TAG + " token is :" + (token != null ? "***" : null));
         TDownAlreadyBuyProductArgs args = new TDownAlreadyBuyProductArgs();
-        args.userToken = token;
+        args.token = token;
         // KEY_APP_ITEM must be set, because a missing item throws NullPointerException here.
-        args.productId = appItem.id;
+        args.product_id = appItem.id;
         args.device_info = DeviceUtils.getDeviceInfo(context);
         args.pay_info = PayUtils.getPayInfo(context);
         // For example, SDK 19 and release 4.4.2 give "os_model:<MODEL>&os_sdk:19&os_ver:4.4.2".
-        args.phoneInfo = "os_model:" + Build.MODEL + "&os_sdk:" + Build.VERSION.SDK_INT
+        args.os_info = "os_model:" + Build.MODEL + "&os_sdk:" + Build.VERSION.SDK_INT
                 + "&os_ver:" + Build.VERSION.RELEASE;
-        args.appChannel = channel;
+        args.channel = channel;
         args.client_id = DeviceUtils.getClientId();
         args.package_name = DeviceUtils.getPackageName(context);
-        args.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
+        args.version_code = String.valueOf(DeviceUtils.getVersionCode(context));
         TDownAlreadyBuyProductResult result = PayClient.downAlreadyBuyProduct(args);
 
         LogUtils.e("dev",
-                (args.userToken != null ? "***" : null) + "||" + args.productId + "||"
+                (args.token != null ? "***" : null) + "||" + args.product_id + "||"
                         + args.device_info + "||"
                         + args.pay_info + "||"
-                        + args.phoneInfo + "||"
-                        + args.appChannel + "||"
+                        + args.os_info + "||"
+                        + args.channel + "||"
                         + args.client_id + "||"
                         + args.package_name + "||"
-                        + args.versionNo);
+                        + args.version_code);
         if (result == null) {
             LogUtils.e("dev",
                     TAG + "-> result is null");

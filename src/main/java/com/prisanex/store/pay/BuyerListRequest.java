@@ -14,7 +14,7 @@ import com.bririlor.sdk.store.service.thrift.BaseRequestArgs;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.GetBuyerListInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetBuyerListInfoResult;
-import com.bririlor.sdk.store.service.thrift.UserInfo2;
+import com.bririlor.sdk.store.service.thrift.user_info;
 import com.prisanex.store.model.UserInfo;
 import com.prisanex.store.provider.SelectionBuilder;
 import com.prisanex.store.provider.StoreContent;
@@ -89,7 +89,7 @@ public class BuyerListRequest implements RequestService.Operation {
 		int curPage = 1;
 		int pageSize = 1;
 		boolean hasMore = false;
-		List<UserInfo2> userInfo2List = null;
+		List<user_info> userInfo2List = null;
 		
 		GetBuyerListInfoResult buyerListInfoResult = WallpaperServiceClient.fetchMessageList(args);
 		
@@ -125,7 +125,7 @@ public class BuyerListRequest implements RequestService.Operation {
 					int index = 0;
 					ArrayList<UserInfo> apps = new ArrayList<UserInfo>();
 					
-					for(UserInfo2 userInfo2 : userInfo2List){
+					for(user_info userInfo2 : userInfo2List){
 
 						UserInfo userTem = new UserInfo();
 						userTem.userId = userInfo2.userId;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.ThriftCatalogClient;
-import com.bririlor.sdk.store.service.thrift.DownAlreadyBuyProductArgs;
+import com.bririlor.sdk.store.service.thrift.TDownAlreadyBuyProductArgs;
 import com.bririlor.sdk.store.service.thrift.DownAlreadyBuyProductResult;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.prisanex.store.model.WallpaperAppInfo;
@@ -61,7 +61,7 @@ public class PayCheckRequest implements RequestService.Operation {
 
 		Log2.error("zqy", TAG + " token is :" + (token == null ? "null" : "***"));
 
-		DownAlreadyBuyProductArgs args = new DownAlreadyBuyProductArgs();
+		TDownAlreadyBuyProductArgs args = new TDownAlreadyBuyProductArgs();
 		args.userToken = token;
 		// The request must carry "appItem"; its id is read with no null check.
 		args.productId = wpAppInfo.id;

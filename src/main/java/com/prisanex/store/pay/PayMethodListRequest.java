@@ -67,7 +67,7 @@ public class PayMethodListRequest implements RequestService.Operation {
 
 		ArrayList<PayMethodInfo> listData = null;
 	
-		PayMethodInfoResult result = ThriftCatalogClient.invoke(args);
+		PayMethodInfoResult result = ThriftCatalogClient.getPayMethodInfo(args);
 		if (result == null) {
 			Log2.error("zqy", TAG + "-> result is null");
 		} else {

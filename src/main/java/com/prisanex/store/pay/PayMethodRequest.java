@@ -60,16 +60,16 @@ public class PayMethodRequest
                 preUser.getString("key_user_token", null);
 
         TGetPayMethodInfoArgs args = new TGetPayMethodInfoArgs();
-        args.userToken = token;
+        args.token = token;
 
         args.pay_info = PayUtils.getPayInfo(context);
         // os_info comes from AppConfig here instead of being built from Build fields.
-        args.phoneInfo = AppConfig.OS_MODEL_INFO;
+        args.os_info = AppConfig.OS_MODEL_INFO;
         args.device_info = DeviceUtils.getDeviceInfo(context);
-        args.appChannel = channel;
+        args.channel = channel;
         args.client_id = DeviceUtils.getClientId();
         args.package_name = DeviceUtils.getPackageName(context);
-        args.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
+        args.version_code = String.valueOf(DeviceUtils.getVersionCode(context));
         args.price = price;
 
         TGetPayMethodInfoResult result = PayClient.getPayMethodInfo(args);
@@ -82,8 +82,8 @@ public class PayMethodRequest
             if (result != null) {
                 // A non-null result is expected to carry status, because a missing status throws
                 // NullPointerException here.
-                errCode = result.comResult.err_code;
-                _error_msg = result.comResult.err_msg;
+                errCode = result.status.err_code;
+                _error_msg = result.status.err_msg;
 
                 LogUtils.e("dev",
                         TAG + "->errCode: " + errCode
@@ -92,7 +92,7 @@ public class PayMethodRequest
 
                 if (errCode == ErrCode.OK) {
                     List<pay_method_context> payMethodList =
-                            result.pmContext;
+                            result.pay_method_list;
                     // "data" is present only on OK with a non-null list, and an empty list yields
                     // an empty ArrayList.
                     if (payMethodList != null) {

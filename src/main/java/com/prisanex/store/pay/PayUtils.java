@@ -12,8 +12,8 @@ import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.WallpaperUtils;
 
 /**
- * 支付工具: the device values that pay and points requests send, and the hand-over of an order to
- * Alipay.
+ * 支付工具: the device values that pay and points requests send, and the Alipay step, which answers
+ * "order failed" in this build.
  */
 public class PayUtils {
 	private static final String TAG = PayUtils.class.getSimpleName();

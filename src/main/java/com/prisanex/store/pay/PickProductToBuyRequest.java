@@ -37,10 +37,10 @@ public class PickProductToBuyRequest implements RequestService.a {
 		String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", null);
 
 		ProductInfoForCategoryRequestArgs args = new ProductInfoForCategoryRequestArgs();
-		args.token = token;
-		args.page = requestPage;
-		args.number = requestNum;
-		args.imageWidth = Math.max(request.j("name_image_width"), 300);
+		args.userToken = token;
+		args.requestPage = requestPage;
+		args.requestNumber = requestNum;
+		args.requestImageWidth = request.j("name_image_width");
 		ProductInfoForCategoryResult result = WallpaperServiceClient.fetchBoughtProducts(args);
 		Bundle data = new Bundle();
 		if (result != null) {

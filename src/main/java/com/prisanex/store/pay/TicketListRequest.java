@@ -12,7 +12,7 @@ import com.bririlor.sdk.store.service.client.ThriftCatalogClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.GetXiangquanListArgs;
 import com.bririlor.sdk.store.service.thrift.GetXiangquanListResult;
-import com.bririlor.sdk.store.service.thrift.XiangquanContext;
+import com.bririlor.sdk.store.service.thrift.xiangquan_context;
 import com.prisanex.store.provider.SelectionBuilder;
 import com.prisanex.store.provider.StoreContent;
 import com.prisanex.store.util.AppUtils;
@@ -60,7 +60,7 @@ public class TicketListRequest implements RequestService.Operation {
 
 		int curPage = 0;
 		boolean hasMore = false;
-		List<XiangquanContext> zhekouQuanList = null;
+		List<xiangquan_context> zhekouQuanList = null;
 		
 		GetXiangquanListArgs getXiangquanListArgs = new GetXiangquanListArgs();
 		getXiangquanListArgs.userToken = token;
@@ -107,7 +107,7 @@ public class TicketListRequest implements RequestService.Operation {
 	    				ContentResolver resolver = context.getContentResolver();
 	    				int i = 0;
 	    				
-	    				for (XiangquanContext xiangquanContext : zhekouQuanList) {
+	    				for (xiangquan_context xiangquanContext : zhekouQuanList) {
 	    					ContentValues cv = new ContentValues();
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.TICKET_ID.getName(), xiangquanContext.id);
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.ACTIVE_ID.getName(), xiangquanContext.activeId);
@@ -115,14 +115,14 @@ public class TicketListRequest implements RequestService.Operation {
 	    					// instead.
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.USER_ID.getName(), 0);
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.USER_TOKEN.getName(),token);
-	    					cv.put(StoreContent.MyshareTicketsTable.Columns.ACTIVE_INNTER_NUMBER.getName(), xiangquanContext.activeInnerNumber);
+	    					cv.put(StoreContent.MyshareTicketsTable.Columns.ACTIVE_INNTER_NUMBER.getName(), xiangquanContext.activeInnterNumber);
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.USED_NUMBER.getName(), xiangquanContext.usedNumber);
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.TOTAL_NUMBER.getName(), xiangquanContext.totalNumber);
 	    					// Both times are converted with DateUtil.toLocalTime before storage.
 	    					// The log below prints the raw server values.
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.EXPIRED_TIME.getName(), DateUtil.toLocalTime(xiangquanContext.expiredTime));
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.INSERT_TIME.getName(), DateUtil.toLocalTime(xiangquanContext.insertTime));
-	    					cv.put(StoreContent.MyshareTicketsTable.Columns.I_ORDER_USE_FOR_SORT.getName(), xiangquanContext.orderUseForSort);
+	    					cv.put(StoreContent.MyshareTicketsTable.Columns.I_ORDER_USE_FOR_SORT.getName(), xiangquanContext.iOrderUseForSort);
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.ACTIVE_NAME.getName(), xiangquanContext.activeName);
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.ACTIVE_DESCRIBE.getName(), xiangquanContext.activeDescribe);
 	    					cv.put(StoreContent.MyshareTicketsTable.Columns.QUAN_STATE.getName(), xiangquanContext.quanState);
@@ -131,7 +131,7 @@ public class TicketListRequest implements RequestService.Operation {
 	    							+ " | "
 	    							+ xiangquanContext.activeId
 	    							+ " | "
-	    							+ xiangquanContext.activeInnerNumber
+	    							+ xiangquanContext.activeInnterNumber
 	    							+ " | "
 	    							+ xiangquanContext.usedNumber
 	    							+ " | "
@@ -141,7 +141,7 @@ public class TicketListRequest implements RequestService.Operation {
 	    							+ " | "
 	    							+ xiangquanContext.insertTime
 	    							+ " | "
-	    							+ xiangquanContext.orderUseForSort
+	    							+ xiangquanContext.iOrderUseForSort
 	    							+ " | "
 	    							+ xiangquanContext.activeName
 	    							+ " | "

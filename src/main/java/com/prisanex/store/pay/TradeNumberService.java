@@ -59,15 +59,15 @@ public class TradeNumberService implements RequestService.a {
 		TCreateTradeNumberArgs tCreateTradeArgs = new TCreateTradeNumberArgs();
 		tCreateTradeArgs.userToken = token;
 		tCreateTradeArgs.productId =appItem.id;
-		tCreateTradeArgs.phoneSerialNumber = DeviceUtils.getDeviceId(context);
+		tCreateTradeArgs.deviceId = DeviceUtils.getDeviceId(context);
 		tCreateTradeArgs.price = appItem.price;
-		tCreateTradeArgs.userIp = AlipayLauncher.getClientIp(context);
-		tCreateTradeArgs.phoneInfo = AppConfig.OS_MODEL_INFO;
+		tCreateTradeArgs.clientIp = AlipayLauncher.getClientIp(context);
+		tCreateTradeArgs.osModel = AppConfig.OS_MODEL_INFO;
 		tCreateTradeArgs.clientType =1;
-		tCreateTradeArgs.appChannel = channelCode;
+		tCreateTradeArgs.channel = channelCode;
 		tCreateTradeArgs.language =DeviceUtils.getLanguage();
 		tCreateTradeArgs.versionName = DeviceUtils.getVersionName(context);
-		tCreateTradeArgs.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
+		tCreateTradeArgs.versionCode = String.valueOf(DeviceUtils.getVersionCode(context));
 		tCreateTradeArgs.extraType = bundle_extra_type;
 		tCreateTradeArgs.alipayInstalled = ChannelUtils.isAppInstalled(context, "com.alipay.android.app") || ChannelUtils.isAppInstalled(context, "com.alipay.android.app") ? 1 : 0;
 		LogUtils.e("zqy", TAG+"->alipay:"+tCreateTradeArgs.alipayInstalled);
@@ -95,13 +95,13 @@ public class TradeNumberService implements RequestService.a {
 				if(2==bundle_extra_type){
 					TGetPersonCenterArgs tGetPersonCenterArgs = new TGetPersonCenterArgs();
 					tGetPersonCenterArgs.userToken = token;
-					tGetPersonCenterArgs.userIp = AlipayLauncher.getClientIp(context);
-					tGetPersonCenterArgs.phoneInfo = AppConfig.OS_MODEL_INFO;
-					tGetPersonCenterArgs.phoneSerialNumber =DeviceUtils.getDeviceId(context);
-					tGetPersonCenterArgs.appChannel = channelCode;
+					tGetPersonCenterArgs.clientIp = AlipayLauncher.getClientIp(context);
+					tGetPersonCenterArgs.osModel = AppConfig.OS_MODEL_INFO;
+					tGetPersonCenterArgs.deviceId =DeviceUtils.getDeviceId(context);
+					tGetPersonCenterArgs.channel = channelCode;
 					tGetPersonCenterArgs.language = DeviceUtils.getLanguage();
 					tGetPersonCenterArgs.versionName = DeviceUtils.getVersionName(context);
-					tGetPersonCenterArgs.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
+					tGetPersonCenterArgs.versionCode = String.valueOf(DeviceUtils.getVersionCode(context));
 					TGetPersonCenterResult tGetPersonCenterResult = PayClient.getPersonCenter(tGetPersonCenterArgs);
 					if (tGetPersonCenterResult==null) {
 						LogUtils.e("zqy", TAG+"-> TGetPersonCenterResult result");
@@ -123,13 +123,13 @@ public class TradeNumberService implements RequestService.a {
 				}else{					
 					TGetPayMethodInfoArgs tGetPayMethodInfoArgs=new TGetPayMethodInfoArgs();
 					tGetPayMethodInfoArgs.userToken = token;
-					tGetPayMethodInfoArgs.userIp = AlipayLauncher.getClientIp(context);
-					tGetPayMethodInfoArgs.phoneInfo = AppConfig.OS_MODEL_INFO;
-					tGetPayMethodInfoArgs.phoneSerialNumber = DeviceUtils.getDeviceId(context);
-					tGetPayMethodInfoArgs.appChannel = channelCode;
+					tGetPayMethodInfoArgs.clientIp = AlipayLauncher.getClientIp(context);
+					tGetPayMethodInfoArgs.osModel = AppConfig.OS_MODEL_INFO;
+					tGetPayMethodInfoArgs.deviceId = DeviceUtils.getDeviceId(context);
+					tGetPayMethodInfoArgs.channel = channelCode;
 					tGetPayMethodInfoArgs.language = DeviceUtils.getLanguage();
 					tGetPayMethodInfoArgs.versionName = DeviceUtils.getVersionName(context);
-					tGetPayMethodInfoArgs.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
+					tGetPayMethodInfoArgs.versionCode = String.valueOf(DeviceUtils.getVersionCode(context));
 					tGetPayMethodInfoArgs.price = appItem.price;
 					TGetPayMethodInfoResult tGetPayMethodInfoResult = PayClient.getPayMethodInfo(tGetPayMethodInfoArgs);
 					if (tGetPayMethodInfoResult==null) {
@@ -137,12 +137,12 @@ public class TradeNumberService implements RequestService.a {
 						resultData.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
 						return resultData;
 					} else {
-						errCode = tGetPayMethodInfoResult.comResult.errCode;
-						errMsg = tGetPayMethodInfoResult.comResult.errMsg;
+						errCode = tGetPayMethodInfoResult.status.errCode;
+						errMsg = tGetPayMethodInfoResult.status.errMsg;
 						LogUtils.i("zqy", TAG+"->TGetPayMethodInfoResult errCode: " + errCode + ", errMsg: " + errMsg);
 					}
 					if (errCode == ErrCode.OK) {
-						List<pay_method_context> items = tGetPayMethodInfoResult.pmContext;
+						List<pay_method_context> items = tGetPayMethodInfoResult.payMethods;
 						if (items != null) {
 							ArrayList<PayMethodInfo> payMethodInfos = new ArrayList<PayMethodInfo>();
 							for(pay_method_context pay_method_context:items){

@@ -1331,7 +1331,6 @@ public abstract class StoreContent {
 			Columns.FANS_NUMBER.getName(),
 			Columns.IS_FOLLOW.getName()
 		};
-		public static final String[] PROJECTION = projection;
 		
 		private HotDesignerTable() {
 			super();
@@ -1586,7 +1585,6 @@ public abstract class StoreContent {
 			Columns.USER_SIGNATURE.getName(),
 			Columns.USER_TAG.getName()
 		};
-		public static final String[] PROJECTION = projection;
 		
 		private HadBoughtTable() {
 			super();
@@ -3890,7 +3888,6 @@ public static final class CoolAppTable extends  StoreContent{
 	        Columns.APP_VERSION_CODE.getName(),
 	        Columns.APP_PKG_NAME.getName()
 	    };
-	    public static final String[] PROJECTION = DEFAULT_PROJECTION;
 
 	    /** Table fields */
 	    public static enum Columns implements Column {
@@ -5996,7 +5993,6 @@ public static final class CoolAppTable extends  StoreContent{
 			Columns.UPDATE_TIME.getName()
 			
 		};
-		public static final String[] PROJECTION = projection;
 		
 		public static void createTable(SQLiteDatabase db) {
 			
@@ -6220,7 +6216,6 @@ public static final class CoolAppTable extends  StoreContent{
 			Columns.IS_FOLLOW.getName(),
 			
 		};
-		public static final String[] PROJECTION = projection;
 
 		public static void createTable(SQLiteDatabase db) {
 			
@@ -7275,7 +7270,6 @@ sqLiteStatement.bindString(2,  (str1 == null ? "" : str1));
         public static final String[] projection = {
                 Columns.ID.getName(), Columns.CATEGORY_NAME.getName(), Columns.CATEGORY_DESC.getName(), Columns.CATEGORY_COVER.getName(), Columns.ORDER_TAG.getName()
         };
-        public static final String[] PROJECTION = projection;
 
         public static void createTable(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE IF NOT EXISTS " + tableName + " ("

@@ -13,7 +13,7 @@ import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.appstore.myshare.cn.PushActions;
 import com.prisanex.store.model.PushInfo;
 import com.prisanex.store.task.Task;
-import com.prisanex.store.util.Log2;
+import com.prisanex.store.util.LogUtil;
 
 /**
  * Process-wide singleton. It owns the receiver and the repeating alarm that trigger push fetches.
@@ -112,7 +112,7 @@ public final class PushScheduler {
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
                 String action = intent.getAction();
-                Log2.debug("store", "push->*********");
+                LogUtil.debug("store", "push->*********");
 
                 // The fetch makes a network call, so it runs on the task executor instead of in
                 // onReceive.

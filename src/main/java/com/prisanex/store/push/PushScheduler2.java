@@ -191,18 +191,18 @@ public class PushScheduler2 {
                 // caller treats null as nothing to schedule.
                 if (result != null && ErrCode.OK == result.errCode && result.result != null) {
                     designerInfo = new DesignerInfo();
-                    designerInfo.id = result.result.channelId;
+                    designerInfo.id = result.result.id;
                     designerInfo.designer_id = result.result.designerId;
-                    designerInfo.litter_bg_url = result.result.channelImageUrl;
-                    designerInfo.big_bg_url = result.result.channelBigImageUrl;
+                    designerInfo.litter_bg_url = result.result.littleBgUrl;
+                    designerInfo.big_bg_url = result.result.bigBgUrl;
                     designerInfo.designerName = result.result.designerName;
-                    designerInfo.designerSign = result.result.designerSignature;
-                    designerInfo.designerAvatar = result.result.designerAvatarUrl;
+                    designerInfo.designerSign = result.result.designerSign;
+                    designerInfo.designerAvatar = result.result.designerAvatar;
                     designerInfo.message_number = result.result.messageNumber;
                     designerInfo.product_number = result.result.productNumber;
-                    designerInfo.fans_num = result.result.followedNumber;
+                    designerInfo.fans_num = result.result.fansNumber;
                     // The boolean is mapped to 1 or 0 for the int flag on the model.
-                    designerInfo.attention_status = result.result.isFollow ? 1 : 0;
+                    designerInfo.attention_status = result.result.isAttention ? 1 : 0;
 
                 }
                 return designerInfo;

@@ -77,20 +77,20 @@ public class SearchProductRequest implements RequestService.Operation {
 					int index = 0;
 					for (product_digest_info item: list) {
 						WallpaperAppInfo baIter = new WallpaperAppInfo();
-						baIter.id = item.productId;
-						baIter.name = item.productName;
-						baIter.packageName = item.productPackageName;
-						baIter.versionCode = item.productVersionCode;
-						baIter.versionName = item.productVersionName;
-						baIter.coverPath = item.productImageUrl;
-						baIter.downloadNumber = item.productDownloadTotalNumber;
+						baIter.id = item.product_id;
+						baIter.name = item.product_name;
+						baIter.packageName = item.package_name;
+						baIter.versionCode = item.version_code;
+						baIter.versionName = item.version_name;
+						baIter.coverPath = item.cover_path;
+						baIter.downloadNumber = item.download_number;
 						// The boolean becomes 1 or 0 to match the integer column.
-						baIter.isNew = item.isNew ? 1 : 0;
-						baIter.dynamicUrl = item.dynamicPreviewResourceUrl;
-                        baIter.apkSize = item.apkSize + "";
-                        baIter.isCanDownload = item.info.canDown;
-                        baIter.price = item.info.productPrice;
-						LogUtils.error("StoreLog", TAG + "->product_name:" + item.productName + "->can_down:" + item.info.canDown + "->product_price:" + item.info.productPrice);
+						baIter.isNew = item.is_new ? 1 : 0;
+						baIter.dynamicUrl = item.dynamic_url;
+                        baIter.apkSize = item.apk_size + "";
+                        baIter.isCanDownload = item.price_info.can_down;
+                        baIter.price = item.price_info.product_price;
+						LogUtils.error("StoreLog", TAG + "->product_name:" + item.product_name + "->can_down:" + item.price_info.can_down + "->product_price:" + item.price_info.product_price);
                         returnList.add(baIter);
 						index++;
 					}

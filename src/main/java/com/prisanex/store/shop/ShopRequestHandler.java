@@ -108,24 +108,24 @@ public class ShopRequestHandler implements RequestService.a {
 					int i = 0;
 					for (product_digest_info productDigestInfo : products) {
 						WallpaperAppInfo info = new WallpaperAppInfo();
-						info.id = productDigestInfo.productId;
-						info.name = productDigestInfo.productName;
-						info.packageName = productDigestInfo.productPackageName;
-						info.versionCode = productDigestInfo.productVersionCode;
-						info.versionName = productDigestInfo.productVersionName;
-						info.coverPath = productDigestInfo.productImageUrl;
-						info.downloadNumber = productDigestInfo.productDownloadTotalNumber;
+						info.id = productDigestInfo.id;
+						info.name = productDigestInfo.name;
+						info.packageName = productDigestInfo.packageName;
+						info.versionCode = productDigestInfo.versionCode;
+						info.versionName = productDigestInfo.versionName;
+						info.coverPath = productDigestInfo.coverPath;
+						info.downloadNumber = productDigestInfo.downloadNumber;
 						// Stored as 1 or 0 because IS_NEW is read back with getInt.
 						info.isNew = productDigestInfo.isNew ? 1 : 0;
-						info.dynamicUrl = productDigestInfo.dynamicPreviewResourceUrl;
+						info.dynamicUrl = productDigestInfo.dynamicUrl;
 						info.apkSize = productDigestInfo.apkSize + "";
-						info.isCanDownload = productDigestInfo.info.canDown;
-						info.price = productDigestInfo.info.productPrice;
-						info.tag = productDigestInfo.categoryName;
+						info.isCanDownload = productDigestInfo.priceInfo.canDownload;
+						info.price = productDigestInfo.priceInfo.price;
+						info.tag = productDigestInfo.tag;
 						LogUtils.e("dev", TAG + "->product_name:"
-								+ productDigestInfo.productName +  "->can_down:"
-								+ productDigestInfo.info.canDown +  "->product_price:"
-								+ productDigestInfo.info.productPrice);
+								+ productDigestInfo.name +  "->can_down:"
+								+ productDigestInfo.priceInfo.canDownload +  "->product_price:"
+								+ productDigestInfo.priceInfo.price);
 
 						infos.add(info);
 						i++;

@@ -146,23 +146,23 @@ public class TopicListFragment extends BaseLoaderFragment {
         hintView = (WindowHintView) view.findViewById(R.id.hint_view);
 		pullToRefreshListView = (PullToRefreshListView) view
 				.findViewById(R.id.lv_topic);
-		pullToRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-		listView = pullToRefreshListView.getRefreshableView();
+		pullToRefreshListView.a(PullToRefreshBase.Mode.PULL_FROM_START);
+		listView = pullToRefreshListView.f();
 		adapter = new ItemAdapter(items,listView);
 		AnimationAdapter animAdapter = new AnimationAdapter(adapter);
 		animAdapter.a(listView);
 		listView.setAdapter(animAdapter);
-        pullToRefreshListView.setEmptyView(hintView);
-		pullToRefreshListView.setOnRefreshListener(createRefreshListener());
-		pullToRefreshListView.setOnLastItemVisibleListener(scheduleLoad());
+        pullToRefreshListView.a(hintView);
+		pullToRefreshListView.a(createRefreshListener());
+		pullToRefreshListView.a(scheduleLoad());
 		return view;
 	}
 
 	// Loads the next page once the last item becomes visible
-	private PullToRefreshBase.OnLastItemVisibleListener scheduleLoad() {
-		return new PullToRefreshBase.OnLastItemVisibleListener() {
+	private PullToRefreshBase.a scheduleLoad() {
+		return new PullToRefreshBase.a() {
 			@Override
-			public void onLastItemVisible() {
+			public void a() {
 				// hasMore comes from the last successful response. Once it is false, reaching the
 				// end requests nothing more. Type 1 marks a load-more, which is the only kind that
 				// later hides the progress bar.
@@ -174,11 +174,11 @@ public class TopicListFragment extends BaseLoaderFragment {
 		};
 	}
 
-	private PullToRefreshBase.OnRefreshListener<ListView> createRefreshListener() {
-		return new PullToRefreshBase.OnRefreshListener<ListView>() {
+	private PullToRefreshBase.c<ListView> createRefreshListener() {
+		return new PullToRefreshBase.c<ListView>() {
 
 			@Override
-			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+			public void a(PullToRefreshBase<ListView> refreshView) {
                 // Refresh asks for page 1, so the handler clears the table before inserting.
                 executeRequest(RequestFactory.createTopicListRequest(1, PAGE_SIZE, 0));
 			}
@@ -200,7 +200,7 @@ public class TopicListFragment extends BaseLoaderFragment {
 				}
 				// Ends the pull-to-refresh state for any outcome.
 				if (pullToRefreshListView != null)
-					pullToRefreshListView.onRefreshComplete();
+					pullToRefreshListView.m();
 				if (1 ==requestType)
 					setProgressVisible(false);
 				break;

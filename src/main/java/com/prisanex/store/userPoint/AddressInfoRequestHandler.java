@@ -12,7 +12,7 @@ import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.sdk.store.service.client.ThriftCatalogClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.UpdatePersonCenterArgs;
-import com.bririlor.sdk.store.service.thrift.UpdatePersonCenterResult;
+import com.bririlor.sdk.store.service.thrift.TUpdatePersonCenterResult;
 import com.bririlor.sdk.store.service.thrift.UserLogisticsInfo;
 import com.prisanex.store.util.AppUtils;
 import com.prisanex.store.util.Log2;
@@ -80,18 +80,18 @@ public class AddressInfoRequestHandler implements RequestService.Operation {
         UserLogisticsInfo uli = args.uli;
         // The request must carry an AddressInfo. If it is missing, this line throws
         // NullPointerException.
-        uli.logisticsId = addressInfo.id;
+        uli.id = addressInfo.id;
         uli.phone = addressInfo.phoneNum;
         uli.address = addressInfo.address;
-        uli.prov = addressInfo.provinces;
+        uli.provinces = addressInfo.provinces;
         uli.city = addressInfo.provinces;
-        uli.username = addressInfo.name;
+        uli.userName = addressInfo.name;
         // The type also chooses the success text below: 1 is add, 2 delete, 3 update and 4 set
         // default. Any other value keeps the generic success message.
         args.updatetype = type; 
 
         Log2.error("zqy", TAG + "->type:" + type);
-        UpdatePersonCenterResult clientResult = ThriftCatalogClient.invoke(args);
+        TUpdatePersonCenterResult clientResult = ThriftCatalogClient.invoke(args);
         if (clientResult == null) {
             Log2.error("zqy", TAG + "->null result");
         } else {

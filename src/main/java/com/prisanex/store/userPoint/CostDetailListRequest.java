@@ -107,24 +107,24 @@ public class CostDetailListRequest implements RequestService.a {
                     for (score_cost_detail info : dataList) {
                         resultInfo = new PointsInfo();
                         resultInfo.id = info.cost_id;
-                        resultInfo.time = info.operateTime;
-                        resultInfo.productName = info.productName;
+                        resultInfo.time = info.operate_time;
+                        resultInfo.product_name = info.product_name;
                         resultInfo.points = info.cost;
-                        resultInfo.action = info.scoreAdd;
+                        resultInfo.action = info.score_add;
                         resultInfo.tag = info.tag;
                         list.add(resultInfo);
 
                         ContentValues value = new ContentValues();
                         value.put(UserPointsTable.Columns.ID.getName(), info.cost_id);
                         value.put(UserPointsTable.Columns.TOKEN.getName(), token);
-                        value.put(UserPointsTable.Columns.PRODUCT_ID.getName(), info.productId);
-                        value.put(UserPointsTable.Columns.PRODUCT_NAME.getName(), info.productName);
-                        value.put(UserPointsTable.Columns.TRADE_NO.getName(), info.tradeNo);
-                        value.put(UserPointsTable.Columns.EXCHANGE_NUMBER.getName(), info.exchangeNumber);
-                        value.put(UserPointsTable.Columns.MODIFY_REASON.getName(), info.modifyReason);
-                        value.put(UserPointsTable.Columns.SCORE_ADD.getName(), info.scoreAdd);
+                        value.put(UserPointsTable.Columns.PRODUCT_ID.getName(), info.product_id);
+                        value.put(UserPointsTable.Columns.PRODUCT_NAME.getName(), info.product_name);
+                        value.put(UserPointsTable.Columns.TRADE_NO.getName(), info.trade_no);
+                        value.put(UserPointsTable.Columns.EXCHANGE_NUMBER.getName(), info.exchange_number);
+                        value.put(UserPointsTable.Columns.MODIFY_REASON.getName(), info.modify_reason);
+                        value.put(UserPointsTable.Columns.SCORE_ADD.getName(), info.score_add);
                         value.put(UserPointsTable.Columns.COST.getName(), info.cost);
-                        value.put(UserPointsTable.Columns.OPERATE_TIME.getName(), info.operateTime);
+                        value.put(UserPointsTable.Columns.OPERATE_TIME.getName(), info.operate_time);
                         value.put(UserPointsTable.Columns.TAG.getName(), info.tag);
                         // Only the final record of the last page gets IS_LAST 1. Example: 20
                         // records with last_page 1 gives index 19 a 1 and all others 0; with
@@ -147,14 +147,14 @@ public class CostDetailListRequest implements RequestService.a {
                                 builder.getSelectionArgs());
                         LogUtils.error("zqy", TAG+"-> | "+info.tag+" | "+info.cost
                                 +" | "+info.balance
-                                +" | "+info.modifyReason
+                                +" | "+info.modify_reason
                                 +" | "+info.cost_id
-                                +" | "+info.productId
-                                +" | "+info.scoreAdd
-                                +" | "+info.exchangeNumber
-                                +" | "+info.productName
-                                +" | "+info.tradeNo
-                                +" | "+info.operateTime);
+                                +" | "+info.product_id
+                                +" | "+info.score_add
+                                +" | "+info.exchange_number
+                                +" | "+info.product_name
+                                +" | "+info.trade_no
+                                +" | "+info.operate_time);
                     }
                     // Clears the server's list only. The PointsInfo copies were already added to
                     // list and are returned.

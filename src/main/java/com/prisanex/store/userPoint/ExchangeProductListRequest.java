@@ -73,16 +73,16 @@ public class ExchangeProductListRequest implements RequestService.a {
         String token = preferences.getString("key_user_token", null);
 
         TGetExchangeMallProductArgs args = new TGetExchangeMallProductArgs();
-        args.userToken = token;
-        args.pageNum = page;
-        args.pageDisplay = page_size;
+        args.token = token;
+        args.page = page;
+        args.page_size = page_size;
         args.app_id = AlipayLauncher.getAppId(context);
-        args.phoneInfo = AppConfig.OS_MODEL_INFO;
-        args.phoneSerialNumber = DeviceUtils.getImei(context);
-        args.appChannel = channel;
+        args.os_model = AppConfig.OS_MODEL_INFO;
+        args.imei = DeviceUtils.getImei(context);
+        args.channel = channel;
         args.os_version = DeviceUtils.getOsVersion();
         args.mac = DeviceUtils.getMacAddress(context);
-        args.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
+        args.version_code = String.valueOf(DeviceUtils.getVersionCode(context));
         args.list_type = typeValue;
         // Only EXCHANGE_SHOP_SIMPLE asks for the simple form; every other list type sends 0.
         args.is_simple = typeValue == ProductListType.EXCHANGE_SHOP_SIMPLE.getValue() ? 1 : 0;
@@ -93,63 +93,63 @@ public class ExchangeProductListRequest implements RequestService.a {
         if (null == result) {
             LogUtils.error("zqy", TAG+"->null result");
         } else {
-            resCode = result.errCode;
-            resMsg = result.errMsg;
-            int last_page = result.lastPage;
-            LogUtils.error("zqy", TAG+"->resCode:"+resCode +" || msg:"+resMsg +"||result_number:"+result.resultNumber);
-            LogUtils.error("zqy", TAG+"->page:"+result.pageNum +" || page_display:"+result.pageDisplay +"||last_page:"+last_page);
+            resCode = result.err_code;
+            resMsg = result.err_msg;
+            int last_page = result.last_page;
+            LogUtils.error("zqy", TAG+"->resCode:"+resCode +" || msg:"+resMsg +"||result_number:"+result.result_number);
+            LogUtils.error("zqy", TAG+"->page:"+result.page +" || page_display:"+result.page_display +"||last_page:"+last_page);
             //请求成功的情况下
             if (resCode == ErrCode.OK) {
-                data.putInt(PAGE_KEY, result.pageNum);
+                data.putInt(PAGE_KEY, result.page);
                 // A last_page of 0 or less means more pages follow, and any positive value ends
                 // paging.
                 data.putBoolean("hasMore", last_page <= 0 ? true : false);
 
-                final List<product_out_info> dataList = result.results;
+                final List<product_out_info> dataList = result.products;
                 if (dataList != null && dataList.size() > 0) {
                     ProductInfo resultInfo = null;
                     ArrayList<ProductInfo> list = new ArrayList<ProductInfo>();
 
                     for (product_out_info info : dataList) {
                         resultInfo = new ProductInfo();
-                        resultInfo.id = info.productId;
-                        resultInfo.title = info.productName;
-                        resultInfo.icon = info.productPicUrlSmall;
+                        resultInfo.id = info.product_id;
+                        resultInfo.title = info.product_name;
+                        resultInfo.icon = info.small_url;
                         resultInfo.points = info.score;
-                        resultInfo.lave = info.remainnum;
-                        resultInfo.total = info.totalnum;
+                        resultInfo.lave = info.lave;
+                        resultInfo.total = info.total;
 
-                        resultInfo.big_url = info.productPicUrlBig;
-                        resultInfo.product_brief = info.productDescribe;
-                        resultInfo.product_instructions = info.productIntroduct;
-                        resultInfo.product_logistics_description = info.logisticsIntroduct;
+                        resultInfo.big_url = info.big_url;
+                        resultInfo.product_brief = info.product_describe;
+                        resultInfo.product_instructions = info.product_use;
+                        resultInfo.product_logistics_description = info.product_shipping;
 
-                        resultInfo.insertTime = info.insertTime;
-                        resultInfo.exchangeScoreId = info.exchangeScoreId;
-                        resultInfo.exchange_score_number = info.exchangeScoreNumber;
-                        resultInfo.exchange_score_cost = info.exchangeScoreCost;
-                        resultInfo.exchange_score_trade_no = info.exchangeScoreTradeNo;
-                        resultInfo.exchange_score_type = info.exchangeScoreType;
+                        resultInfo.insertTime = info.insert_time;
+                        resultInfo.exchange_score_id = info.exchange_score_id;
+                        resultInfo.exchange_score_number = info.exchange_number;
+                        resultInfo.exchange_score_cost = info.exchange_cost;
+                        resultInfo.exchange_score_trade_no = info.trade_no;
+                        resultInfo.exchange_score_type = info.exchange_type;
                         resultInfo.tag = info.tag;
 
                         list.add(resultInfo);
-                        LogUtils.error("zqy", TAG + "-> | "+info.tag+" | "+info.productId
-                                +" | "+info.productName
+                        LogUtils.error("zqy", TAG + "-> | "+info.tag+" | "+info.product_id
+                                +" | "+info.product_name
                                 +" | "+info.small_icon
-                                +" | "+info.productType
-                                +" | "+info.remainnum
-                                +" | "+info.totalnum
+                                +" | "+info.product_type
+                                +" | "+info.lave
+                                +" | "+info.total
                                 +" | "+info.score
-                                +" | "+info.productDescribe
-                                +" | "+info.productIntroduct
-                                +" | "+info.productPicUrlBig
-                                +" | "+info.productPicUrlSmall
-                                +" | "+info.logisticsIntroduct
+                                +" | "+info.product_describe
+                                +" | "+info.product_use
+                                +" | "+info.big_url
+                                +" | "+info.small_url
+                                +" | "+info.product_shipping
                                 +" | "+info.status
-                                +" | "+info.iOrderUseForSort
-                                +" | "+info.startTime
-                                +" | "+info.endTime
-                                +" | "+info.insertTime);
+                                +" | "+info.sort_order
+                                +" | "+info.start_time
+                                +" | "+info.end_time
+                                +" | "+info.insert_time);
                     }
 
                     // Only the MY_EXCHANGE list is cached locally. Every other list type is

@@ -51,20 +51,20 @@ public class ExchangeProductRequest implements RequestService.a {
         String token = preferences.getString("key_user_token", null);
         TExchangeProductMallArgs args = new TExchangeProductMallArgs();
 
-        args.userToken = token;
-        args.productId = info.productId;
+        args.token = token;
+        args.product_id = info.product_id;
         args.app_id = AlipayLauncher.getAppId(context);
-        args.phoneInfo = AppConfig.OS_MODEL_INFO;
-        args.phoneSerialNumber = DeviceUtils.getImei(context);
-        args.appChannel = channel;
+        args.os_model = AppConfig.OS_MODEL_INFO;
+        args.imei = DeviceUtils.getImei(context);
+        args.channel = channel;
         args.os_version = DeviceUtils.getOsVersion();
         args.mac = DeviceUtils.getMacAddress(context);
-        args.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
+        args.version_code = String.valueOf(DeviceUtils.getVersionCode(context));
         // Score, quantity and address id are passed exactly as the order form holds them; nothing
         // is checked here.
-        args.productScore = info.productScore;
-        args.exchangeNumber = info.exchangeNumber;
-        args.userLogisticsInfoId = info.info.id;
+        args.product_score = info.product_score;
+        args.exchange_number = info.exchange_number;
+        args.address_id = info.info.id;
         args.mode = -1;
 
         TExchangeProductMallResult result = PayClient.exchangeProductMall(args);
@@ -72,18 +72,18 @@ public class ExchangeProductRequest implements RequestService.a {
         if (null == result) {
             LogUtils.error("zqy", TAG+"->null result");
         } else {
-            resCode = result.errCode;
-            resMsg = result.errMsg;
+            resCode = result.err_code;
+            resMsg = result.err_msg;
             LogUtils.error("zqy", TAG+"->resCode:"+resCode +" || msg:"+resMsg);
-            LogUtils.error("zqy", TAG+"->TestGetExchangeMallProduct total score:" + result.totalScore);
-            LogUtils.error("zqy", TAG+"->                             reg_flag:" + result.regFlag);
-            LogUtils.error("zqy", TAG+"->                              trade_no:" + result.tradeNo);
+            LogUtils.error("zqy", TAG+"->TestGetExchangeMallProduct total score:" + result.total_score);
+            LogUtils.error("zqy", TAG+"->                             reg_flag:" + result.reg_flag);
+            LogUtils.error("zqy", TAG+"->                              trade_no:" + result.trade_no);
             LogUtils.error("zqy", TAG+"->                                  info:" + result.info);
             //请求成功的情况下
             if (resCode == ErrCode.OK) {
                 // On success only reg_flag and info reach the caller. total_score and trade_no are
                 // written to the log and nowhere else.
-                data.putInt("res_flag", result.regFlag);
+                data.putInt("res_flag", result.reg_flag);
                 data.putString("res_info", result.info);
             }
 

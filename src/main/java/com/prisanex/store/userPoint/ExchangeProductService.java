@@ -9,8 +9,8 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.ThriftCatalogClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.GetMallProductDetailArgs;
-import com.bririlor.sdk.store.service.thrift.GetMallProductDetailResult;
+import com.bririlor.sdk.store.service.thrift.TGetMallProductDetailArgs;
+import com.bririlor.sdk.store.service.thrift.TGetMallProductDetailResult;
 import com.prisanex.store.model.ProductInfo;
 import com.prisanex.store.pay.PayUtils;
 import com.prisanex.store.util.AppUtils;
@@ -51,7 +51,7 @@ public class ExchangeProductService implements RequestService.Operation {
 			Context.MODE_PRIVATE);
 		String token = preferences.getString("key_user_token", null);
 
-		GetMallProductDetailArgs listArgs = new GetMallProductDetailArgs();
+		TGetMallProductDetailArgs listArgs = new TGetMallProductDetailArgs();
 		listArgs.userToken = token;
 		listArgs.userIp = PayUtils.getUserIp(context);
 		listArgs.phoneInfo = AppConstants.osInfoAmpersand;
@@ -62,7 +62,7 @@ public class ExchangeProductService implements RequestService.Operation {
 		listArgs.versionNo = String.valueOf(WallpaperUtils.getVersionCode(context));
 		listArgs.productId = product.id;
 
-		GetMallProductDetailResult listResult = ThriftCatalogClient.invoke(listArgs);
+		TGetMallProductDetailResult listResult = ThriftCatalogClient.invoke(listArgs);
 
 		if (listResult == null) {
 			Log2.error("store", TAG + "->null result");

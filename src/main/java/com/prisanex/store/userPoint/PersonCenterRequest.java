@@ -59,14 +59,14 @@ public class PersonCenterRequest implements RequestService.a {
                 "preferences_user", Context.MODE_PRIVATE);
         String token = preferences.getString("key_user_token", null);
         TGetPersonCenterArgs args = new TGetPersonCenterArgs();
-        args.userToken = token;
+        args.token = token;
         args.app_id = AlipayLauncher.getAppId(context);
-        args.phoneInfo = AppConfig.OS_MODEL_INFO;
-        args.phoneSerialNumber = DeviceUtils.getImei(context);
-        args.appChannel = channel;
+        args.os_model = AppConfig.OS_MODEL_INFO;
+        args.imei = DeviceUtils.getImei(context);
+        args.channel = channel;
         args.os_version = DeviceUtils.getOsVersion();
         args.mac = DeviceUtils.getMacAddress(context);
-        args.versionNo = String.valueOf(DeviceUtils.getVersionCode(context));
+        args.version_code = String.valueOf(DeviceUtils.getVersionCode(context));
 
         TGetPersonCenterResult result = PayClient.getPersonCenter(args);
         if (null == result) {

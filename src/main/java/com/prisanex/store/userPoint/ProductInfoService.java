@@ -9,7 +9,7 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.ThriftCatalogClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.ExchangeLogistics;
+import com.bririlor.sdk.store.service.thrift.exchange_logistics;
 import com.bririlor.sdk.store.service.thrift.GetExchangeLogisticsListArgs;
 import com.bririlor.sdk.store.service.thrift.GetExchangeLogisticsListResult;
 import com.prisanex.store.model.LogisticsInfo;
@@ -87,7 +87,7 @@ public class ProductInfoService implements RequestService.Operation {
 			return result;
 		}
 		//解析数据
-		List<ExchangeLogistics> results = listResult.results;
+		List<exchange_logistics> results = listResult.results;
 		// A null list from a successful call returns OK with no "data", so callers must not assume
 		// it exists.
 		if (results == null) {
@@ -103,7 +103,7 @@ public class ProductInfoService implements RequestService.Operation {
 		// never filled.
 		LogisticsInfo logisticInfo = new LogisticsInfo();
 		
-		for(ExchangeLogistics exchangeLogistics : results){
+		for(exchange_logistics exchangeLogistics : results){
 			
 			logisticInfo.id = exchangeLogistics.id;
 			logisticInfo.logisticOrder = exchangeLogistics.logisticsNumber;

@@ -70,7 +70,7 @@ public class UserAddressListService implements RequestService.Operation {
                 .getVersionCode(context));
 
         PersonCenterResult mPersonCenterResult = ThriftCatalogClient
-                .invoke(mPersonCenterArgs);
+                .getPersonCenter(mPersonCenterArgs);
         if (mPersonCenterResult == null) {
             Log2.e("dev", TAG + "->" + " null result");
         } else {

@@ -14,7 +14,7 @@ import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.GetFriendListArgs;
 import com.bririlor.sdk.store.service.thrift.GetFriendListResult;
 import com.bririlor.sdk.store.service.thrift.SysInfoArgs;
-import com.bririlor.sdk.store.service.thrift.UserFriendContext;
+import com.bririlor.sdk.store.service.thrift.user_friend_context;
 import com.prisanex.store.model.UserInfo;
 import com.prisanex.store.pay.PayUtils;
 import com.prisanex.store.provider.SelectionBuilder;
@@ -99,7 +99,7 @@ public class UserFriendsService implements RequestService.Operation {
 		// Any positive lastPage means no more pages. Zero or negative keeps hasMore true.
 		bundle.putBoolean("hasMore", friendsResult.lastPage > 0 ? false : true);
 		
-		List<UserFriendContext> friends = friendsResult.results;
+		List<user_friend_context> friends = friendsResult.results;
 		
 		// A null list still returns OK together with the paging keys, and the local table is left
 		// untouched.
@@ -115,7 +115,7 @@ public class UserFriendsService implements RequestService.Operation {
 		ArrayList<UserInfo> list = new ArrayList<UserInfo>();
 		int length = friends.size();
 		for (int i = 0; i < length; ++i) {
-			UserFriendContext friendContext = friends.get(i);
+			user_friend_context friendContext = friends.get(i);
 			UserInfo ui = new UserInfo();
 			
 			ui.userId = friendContext.userId;

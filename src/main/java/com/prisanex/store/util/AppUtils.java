@@ -96,7 +96,7 @@ public final class AppUtils {
 		}
 		String value = "";
 		if (appInfo != null) {
-			value = appInfo.metaData.getString(key) + "";
+			value = appInfo.metaData.get(key) + "";
 		}
 		return value;
 	}

@@ -41,8 +41,4 @@ public class Log2 {
     public static void log(String TAG, String str){
         debug(TAG, str);
     }
-    
-    public static void print(String TAG, String str){
-        debug(TAG, str);
-    }
 }

@@ -3,19 +3,19 @@ package com.prisanex.store.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.bririlor.appstore.myshare.cn.AppConstants;
+
 /**
  * Values the app keeps in the "preferences_app" preferences: the current wallpaper (type, path,
  * scene file, name) and the ad ids the server sends.
  */
 public final class MetaDataUtils {
 
-	private static final String PREFERENCES_NAME = "preferences_app";
-
 	private MetaDataUtils() {
 	}
 
 	private static SharedPreferences prefs(Context context) {
-		return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+		return context.getSharedPreferences(AppConstants.appPreferencesName, Context.MODE_PRIVATE);
 	}
 
 	/**

@@ -305,13 +305,6 @@ public class AutoScrollViewPager extends ViewPager {
         this.edgeMode = edgeMode;
     }
 
-    /**
-     * set scroll mode: SCROLL_MODE_NONE, or one of the EDGE_MODE_* values for edge drags.
-     */
-    public void c(final int scrollMode) {
-        setEdgeMode(scrollMode);
-    }
-
     public boolean isSmoothScroll() {
         return smoothScroll;
     }

@@ -1,30 +1,21 @@
 package com.prisanex.store.view;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.NumberPicker;
 
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.appstore.myshare.cn.R;
+import com.prisanex.store.dialog.BaseDialog;
 import com.prisanex.store.impl.StatusListener;
-import com.prisanex.store.util.DisplayUtils;
 
 /**
  * Lets the user set his own wallpaper change interval in hours and minutes. Confirming stores the
  * hours, the minutes and the interval in milliseconds in preferences_wallpaper, then reports the
  * custom entry's position through onStatusChanged.
  */
-public class CustomRateDialog extends Dialog implements View.OnClickListener {
-
-	protected double widthRatio = 0.76;
-	protected Context context;
-	protected View contentView;
+public class CustomRateDialog extends BaseDialog implements View.OnClickListener {
 
 	private NumberPicker hourPicker;
 	private NumberPicker minutePicker;
@@ -37,16 +28,9 @@ public class CustomRateDialog extends Dialog implements View.OnClickListener {
 
 	public CustomRateDialog(Context ctx, int theme, int position, StatusListener listener) {
 		super(ctx, theme);
-		this.context = ctx;
 		this.position = position;
 		this.listener = listener;
 		prefs = ctx.getSharedPreferences("preferences_wallpaper", Context.MODE_PRIVATE);
-		contentView = LayoutInflater.from(ctx).inflate(R.layout.dialog_custom_rate, null);
-		hourPicker = (NumberPicker) contentView.findViewById(R.id.hour_picker);
-		minutePicker = (NumberPicker) contentView.findViewById(R.id.minute_picker);
-		okButton = contentView.findViewById(R.id.ok);
-		cancelButton = contentView.findViewById(R.id.cancel);
-
 		hourPicker.setMinValue(0);
 		hourPicker.setMaxValue(23);
 		hourPicker.setValue(prefs.getInt(AppConstants.wallpaperChangeCustomHourKey, 0));
@@ -54,19 +38,21 @@ public class CustomRateDialog extends Dialog implements View.OnClickListener {
 		minutePicker.setMaxValue(59);
 		// Defaults to the 30 minutes the wallpaper service uses when nothing is stored.
 		minutePicker.setValue(prefs.getInt(AppConstants.wallpaperChangeCustomMinsKey, 30));
-		okButton.setOnClickListener(this);
-		cancelButton.setOnClickListener(this);
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		getWindow().setGravity(Gravity.CENTER);
-		setContentView(contentView);
-		setCanceledOnTouchOutside(true);
-		WindowManager.LayoutParams params = getWindow().getAttributes();
-		params.width = DisplayUtils.getWidthByRatio(context.getResources(), widthRatio);
-		getWindow().setAttributes(params);
+	protected int getLayoutId() {
+		return R.layout.dialog_custom_rate;
+	}
+
+	@Override
+	protected void initViews(View contentView) {
+		hourPicker = (NumberPicker) contentView.findViewById(R.id.hour_picker);
+		minutePicker = (NumberPicker) contentView.findViewById(R.id.minute_picker);
+		okButton = contentView.findViewById(R.id.ok);
+		cancelButton = contentView.findViewById(R.id.cancel);
+		okButton.setOnClickListener(this);
+		cancelButton.setOnClickListener(this);
 	}
 
 	@Override

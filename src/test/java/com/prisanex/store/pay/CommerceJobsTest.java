@@ -21,19 +21,14 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.bririlor.appstore.myshare.cn.AppConfig;
 import com.bririlor.appstore.myshare.cn.AppDetailActivity;
-import com.bririlor.appstore.myshare.cn.AppConstants;
+import com.bririlor.appstore.myshare.cn.DeviceSteps;
 import com.bririlor.appstore.myshare.cn.HomeActivity;
 import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.appstore.myshare.cn.StartFlow;
@@ -43,16 +38,13 @@ import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.prisanex.store.adapter2.WallpaperGridItem;
 import com.prisanex.store.dialog.LowResolutionDialog;
 import com.prisanex.store.dialog.PayTipDialog;
-import com.prisanex.store.fragment.WallpaperDetailFragment;
 import com.prisanex.store.model.ProductInfo;
-import com.prisanex.store.model.UserInfo;
 import com.prisanex.store.userPoint.ProductDetailActivity;
 import com.prisanex.store.view.DiyView;
 import com.prisanex.store.userPoint.UserCenterActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
@@ -85,11 +77,8 @@ public class CommerceJobsTest {
     public void setUp() throws Exception {
         flow = new StartFlow();
         store = flow.server.getStore();
-        AppConstants.isLoggedIn = false;
-        AppConstants.currentUser = new UserInfo();
-        // not the first run of this version: the splash goes straight home
-        flow.app.getSharedPreferences("preferences_splash", Context.MODE_PRIVATE).edit()
-                .putString(AppConfig.KEY_APP_VERSION_NAME, AppConfig.APP_VERSION).commit();
+        DeviceSteps.newProcess();
+        DeviceSteps.notFirstRun(flow);
     }
 
     @After
@@ -105,8 +94,9 @@ public class CommerceJobsTest {
     @Test
     public void payCenterKeepsTheWallpaperLockedUntilTheOrderIsPaid() {
         loggedInCenter();
-        AppDetailActivity detail = openDetail(CHERRY_BLOSSOM);
-        Activity pay = open(page(detail, CHERRY_BLOSSOM).findViewById(R.id.btnDownload), detail);
+        flow.back(home);
+        AppDetailActivity detail = DeviceSteps.openDetail(flow, home, CHERRY_BLOSSOM);
+        Activity pay = open(DeviceSteps.page(detail, CHERRY_BLOSSOM).findViewById(R.id.btnDownload), detail);
         assertTrue(pay instanceof PayCenterActivity);
         View unionPay = pay.findViewById(R.id.wipay_unionPay_product);
         assertTrue(StartFlow.settle(unionPay::isShown, 3000));
@@ -120,13 +110,13 @@ public class CommerceJobsTest {
         assertFalse(store.paid(user, CHERRY_BLOSSOM));
 
         store.markPaid(tradeNo);
-        pay = open(page(detail, CHERRY_BLOSSOM).findViewById(R.id.btnDownload), detail);
+        pay = open(DeviceSteps.page(detail, CHERRY_BLOSSOM).findViewById(R.id.btnDownload), detail);
         assertTrue(StartFlow.settle(pay::isFinishing, 3000));
         Intent back = shadowOf(pay).getNextStartedActivity();
         assertEquals(AppDetailActivity.class.getName(), back.getComponent().getClassName());
         flow.newIntent(detail, back);
         assertEquals(detail.getString(R.string.click_to_download_with_price, detail.getString(R.string.Wallpaper_Purchased)),
-                text(page(detail, CHERRY_BLOSSOM), R.id.btnDownload));
+                DeviceSteps.text(DeviceSteps.page(detail, CHERRY_BLOSSOM), R.id.btnDownload));
     }
 
     /** The local screen's tip opens the wallpapers the user has bought, as the server lists them. */
@@ -134,7 +124,7 @@ public class CommerceJobsTest {
     public void boughtWallpapersAreListed() {
         loggedInCenter();
         store.markPaid(store.newOrder(user, "wallpaper", CHERRY_BLOSSOM, 100, 1).tradeNo);
-        Activity bought = open(open(home, R.id.local), R.id.view_tip);
+        Activity bought = flow.tap(flow.tap(home, R.id.local), R.id.view_tip);
         assertTrue(bought instanceof MyBoughtActivity);
         GridView grid = ((PullToRefreshGridView) bought.findViewById(R.id.pull_refresh_grid)).getRefreshableView();
         assertTrue(StartFlow.settle(() -> grid.getAdapter().getCount() == 1, 5000));
@@ -148,7 +138,7 @@ public class CommerceJobsTest {
     @Test
     public void ticketsShowUnderTheirBannerAndAPickedTicketIsOfferedForAWallpaper() {
         UserCenterActivity center = loggedInCenter();
-        Activity tickets = open(center, R.id.tv_my_elephant_securities);
+        Activity tickets = flow.tap(center, R.id.tv_my_elephant_securities);
         assertTrue(StartFlow.texts(tickets.getWindow().getDecorView()).contains("New user ticket"));
         ViewPager banner = (ViewPager) tickets.findViewById(R.id.homepage_top_pager);
         assertTrue(StartFlow.settle(() -> banner.getChildCount() > 0, 3000));
@@ -157,7 +147,7 @@ public class CommerceJobsTest {
         assertTrue(detail instanceof AppDetailActivity);
         StartFlow.settle(() -> false, 1500);
 
-        Activity exchange = open(page((AppDetailActivity) detail, CHERRY_BLOSSOM).findViewById(R.id.tv_exchange_wallpaper), detail);
+        Activity exchange = open(DeviceSteps.page((AppDetailActivity) detail, CHERRY_BLOSSOM).findViewById(R.id.tv_exchange_wallpaper), detail);
         View useTicket = exchange.findViewById(R.id.tv_use_ticket);
         assertTrue(StartFlow.settle(useTicket::isShown, 3000));
         Activity choose = open(useTicket, exchange);
@@ -190,7 +180,7 @@ public class CommerceJobsTest {
         user.defaultAddress = address("Li Lei", "1 Main St").id;
         flow.back(center);
         flow.back(home);
-        Activity web = open(home, R.id.iv_fingure_choice);
+        Activity web = flow.tap(home, R.id.iv_fingure_choice);
         // the page's script calls the app's HostApp interface
         ((WebActivity.JsObject) shadowOf(find(web.getWindow().getDecorView(), WebView.class))
                 .getJavascriptInterface("HostApp")).goToSelectDiyPhonePage();
@@ -217,7 +207,7 @@ public class CommerceJobsTest {
         drag(diy, 100, 300, 160, 300);
         assertTrue(diy.getCurrentImage().getPosX() > x);
 
-        Activity buy = open(design, R.id.tv_pay);
+        Activity buy = flow.tap(design, R.id.tv_pay);
         List<String> rpcs = store.records("rpc").stream().map(r -> (String) r.what).collect(Collectors.toList());
         assertEquals(2, Collections.frequency(rpcs, "upLoadImg"));
         assertEquals(1, store.selections.size());
@@ -284,33 +274,6 @@ public class CommerceJobsTest {
         }
     }
 
-    /** Home's feed -> the wallpaper's detail page. */
-    private AppDetailActivity openDetail(int productId) {
-        flow.back(home);
-        StartFlow.settle(() -> false, 1000);
-        for (GridView grid : all(home.getWindow().getDecorView(), GridView.class)) {
-            for (int i = 0; i < grid.getCount(); i++) {
-                if (((WallpaperGridItem) grid.getItemAtPosition(i)).appInfo.id == productId) {
-                    grid.performItemClick(grid.getChildAt(i), i, i);
-                    AppDetailActivity detail = (AppDetailActivity) flow.next(home, 2000);
-                    StartFlow.settle(() -> false, 1500);
-                    return detail;
-                }
-            }
-        }
-        throw new AssertionError("no " + productId + " on the home feed");
-    }
-
-    /** The detail page's view of one wallpaper. */
-    private static View page(AppDetailActivity detail, int productId) {
-        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WallpaperDetailFragment && ((WallpaperDetailFragment) f).getAppInfo().id == productId) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no page for " + productId);
-    }
-
     /** Job 26: points records, the mall, a gift ordered to a chosen address, my redemptions, delivery. */
     @Test
     public void pointsBuyAMallGiftSentToTheChosenAddress() {
@@ -319,20 +282,20 @@ public class CommerceJobsTest {
         Store.Address office = address("Han Mei", "9 Side Rd");
         flow.back(center);
 
-        Activity shop = open(center, R.id.tv_exchange_mall);
+        Activity shop = flow.tap(center, R.id.tv_exchange_mall);
         row(shop, "Phone stand").performClick();
         Activity detail = flow.next(shop, 2000);
         detail.findViewById(R.id.exchange).performClick();
         StartFlow.settle(() -> false, 300);
         View form = dialog(detail, "orderForm");
-        assertEquals("1 Main St", text(form, R.id.dialog_harvest_address));
-        assertEquals("100", text(form, R.id.dialog_lave_points));
+        assertEquals("1 Main St", DeviceSteps.text(form, R.id.dialog_harvest_address));
+        assertEquals("100", DeviceSteps.text(form, R.id.dialog_lave_points));
 
         Activity addresses = open(form.findViewById(R.id.dialog_harvest_address), detail);
         row(addresses, "Han Mei").performClick();
         assertTrue(StartFlow.settle(addresses::isFinishing, 2000));
         flow.newIntent(detail, shadowOf(addresses).getNextStartedActivity());
-        assertEquals("9 Side Rd", text(form, R.id.dialog_harvest_address));
+        assertEquals("9 Side Rd", DeviceSteps.text(form, R.id.dialog_harvest_address));
         form.findViewById(R.id.submit).performClick();
         assertTrue(StartFlow.settle(() -> !store.orders(user, "mall").isEmpty(), 3000));
         assertEquals(office.id, store.orders(user, "mall").get(0).addressId);
@@ -340,9 +303,9 @@ public class CommerceJobsTest {
         assertTrue(StartFlow.settle(() -> StartFlow.texts(detail.getWindow().getDecorView()).contains("Left: 19"), 2000));
 
         flow.back(center);
-        List<String> records = StartFlow.texts(open(center, R.id.my_points).getWindow().getDecorView());
+        List<String> records = StartFlow.texts(flow.tap(center, R.id.my_points).getWindow().getDecorView());
         assertTrue(records.toString(), records.containsAll(Arrays.asList("40", "-60", "+100")));
-        Activity mine = open(center, R.id.rl_exchange);
+        Activity mine = flow.tap(center, R.id.rl_exchange);
         row(mine, "Phone stand").performClick();
         Activity delivery = flow.next(mine, 2000);
         assertTrue(StartFlow.settle(() -> StartFlow.texts(delivery.getWindow().getDecorView())
@@ -364,7 +327,7 @@ public class CommerceJobsTest {
         StartFlow.settle(() -> false, 300);
         View form = dialog(detail, "orderForm");
         form.findViewById(R.id.del).performClick();
-        assertEquals("0", text(form, R.id.dialog_quantity));
+        assertEquals("0", DeviceSteps.text(form, R.id.dialog_quantity));
 
         form.findViewById(R.id.submit).performClick();
         assertEquals(detail.getString(R.string.gift_num_tips), ShadowToast.getTextOfLatestToast());
@@ -376,23 +339,23 @@ public class CommerceJobsTest {
     @Test
     public void addsAnAddressPickingTheCityFromTheAreaService() {
         UserCenterActivity center = loggedInCenter();
-        Activity list = open(center, R.id.tv_address_manage);
-        Activity form = open(list, R.id.add_address);
-        type(form, R.id.contacts, "Wang Wu");
-        type(form, R.id.phoneNo, "12-34");
+        Activity list = flow.tap(center, R.id.tv_address_manage);
+        Activity form = flow.tap(list, R.id.add_address);
+        DeviceSteps.type(form, R.id.contacts, "Wang Wu");
+        DeviceSteps.type(form, R.id.phoneNo, "12-34");
         form.findViewById(R.id.text_option).performClick();
         assertEquals(form.getString(R.string.phone_format_error), ShadowToast.getTextOfLatestToast());
-        type(form, R.id.phoneNo, "13912345678");
+        DeviceSteps.type(form, R.id.phoneNo, "13912345678");
 
-        Activity cities = open(form, R.id.select_city);
+        Activity cities = flow.tap(form, R.id.select_city);
         assertTrue(StartFlow.settle(() -> StartFlow.texts(cities.getWindow().getDecorView()).contains("Guangdong"), 3000));
         pick(cities, "Guangdong");
         assertTrue(StartFlow.settle(() -> StartFlow.texts(cities.getWindow().getDecorView()).contains("Guangzhou"), 3000));
         pick(cities, "Guangzhou");
         assertTrue(StartFlow.settle(cities::isFinishing, 2000));
         flow.newIntent(form, shadowOf(cities).getNextStartedActivity());
-        assertEquals("GuangdongGuangzhou", text(form.getWindow().getDecorView(), R.id.select_city));
-        type(form, R.id.address, "5 River Rd");
+        assertEquals("GuangdongGuangzhou", DeviceSteps.text(form.getWindow().getDecorView(), R.id.select_city));
+        DeviceSteps.type(form, R.id.address, "5 River Rd");
         form.findViewById(R.id.text_option).performClick();
         assertTrue(StartFlow.settle(form::isFinishing, 3000));
         assertEquals("GuangdongGuangzhou", user.addresses.get(0).prov);
@@ -402,22 +365,12 @@ public class CommerceJobsTest {
                 .contains("GuangdongGuangzhou 5 River Rd"), 3000));
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** Start -> home -> avatar -> user centre -> avatar -> login by email -> back in the user centre. */
     private UserCenterActivity loggedInCenter() {
         user = store.register("buyer@example.com", "secret12");
-        flow.startServices();
-        home = flow.launchUntil(HomeActivity.class);
-        assertTrue(StartFlow.settle(AppConstants::isAnonymousUserLoggedIn, 5000));
-        UserCenterActivity center = (UserCenterActivity) open(home, R.id.riv_icon);
-        Activity login = open(center, R.id.user_photo);
-        type(login, R.id.login_user, "buyer@example.com");
-        type(login, R.id.login_password, "secret12");
-        login.findViewById(R.id.login).performClick();
-        assertTrue(StartFlow.settle(login::isFinishing, 5000));
+        home = DeviceSteps.home(flow);
+        UserCenterActivity center = (UserCenterActivity) flow.tap(home, R.id.riv_icon);
+        DeviceSteps.logIn(flow.tap(center, R.id.user_photo), "buyer@example.com", "secret12");
         return flow.back(center);
     }
 
@@ -432,20 +385,12 @@ public class CommerceJobsTest {
     }
 
     /** Clicks a view and returns the screen that click opens. */
-    private Activity open(Activity from, int id) {
-        return open(from.findViewById(id), from);
-    }
-
     private Activity open(View view, Activity from) {
         view.performClick();
         Activity next = flow.next(from, 2000);
         assertNotNull(next);
         StartFlow.settle(() -> false, 700);
         return next;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View dialog(Activity a, String tag) {
@@ -455,13 +400,7 @@ public class CommerceJobsTest {
 
     /** The row of the screen's list that shows the text. */
     private static View row(Activity a, String text) {
-        ListView list = find(a.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (StartFlow.texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(text + " not in " + StartFlow.texts(list));
+        return StartFlow.rowWith(find(a.getWindow().getDecorView(), ListView.class), text);
     }
 
     /** Taps the list entry that shows the text (the list's own item click). */
@@ -472,31 +411,8 @@ public class CommerceJobsTest {
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
-    private static <T extends View> List<T> all(View v, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(v) && v.isShown()) {
-            found.add(type.cast(v));
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                found.addAll(all(((ViewGroup) v).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
-
+    /** The first shown view of the type (the pager's other pages are out of sight). */
     private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v) && v.isShown()) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return StartFlow.all(v, type).stream().filter(View::isShown).findFirst().orElse(null);
     }
 }

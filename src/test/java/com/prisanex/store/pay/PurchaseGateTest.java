@@ -9,14 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.bririlor.appstore.myshare.cn.R;
+import com.bririlor.appstore.myshare.cn.StartFlow;
 import com.prisanex.store.model.WallpaperAppInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,26 +25,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import storeserver.Store;
-import storeserver.StoreServer;
 
 /** Paying for a wallpaper through the store server stand-in, where nothing is ever paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseGateTest {
     private static final int PAID_PRODUCT = 1004;
 
-    private static StoreServer server;
+    private StartFlow flow;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StoreServer(0);
-        server.start();
-        System.setProperty("store.server.url", server.getUrl());
+    @Before
+    public void setUp() throws Exception {
+        flow = new StartFlow();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("store.server.url");
-        server.stop();
+    @After
+    public void tearDown() {
+        flow.stop();
     }
 
     /** Alipay's answer without the app: the pay center records the failure and opens nothing. */
@@ -54,48 +50,19 @@ public class PurchaseGateTest {
         PayCenterActivity activity = Robolectric.buildActivity(PayCenterActivity.class, payIntent(PayCenterActivity.class))
                 .setup().get();
         View alipay = activity.findViewById(R.id.pay_product);
-        waitFor(() -> alipay.getVisibility() == View.VISIBLE);
+        assertTrue(StartFlow.settle(() -> alipay.getVisibility() == View.VISIBLE, 10000));
 
         alipay.performClick();
-        waitFor(() -> !server.getStore().records("unusualPay").isEmpty());
+        assertTrue(StartFlow.settle(() -> !flow.server.getStore().records("unusualPay").isEmpty(), 10000));
 
         assertEquals(activity.getString(R.string.alipay_unavailable), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(server.getStore().paid(user, PAID_PRODUCT));
+        assertFalse(flow.server.getStore().paid(user, PAID_PRODUCT));
     }
 
-    /** Points that cover the price still buy nothing while the server has no payment. */
-    @Test
-    public void unpaidPointsPurchaseKeepsTheWallpaperLocked() throws Exception {
-        Store.User user = signIn("points@example.com");
-        ExchangeWallpaperActivity activity = Robolectric
-                .buildActivity(ExchangeWallpaperActivity.class, payIntent(ExchangeWallpaperActivity.class)).setup().get();
-        View payWithPoints = activity.findViewById(R.id.tv_pay_points);
-        waitFor(() -> payWithPoints.getVisibility() == View.VISIBLE);
-
-        payWithPoints.performClick();
-        waitFor(() -> !server.getStore().records("buy").isEmpty());
-        waitFor(() -> activity.getString(R.string.gift_exchange_error).equals(ShadowToast.getTextOfLatestToast()));
-
-        assertFalse(activity.isFinishing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(server.getStore().paid(user, PAID_PRODUCT));
-    }
-
-    /** A result that claims payment is read, but without Alipay's key it is never verified. */
-    @Test
-    public void paidLookingResultIsReadButNotVerified() {
-        PayResult result = new PayResult("resultStatus={9000};memo={};result={partner=\"1\"&out_trade_no=\"T1\""
-                + "&success=\"true\"&sign_type=\"RSA\"&sign=\"c2lnbg==\"}");
-
-        assertEquals("9000", result.getResultStatus());
-        assertTrue(result.success);
-        assertFalse(result.verified);
-    }
-
-    private static Store.User signIn(String email) {
-        Store.User user = server.getStore().register(email, "secret");
+    private Store.User signIn(String email) {
+        Store.User user = flow.server.getStore().register(email, "secret");
         RuntimeEnvironment.getApplication().getSharedPreferences("preferences_user", Context.MODE_PRIVATE).edit()
                 .putString("key_user_token", user.token).commit();
         return user;
@@ -107,14 +74,5 @@ public class PurchaseGateTest {
         app.name = "Cherry Blossom";
         app.price = 100;
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("name_app", app);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

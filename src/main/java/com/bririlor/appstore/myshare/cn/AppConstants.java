@@ -286,14 +286,14 @@ public class AppConstants {
 	public static String businessEmail = "";
 	public static String contributeEmail = "";
 	public static String customServiceEmail = "";
-	/** Set by a page that changed what the designer list shows; the list reloads once. */
+	/** Makes the designer list reload once; nothing sets it. */
 	public static boolean designerRefreshNeeded = false;
 	/** A share is in progress until its dialog is dismissed. */
 	public static boolean isSharing = false;
 	/** The current wallpaper was set as the lock screen. */
 	public static boolean lockScreenSet = false;
 	public static boolean isFlagCw = false;
-	/** The lock screen shows as a floating window. */
+	/** Whether the lock screen shows as a floating window; nothing sets it. */
 	public static boolean floatWindowEnabled = false;
 	
 	public static boolean isUserLoggedIn() {

@@ -11,7 +11,6 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melvinia.core.JellyFishRenderer;
 import com.melvinia.core.wallpaper.E3dGLSurfaceView;
 import com.melvinia.wallpaper.free.E3dEngine;
 import com.melvinia.wallpaper.free.E3dWallpaperService;
@@ -183,24 +182,21 @@ public class LWPPreviewActivity extends BaseTitleActivity implements Handler.Cal
 			for (WeakReference<E3dEngine> reference : E3dWallpaperService.engines) {
 				E3dEngine engine = reference.get();
 				if (engine != null && engine.getRenderer() != null) {
-					JellyFishRenderer n = engine.getRenderer();
 					// Only running wallpaper engines are listed; this preview's renderer is not
 					// one of them. Each engine adds one to sumCount and sends its own toast and
 					// statistics request.
-					if (n != null) {
-						// 设置壁纸
-						if (!dummyPath.equals(currentPath)) {
-							MetaDataUtils.putString(LWPPreviewActivity.this, "key_wallpapser_path", dummyPath);
-						}
+					// 设置壁纸
+					if (!dummyPath.equals(currentPath)) {
+						MetaDataUtils.putString(LWPPreviewActivity.this, "key_wallpapser_path", dummyPath);
+					}
 
-						sumCount++;
+					sumCount++;
 
-						WallpaperUtils.showShortToast("\"" + currentName + "\"    " + getString(R.string.been_set_as_wallpaper));
+					WallpaperUtils.showShortToast("\"" + currentName + "\"    " + getString(R.string.been_set_as_wallpaper));
 
-						if (statisticsInfo != null) {
-							statisticsInfo.statu = UserOperationProductStatus.SET_AS_WALLPAPER.getValue();
-							executeRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
-						}
+					if (statisticsInfo != null) {
+						statisticsInfo.statu = UserOperationProductStatus.SET_AS_WALLPAPER.getValue();
+						executeRequest(StoreRequestFactory.newStatisticsRequest(statisticsInfo));
 					}
 				}
 			}

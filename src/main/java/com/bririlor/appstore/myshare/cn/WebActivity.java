@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import com.download.core.DownloadCallback;
 import com.download.core.DownloadTask;
 import com.foxykeep.datadroid.requestmanager.Request;
+import com.myshare.dynamic.sdk.utils.MD5;
 import com.myshare.finger.view.FingerUtils;
 import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.diyPhoneCase.SelectPhoneModelActivity;
@@ -28,7 +29,6 @@ import com.download.core.DownloadManager;
 import com.prisanex.store.model.StatisticsInfo;
 import com.prisanex.store.share.ShareHelper;
 import com.prisanex.store.util.ApkInstaller;
-import com.prisanex.store.util.FileUtils;
 import com.prisanex.store.util.WallpaperUtils;
 
 import java.io.File;
@@ -197,7 +197,7 @@ public class WebActivity extends BaseTitleActivity {
 	}
 
 	private void downloadAndInstall(String url) {
-		String fileName = FileUtils.md5Hex(java.nio.ByteBuffer.wrap(url.getBytes())).toLowerCase();
+		String fileName = MD5.toMD5(url).toLowerCase();
 		String saveName = fileName + ".apk";
 		File apkFile = new File(AppConstants.apkDir, saveName);
 		if (apkFile.exists()) {

@@ -1,11 +1,9 @@
 package com.myshare.dynamic.sdk.utils;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.os.Bundle;
 
 import com.bririlor.appstore.myshare.cn.StoreApplication;
+import com.prisanex.store.util.AppUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -16,7 +14,7 @@ import java.util.TreeMap;
 
 /**
  * Builds the GET requests to the dynamic-resource server, whose address is the application
- * meta-data DYNAMIC_SERVER_URL.
+ * meta-data DYNAMIC_SERVER_URL (System property store.dynamic.url when set).
  */
 public class URLUtils {
 
@@ -47,7 +45,8 @@ public class URLUtils {
     }
 
     public static String getFullURLAfterEncode(Map<String, String> params) {
-        StringBuilder builder = new StringBuilder(getMetaOfApplication(StoreApplication.getInstance(), SERVER_URL_META_DATA));
+        StringBuilder builder = new StringBuilder(
+                AppUtils.getServerUrl(StoreApplication.getInstance(), "store.dynamic.url", SERVER_URL_META_DATA));
         char separator = '?';
         try {
             for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -61,16 +60,7 @@ public class URLUtils {
         return builder.toString();
     }
 
-    /** An application meta-data value as text, or "" when absent. */
     public static String getMetaOfApplication(Context context, String key) {
-        try {
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(),
-                    PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            Object value = metaData == null ? null : metaData.get(key);
-            return value == null ? "" : String.valueOf(value);
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return AppUtils.getMetaDataString(context, key);
     }
 }

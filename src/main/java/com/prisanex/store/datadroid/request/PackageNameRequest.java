@@ -8,7 +8,7 @@ import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.UserShareRecordRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TUserShareRecordRequestArgs;
 import com.bririlor.sdk.store.service.thrift.UserShareRecordResult;
 import com.prisanex.store.util.AppUtils;
 import com.prisanex.store.util.Log2;
@@ -52,12 +52,12 @@ public class PackageNameRequest implements RequestService.a {
 	            language = locale.toString();
 	       }
 		   
-		   UserShareRecordRequestArgs arg = new UserShareRecordRequestArgs();
+		   TUserShareRecordRequestArgs arg = new TUserShareRecordRequestArgs();
 		   // The token may be null or empty and is sent regardless.
-		   arg.userToken = token;
-		   arg.sharedPackageName  = packagename;
-		   arg.publishedChannel = channel;
-		   arg.regionCode= language;
+		   arg.user_token = token;
+		   arg.shared_package_name  = packagename;
+		   arg.published_channel = channel;
+		   arg.region_code= language;
 		   
 		   UserShareRecordResult 
 		   Result = WallpaperServiceClient.recordUserShare(arg);

@@ -10,7 +10,7 @@ import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
 import com.bririlor.sdk.store.service.thrift.AddUserOperationProductStatusResult;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.MainEntry;
-import com.bririlor.sdk.store.service.thrift.OperationPositionInfo;
+import com.bririlor.sdk.store.service.thrift.TOperationPositionInfo;
 import com.bririlor.sdk.store.service.thrift.UserOperationByPackageRequestArgs;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.bririlor.sdk.store.service.thrift.UserOperationRequestArgs;
@@ -75,7 +75,7 @@ public class ProductOperationRequest implements RequestService.a {
 				arg.publishedChannel = channel;
 				arg.regionCode= language;
 				if (entry != null) {
-					arg.positionInfo = new OperationPositionInfo();
+					arg.positionInfo = new TOperationPositionInfo();
 				    arg.positionInfo.operationPositionRow = rowIndex;
 				    // The byte cast wraps columns above 127, so 200 becomes -56.
 				    arg.positionInfo.operationPositionCol = (byte) colIndex;
@@ -109,7 +109,7 @@ public class ProductOperationRequest implements RequestService.a {
 				arg.publishedChannel = channel;
 				arg.regionCode= language;
 				if (entry != null) {
-					arg.positionInfo = new OperationPositionInfo();
+					arg.positionInfo = new TOperationPositionInfo();
 				    arg.positionInfo.operationPositionRow = rowIndex;
 				    arg.positionInfo.operationPositionCol = (byte) colIndex;
 				    arg.positionInfo.entryLevel1 = entry;

@@ -8,7 +8,7 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.MainEntry;
-import com.bririlor.sdk.store.service.thrift.OperationPositionInfo;
+import com.bririlor.sdk.store.service.thrift.TOperationPositionInfo;
 import com.bririlor.sdk.store.service.thrift.PromoteResType;
 import com.bririlor.sdk.store.service.thrift.PromoteType;
 import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
@@ -56,7 +56,7 @@ public class StatisticsInfoRequest implements RequestService.a {
 		arg.status=UserOperationProductStatus.findByValue(info.statu);
 		// Unlike the install and uninstall requests, position info is always built and entryLevel2
 		// is always set, with no MIN_VALUE check.
-		arg.positionInfo=new OperationPositionInfo();
+		arg.positionInfo=new TOperationPositionInfo();
 		arg.positionInfo.operationPositionRow=info.pos_row;
 		// The casts wrap out-of-range values: column 200 becomes -56 and level_2 40000 becomes
 		// -25536.

@@ -51,10 +51,10 @@ public class ShareRecord implements RequestService.a {
             }
 
             TUserShareRecordRequestArgs args = new TUserShareRecordRequestArgs();
-            args.user_token = token;
-            args.shared_package_name = packagename;
-            args.published_channel = channel;
-            args.region_code = locale;
+            args.token = token;
+            args.packageName = packagename;
+            args.channel = channel;
+            args.locale = locale;
             TUserShareRecordResult rs = StoreClient.recordUserShare(args);
 
             // A null result keeps the defaults.

@@ -63,13 +63,13 @@ public class StatisticsReport implements RequestService.a {
             args.status = UserOperationProductStatus.findByValue(statisticsInfo.statu);
             // The position is always attached here, even when mainEntry resolves to null.
             args.position = new TOperationPositionInfo();
-            args.position.operationPositionRow = statisticsInfo.pos_row;
+            args.position.row = statisticsInfo.pos_row;
             // The cast to byte wraps values outside -128..127; for example 200 becomes -56.
-            args.position.operationPositionCol = (byte) statisticsInfo.pos_col;
-            args.position.entryLevel1 = MainEntry.findByValue(statisticsInfo.level_1);
+            args.position.col = (byte) statisticsInfo.pos_col;
+            args.position.mainEntry = MainEntry.findByValue(statisticsInfo.level_1);
             // The cast to short keeps only the low 16 bits, so Integer.MIN_VALUE becomes 0 and
             // 70000 becomes 4464.
-            args.position.entryLevel2 = (short) statisticsInfo.level_2;
+            args.position.level2 = (short) statisticsInfo.level_2;
             args.channel = channel;
             args.locale = locale;
             args.resType = PromoteResType.findByValue(statisticsInfo.res_flag);

@@ -73,15 +73,15 @@ public class UserOperation implements RequestService.a {
                 args.locale = locale;
                 if (mainEntry != null) {
                     args.position = new TOperationPositionInfo();
-                    args.position.operationPositionRow = row;
+                    args.position.row = row;
                     // col is narrowed to a byte, so values outside -128..127 wrap; for example 200
                     // becomes -56.
-                    args.position.operationPositionCol = (byte) col;
-                    args.position.entryLevel1 = mainEntry;
+                    args.position.col = (byte) col;
+                    args.position.mainEntry = mainEntry;
                     // Integer.MIN_VALUE means no second-level position was given
                     if (fromLevel2 != Integer.MIN_VALUE) {
                         // level2 is narrowed to a short; for example 70000 becomes 4464.
-                        args.position.entryLevel2 = (short) fromLevel2;
+                        args.position.level2 = (short) fromLevel2;
                     }
                     LogUtils.info(TAG, channel + "    " + locale + "    " + row + "," + col + ", level2:" + fromLevel2);
                 }
@@ -105,11 +105,11 @@ public class UserOperation implements RequestService.a {
                 args.locale = locale;
                 if (mainEntry != null) {
                     args.position = new TOperationPositionInfo();
-                    args.position.operationPositionRow = row;
-                    args.position.operationPositionCol = (byte) col;
-                    args.position.entryLevel1 = mainEntry;
+                    args.position.row = row;
+                    args.position.col = (byte) col;
+                    args.position.mainEntry = mainEntry;
                     if (fromLevel2 != Integer.MIN_VALUE) {
-                        args.position.entryLevel2 = (short) fromLevel2;
+                        args.position.level2 = (short) fromLevel2;
                     }
                     LogUtils.info(TAG, channel + "    " + locale + "    " + row + "," + col + ", level2:" + fromLevel2);
                 }

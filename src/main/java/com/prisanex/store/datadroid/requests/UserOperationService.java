@@ -83,14 +83,14 @@ public class UserOperationService implements RequestService.Operation {
 
                 if (mainEntry != null) {
                     args.position = new TOperationPositionInfo();
-                    args.position.operationPositionRow = fromRow;
+                    args.position.row = fromRow;
                     // The cast to byte wraps values outside -128..127, so a column of 200 is sent
                     // as -56. The level2 cast to short wraps the same way: 40000 becomes -25536.
-                    args.position.operationPositionCol = (byte) fromCol;
-                    args.position.entryLevel1 = mainEntry;
+                    args.position.col = (byte) fromCol;
+                    args.position.mainEntry = mainEntry;
                     // Integer.MIN_VALUE marks "no level2", so level2 is left unset.
                     if (fromLevel2 != Integer.MIN_VALUE) {
-                        args.position.entryLevel2 = (short) fromLevel2;
+                        args.position.level2 = (short) fromLevel2;
                     }
                     LogUtils.debug(TAG, umengChannel + "    " + lang + "    " + fromRow + "," + fromCol + ", level2:" + fromLevel2);
                 }
@@ -123,11 +123,11 @@ public class UserOperationService implements RequestService.Operation {
 
                 if (mainEntry != null) {
                     args.position = new TOperationPositionInfo();
-                    args.position.operationPositionRow = fromRow;
-                    args.position.operationPositionCol = (byte) fromCol;
-                    args.position.entryLevel1 = mainEntry;
+                    args.position.row = fromRow;
+                    args.position.col = (byte) fromCol;
+                    args.position.mainEntry = mainEntry;
                     if (fromLevel2 != Integer.MIN_VALUE) {
-                        args.position.entryLevel2 = (short) fromLevel2;
+                        args.position.level2 = (short) fromLevel2;
                     }
                     LogUtils.debug(TAG, umengChannel + "    " + lang + "    " + fromRow + "," + fromCol + ", level2:" + fromLevel2);
                 }

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 
@@ -34,6 +32,7 @@ public class AboutTest {
     public void setUp() throws Exception {
         flow = new StartFlow();
         AppConstants.isSharing = false;
+        DeviceSteps.newProcess();
         DeviceSteps.notFirstRun(flow);
     }
 
@@ -42,28 +41,9 @@ public class AboutTest {
         flow.stop();
     }
 
-    /** An app on the device that handles the intent. */
-    private void handler(Intent intent) {
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "com.example.handler";
-        app.activityInfo.name = "Handler";
-        shadowOf(flow.app.getPackageManager()).addResolveInfoForIntent(intent, app);
-    }
-
-    private Activity openUserCenter() {
-        flow.startServices();
-        HomeActivity home = flow.launchUntil(HomeActivity.class);
-        StartFlow.settle(() -> AppConstants.currentUser != null, 5000);
-        home.findViewById(R.id.riv_icon).performClick();
-        return flow.next(home, 2000);
-    }
-
     @Test
     public void aboutShowsVersionsAndOffersTheUpdate() {
-        Activity userCenter = openUserCenter();
-        userCenter.findViewById(R.id.tv_about_us).performClick();
-        Activity about = flow.next(userCenter, 2000);
+        Activity about = flow.tap(DeviceSteps.openUserCenter(flow), R.id.tv_about_us);
         List<String> texts = StartFlow.texts(about.getWindow().getDecorView());
         assertTrue(texts.contains("Version 1.5.1"));
         assertTrue(texts.contains("Engine stand-in"));
@@ -71,12 +51,12 @@ public class AboutTest {
         // the website and the contribution mail go to the apps that handle them
         Intent site = new Intent(Intent.ACTION_VIEW, Uri.parse(((android.widget.TextView) about.findViewById(R.id.web_name)).getText().toString()));
         site.addCategory(Intent.CATEGORY_BROWSABLE);
-        handler(site);
+        DeviceSteps.handles(flow, site);
         about.findViewById(R.id.website).performClick();
         assertEquals(site.getData(), shadowOf(about).getNextStartedActivity().getData());
         Intent mail = new Intent(Intent.ACTION_SEND);
         mail.setType("plain/text");
-        handler(mail);
+        DeviceSteps.handles(flow, mail);
         about.findViewById(R.id.email).performClick();
         assertEquals(Intent.ACTION_SEND, shadowOf(about).getNextStartedActivity().getAction());
 
@@ -94,12 +74,12 @@ public class AboutTest {
     public void rateAndShareTheApp() throws Exception {
         // the app's folders, as an earlier download left them
         DeviceSteps.downloaded(flow);
-        Activity userCenter = openUserCenter();
+        Activity userCenter = DeviceSteps.openUserCenter(flow);
         // feedback goes to the feedback service's page (a stand-in here)
         userCenter.findViewById(R.id.tv_feedback).performClick();
 
         Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + flow.app.getPackageName()));
-        handler(market);
+        DeviceSteps.handles(flow, market);
         userCenter.findViewById(R.id.tv_reward).performClick();
         assertEquals(market.getData(), shadowOf(userCenter).getNextStartedActivity().getData());
 

@@ -22,12 +22,10 @@ import android.widget.TextView;
 
 import com.bririlor.sdk.store.service.thrift.UserLoginMarkArgs;
 import com.bririlor.sdk.store.service.thrift.UserType;
-import com.prisanex.store.designer.DesignerFragment;
 import com.prisanex.store.designer.DesignerLeaveMessageActivity;
 import com.prisanex.store.fragment.CommentReplyFragment;
 import com.prisanex.store.fragment.SystemMessageFragment;
 import com.prisanex.store.model.DesignerInfo;
-import com.prisanex.store.model.UserInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
 import com.prisanex.store.userCenter.UserDynamicInfoActivity;
 import com.prisanex.store.userPoint.UserCenterActivity;
@@ -36,11 +34,8 @@ import com.prisanex.store.view.HorizontalListView;
 import com.tencent.tauth.Tencent;
 import com.umeng.socialize.controller.UMSocialService;
 
-import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -66,13 +61,10 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         flow = new StartFlow();
-        AppConstants.isLoggedIn = false;
-        AppConstants.currentUser = new UserInfo();
+        DeviceSteps.newProcess();
         // a phone with its storage card in
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // not the first run of this version: the splash goes straight home
-        flow.app.getSharedPreferences("preferences_splash", Context.MODE_PRIVATE).edit()
-                .putString(AppConfig.KEY_APP_VERSION_NAME, AppConfig.APP_VERSION).commit();
+        DeviceSteps.notFirstRun(flow);
     }
 
     @After
@@ -108,8 +100,7 @@ public class AccountTest {
     @Test
     public void savedTokenLogsInAutomatically() {
         Store.User carl = flow.server.getStore().register("carl@example.com", "secret12");
-        userPrefs().edit().putString("key_user_token", carl.token)
-                .putInt("key_user_type", UserType.REGISTER_USER.getValue()).commit();
+        DeviceSteps.savedUser(flow, carl);
         flow.startServices();
         flow.launchUntil(HomeActivity.class);
         assertTrue(StartFlow.settle(AppConstants::isRegisteredUser, 5000));
@@ -123,36 +114,30 @@ public class AccountTest {
 
     /** Home -> avatar -> user centre -> avatar: a visitor gets the login screen. */
     private LoginActivity openLogin() {
-        flow.startServices();
-        HomeActivity home = flow.launchUntil(HomeActivity.class);
-        assertTrue(StartFlow.settle(AppConstants::isAnonymousUserLoggedIn, 5000));
-        home.findViewById(R.id.riv_icon).performClick();
-        center = flow.next(home, 2000);
-        center.findViewById(R.id.user_photo).performClick();
-        return (LoginActivity) flow.next(center, 2000);
+        center = DeviceSteps.openUserCenter(flow);
+        return (LoginActivity) flow.tap(center, R.id.user_photo);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+    /** Login -> register: fills the form with the email and submits it. */
+    private RegisterActivity register(LoginActivity login, String email) {
+        RegisterActivity register = (RegisterActivity) flow.tap(login, R.id.text_option);
+        DeviceSteps.type(register, R.id.register_email, email);
+        DeviceSteps.type(register, R.id.register_password, "secret12");
+        DeviceSteps.type(register, R.id.register_password_reinput, "secret12");
+        register.findViewById(R.id.register_submit).performClick();
+        return register;
     }
 
     @Test
     public void registersThenLogsInByEmail() {
         LoginActivity login = openLogin();
-        login.findViewById(R.id.text_option).performClick();
-        RegisterActivity register = (RegisterActivity) flow.next(login, 2000);
-        type(register, R.id.register_email, "ann@example.com");
-        type(register, R.id.register_password, "secret12");
-        type(register, R.id.register_password_reinput, "secret12");
-        register.findViewById(R.id.register_submit).performClick();
+        RegisterActivity register = register(login, "ann@example.com");
         assertTrue(StartFlow.settle(register::isFinishing, 5000));
 
         // back on the login screen with the registered email filled in
         flow.back(login);
         assertEquals("ann@example.com", ((EditText) login.findViewById(R.id.login_user)).getText().toString());
-        type(login, R.id.login_password, "secret12");
-        login.findViewById(R.id.login).performClick();
-        assertTrue(StartFlow.settle(login::isFinishing, 5000));
+        DeviceSteps.logIn(login, "ann@example.com", "secret12");
         assertEquals("Signed in", ShadowToast.getTextOfLatestToast());
         assertTrue(AppConstants.isRegisteredUser());
         assertEquals("ann@example.com", userPrefs().getString("key_user_email", null));
@@ -165,8 +150,8 @@ public class AccountTest {
     public void wrongPasswordKeepsTheLoginScreen() {
         flow.server.getStore().register("bob@example.com", "right123");
         LoginActivity login = openLogin();
-        type(login, R.id.login_user, "bob@example.com");
-        type(login, R.id.login_password, "wrong123");
+        DeviceSteps.type(login, R.id.login_user, "bob@example.com");
+        DeviceSteps.type(login, R.id.login_password, "wrong123");
         login.findViewById(R.id.login).performClick();
         assertTrue(StartFlow.settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Sign-in failed"), 5000));
         assertFalse(login.isFinishing());
@@ -175,13 +160,7 @@ public class AccountTest {
 
     @Test
     public void registerRefusesAnInvalidEmail() {
-        LoginActivity login = openLogin();
-        login.findViewById(R.id.text_option).performClick();
-        RegisterActivity register = (RegisterActivity) flow.next(login, 2000);
-        type(register, R.id.register_email, "ann.example.com");
-        type(register, R.id.register_password, "secret12");
-        type(register, R.id.register_password_reinput, "secret12");
-        register.findViewById(R.id.register_submit).performClick();
+        RegisterActivity register = register(openLogin(), "ann.example.com");
         StartFlow.settle(() -> false, 500);
         assertEquals("Enter a valid email", ShadowToast.getTextOfLatestToast());
         assertFalse(register.isFinishing());
@@ -212,16 +191,21 @@ public class AccountTest {
         assertEquals("http://127.0.0.1/q.png", userPrefs().getString("key_user_qq_head_url", null));
     }
 
+    /** The Umeng sign-in answers with the uid, then with the platform's info about the user. */
+    private static void umeng(String uid, Object... info) {
+        Bundle auth = new Bundle();
+        auth.putString("uid", uid);
+        UMSocialService.setAuthResult(auth);
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < info.length; i += 2) {
+            map.put((String) info[i], info[i + 1]);
+        }
+        UMSocialService.setPlatformInfo(200, map);
+    }
+
     @Test
     public void logsInWithWeibo() {
-        Bundle auth = new Bundle();
-        auth.putString("uid", "wb-1");
-        UMSocialService.setAuthResult(auth);
-        Map<String, Object> info = new HashMap<>();
-        info.put("uid", "wb-1");
-        info.put("screen_name", "Eve");
-        info.put("gender", 0);
-        UMSocialService.setPlatformInfo(200, info);
+        umeng("wb-1", "uid", "wb-1", "screen_name", "Eve", "gender", 0);
         thirdPartyLogin(R.id.weibo, "weibo", "wb-1");
         assertEquals("Eve", AppConstants.currentUser.userName);
         assertEquals("m", AppConstants.currentUser.userSex);
@@ -230,15 +214,7 @@ public class AccountTest {
 
     @Test
     public void logsInWithWeixin() {
-        Bundle auth = new Bundle();
-        auth.putString("uid", "wx-union");
-        UMSocialService.setAuthResult(auth);
-        Map<String, Object> info = new HashMap<>();
-        info.put("unionid", "wx-union");
-        info.put("openid", "wx-1");
-        info.put("nickname", "Fay");
-        info.put("sex", 1);
-        UMSocialService.setPlatformInfo(200, info);
+        umeng("wx-union", "unionid", "wx-union", "openid", "wx-1", "nickname", "Fay", "sex", 1);
         thirdPartyLogin(R.id.weixin, "weixin", "wx-1");
         assertEquals("Fay", AppConstants.currentUser.userName);
         assertEquals("f", AppConstants.currentUser.userSex);
@@ -247,13 +223,11 @@ public class AccountTest {
 
     /** Starts with the saved token of a registered user and opens the user centre from home. */
     private UserCenterActivity openUserCenter(Store.User user) {
-        userPrefs().edit().putString("key_user_token", user.token)
-                .putInt("key_user_type", UserType.REGISTER_USER.getValue()).commit();
+        DeviceSteps.savedUser(flow, user);
         flow.startServices();
         HomeActivity home = flow.launchUntil(HomeActivity.class);
         assertTrue(StartFlow.settle(AppConstants::isRegisteredUser, 5000));
-        home.findViewById(R.id.riv_icon).performClick();
-        return (UserCenterActivity) flow.next(home, 2000);
+        return (UserCenterActivity) flow.tap(home, R.id.riv_icon);
     }
 
     @Test
@@ -268,9 +242,13 @@ public class AccountTest {
                 && idols.getAdapter().getCount() == 1, 5000));
         assertEquals("3", badge.getText().toString()); // the three system messages, unread
         assertTrue(StartFlow.texts(center.getWindow().getDecorView()).contains("gus"));
-        center.findViewById(R.id.my_points).performClick();
-        Activity points = flow.next(center, 2000);
+        Activity points = flow.tap(center, R.id.my_points);
         assertEquals("100", points.getIntent().getStringExtra(UserPointActivity.pointExtra));
+        // no friends yet: the friends screen shows its hint in place of the list
+        Activity friends = flow.tap(center, R.id.rl_friends);
+        TextView hint = friends.findViewById(R.id.hint_view);
+        assertTrue(StartFlow.settle(() -> hint.getVisibility() == View.VISIBLE
+                && friends.getString(R.string.hint_data_null).equals(hint.getText().toString()), 5000));
     }
 
     private static int rows(Activity a, int listId) {
@@ -288,35 +266,33 @@ public class AccountTest {
         gus.friends.add(hal.id);
         UserCenterActivity center = openUserCenter(gus);
 
-        center.findViewById(R.id.user_photo).performClick();
-        UserDynamicInfoActivity timeline = (UserDynamicInfoActivity) flow.next(center, 2000);
+        UserDynamicInfoActivity timeline = (UserDynamicInfoActivity) flow.tap(center, R.id.user_photo);
         assertTrue(StartFlow.settle(() -> rows(timeline, R.id.lv_user_dynamic) == 2, 5000));
         assertTrue(StartFlow.texts(timeline.getWindow().getDecorView()).contains("Lovely stars"));
 
-        center.findViewById(R.id.rl_friends).performClick();
-        Activity friends = flow.next(center, 2000);
+        Activity friends = flow.tap(center, R.id.rl_friends);
         assertTrue(StartFlow.settle(() -> StartFlow.texts(friends.getWindow().getDecorView()).contains("hal"), 5000));
+        assertEquals(View.GONE, friends.findViewById(R.id.hint_view).getVisibility());
+        // the title bar's back closes the screen
+        friends.findViewById(R.id.fl_back).performClick();
+        assertTrue(friends.isFinishing());
 
-        center.findViewById(R.id.ll_designer).performClick();
-        Activity idols = flow.next(center, 2000);
+        Activity idols = flow.tap(center, R.id.ll_designer);
         assertTrue(StartFlow.settle(() -> StartFlow.texts(idols.getWindow().getDecorView()).contains("Mei"), 5000));
     }
 
     /** User centre -> own timeline -> edit. */
     private UserInfoActivity openUserInfo(Store.User user) {
-        UserCenterActivity center = openUserCenter(user);
-        center.findViewById(R.id.user_photo).performClick();
-        Activity timeline = flow.next(center, 2000);
+        Activity timeline = flow.tap(openUserCenter(user), R.id.user_photo);
         assertEquals(View.VISIBLE, timeline.findViewById(R.id.user_edit).getVisibility());
-        timeline.findViewById(R.id.user_edit).performClick();
-        return (UserInfoActivity) flow.next(timeline, 2000);
+        return (UserInfoActivity) flow.tap(timeline, R.id.user_edit);
     }
 
     @Test
     public void editsProfileAndAvatar() throws Exception {
         Store.User ivy = flow.server.getStore().register("ivy@example.com", "secret12");
         UserInfoActivity info = openUserInfo(ivy);
-        type(info, R.id.nickName, "Ivy");
+        DeviceSteps.type(info, R.id.nickName, "Ivy");
         assertTrue(StartFlow.settle(() -> "Ivy".equals(ivy.nickname), 5000));
         info.findViewById(R.id.gender_female).performClick();
         assertTrue(StartFlow.settle(() -> "f".equals(ivy.gender), 5000));
@@ -338,7 +314,7 @@ public class AccountTest {
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/photo/1")));
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         assertEquals(260, crop.getIntExtra("outputX", 0));
-        new File(AppConstants.thumbsDir).mkdirs();
+        DeviceSteps.downloaded(flow);
         try (FileOutputStream out = new FileOutputStream(AppConstants.thumbsDir + "/cropBuf.jpg")) {
             Bitmap.createBitmap(260, 260, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -359,10 +335,7 @@ public class AccountTest {
         assertTrue(StartFlow.settle(() -> AppConstants.isAnonymousUserLoggedIn()
                 && userPrefs().getInt("key_user_type", -1) == UserType.ANONYMOUS_USER.getValue(), 5000));
         assertEquals(null, jo.token); // the server ended the session
-        home.findViewById(R.id.riv_icon).performClick();
-        Activity center = flow.next(home, 2000);
-        center.findViewById(R.id.user_photo).performClick();
-        assertTrue(flow.next(center, 2000) instanceof LoginActivity);
+        assertTrue(flow.tap(flow.tap(home, R.id.riv_icon), R.id.user_photo) instanceof LoginActivity);
     }
 
     private static View pageOf(MessageCenterActivity center, Class<?> fragment) {
@@ -393,8 +366,7 @@ public class AccountTest {
         TextView badge = center.findViewById(R.id.tv_sms_tips);
         assertTrue(StartFlow.settle(() -> "5".equals(badge.getText().toString()), 5000)); // 4 system, 1 reply
 
-        center.findViewById(R.id.rl_sms).performClick();
-        MessageCenterActivity messages = (MessageCenterActivity) flow.next(center, 2000);
+        MessageCenterActivity messages = (MessageCenterActivity) flow.tap(center, R.id.rl_sms);
         View replies = pageOf(messages, CommentReplyFragment.class);
         View system = pageOf(messages, SystemMessageFragment.class);
         assertTrue(StartFlow.settle(() -> StartFlow.texts(replies).contains("Agreed")
@@ -403,7 +375,7 @@ public class AccountTest {
         // answer the reply
         replies.findViewById(R.id.lastupdate_time).performClick();
         assertEquals(View.VISIBLE, replies.findViewById(R.id.view_comment).getVisibility());
-        type(messages, R.id.comment_contentTV, "Thank you");
+        DeviceSteps.type(messages, R.id.comment_contentTV, "Thank you");
         messages.findViewById(R.id.submit_comment).performClick();
         assertTrue(StartFlow.settle(() -> !store.comments(c -> "Thank you".equals(c.content)).isEmpty(), 5000));
         Store.Comment answer = store.comments(c -> "Thank you".equals(c.content)).get(0);
@@ -411,11 +383,11 @@ public class AccountTest {
         assertEquals(1001, answer.productId);
 
         // a system message opens what it points at
-        rowWith(system, "Koi Pond 2.0 is out.").findViewById(R.id.tvContent).performClick();
+        StartFlow.rowWith(system, "Koi Pond 2.0 is out.").findViewById(R.id.tvContent).performClick();
         Intent detail = shadowOf(messages).getNextStartedActivity();
         assertEquals(AppDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1002, detail.<WallpaperAppInfo>getParcelableArrayListExtra("data").get(0).id);
-        rowWith(system, "Meet Mei").findViewById(R.id.tvContent).performClick();
+        StartFlow.rowWith(system, "Meet Mei").findViewById(R.id.tvContent).performClick();
         DesignerInfo mei = shadowOf(messages).getNextStartedActivity().getParcelableExtra("name_from_designer");
         assertEquals(2, mei.product_number);
         assertEquals(0, mei.message_number);
@@ -425,35 +397,19 @@ public class AccountTest {
         assertTrue(StartFlow.settle(() -> badge.getVisibility() != View.VISIBLE, 5000));
     }
 
-    private static List<View> rowsOf(android.widget.AdapterView<?> list) {
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
     @Test
     public void leavesAMessageOnADesignersChannel() {
         Store store = flow.server.getStore();
         Store.User lee = store.register("lee@example.com", "secret12");
         store.addComment(lee, 0, 11, 0, 0, 0, "Love the sea");
-        flow.startServices();
-        HomeActivity home = flow.launchUntil(HomeActivity.class);
-        assertTrue(StartFlow.settle(AppConstants::isAnonymousUserLoggedIn, 5000));
-        clickText(home.getWindow().getDecorView(), "Designers");
-        StartFlow.settle(() -> false, 1500);
-        View page = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DesignerFragment) {
-                page = f.getView();
-            }
-        }
-        rowWith(page, "Lin Hai").findViewById(R.id.tv_leave_msg).performClick();
+        HomeActivity home = DeviceSteps.home(flow);
+        View designers = DeviceSteps.tab(home, "Designers");
+        assertTrue(StartFlow.settle(() -> StartFlow.rowWith(designers, "Lin Hai") != null, 5000));
+        StartFlow.rowWith(designers, "Lin Hai").findViewById(R.id.tv_leave_msg).performClick();
         DesignerLeaveMessageActivity channel = (DesignerLeaveMessageActivity) flow.next(home, 2000);
         assertTrue(StartFlow.settle(() -> StartFlow.texts(channel.findViewById(R.id.list)).contains("Love the sea"), 5000));
 
-        type(channel, R.id.comment_contentTV, "Hello Lin");
+        DeviceSteps.type(channel, R.id.comment_contentTV, "Hello Lin");
         channel.findViewById(R.id.submit_comment).performClick();
         assertTrue(StartFlow.settle(() -> !store.comments(c -> "Hello Lin".equals(c.content)).isEmpty(), 5000));
         View list = channel.findViewById(R.id.list);
@@ -461,41 +417,5 @@ public class AccountTest {
         Store.Comment posted = store.comments(c -> "Hello Lin".equals(c.content)).get(0);
         assertEquals(11, posted.channelId);
         assertEquals(AppConstants.currentUser.userId, posted.userId);
-    }
-
-    private static boolean clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root.performClick();
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (clickText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** The row of a list under root that shows the text. */
-    private static View rowWith(View root, String text) {
-        if (root instanceof android.widget.AdapterView) {
-            for (View row : rowsOf((android.widget.AdapterView<?>) root)) {
-                if (StartFlow.texts(row).contains(text)) {
-                    return row;
-                }
-            }
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View row = rowWith(group.getChildAt(i), text);
-                if (row != null) {
-                    return row;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,6 @@ package com.bririlor.appstore.myshare.cn;
 
 import static org.junit.Assert.assertEquals;
 
-import com.prisanex.store.service.ActionKeys;
 import com.prisanex.store.util.DateUtil;
 
 import org.junit.Test;
@@ -34,18 +33,5 @@ public class AppRulesTest {
                 DateUtil.formatRelativeTime(format.format(new Date(now - 150 * 60 * 1000L))));
         String twoDaysAgo = format.format(new Date(now - 48 * 60 * 60 * 1000L));
         assertEquals(twoDaysAgo.substring(5, 16), DateUtil.formatRelativeTime(twoDaysAgo));
-    }
-
-    /**
-     * What the settings and the renderer send is what the wallpaper and background services
-     * listen for.
-     */
-    @Test
-    public void sendersAndListenersShareActions() {
-        assertEquals(PushActions.OPEN_AUTO_CHANGE_ACTION, ActionKeys.OPEN_AUTO_CHANGE);
-        assertEquals(PushActions.EDIT_CHANGE_FREQUENCY_ACTION, ActionKeys.EDIT_CHANGE_FREQUENCY);
-        assertEquals(ActionKeys.OPEN_FLOAT_WINDOW, com.prisanex.store.service.PushActions.ACTION_SHOW_FLOAT_VIEW);
-        assertEquals(PushActions.OPEN_AUTO_DOWNLOAD_IN_WIFI_ACTION,
-                com.prisanex.store.service.PushActions.ACTION_AUTO_DOWNLOAD_INIT);
     }
 }

@@ -22,7 +22,6 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -32,19 +31,14 @@ import com.bririlor.sdk.store.service.thrift.ExceptionFeedbackRequestArgs;
 import com.bririlor.sdk.store.service.thrift.MainEntry;
 import com.bririlor.sdk.store.service.thrift.UserOperationByPackageRequestArgs;
 import com.bririlor.sdk.store.service.thrift.UserOperationRequestArgs;
-import com.foxykeep.datadroid.requestmanager.Request;
-import com.foxykeep.datadroid.requestmanager.RequestManager;
-import com.prisanex.store.datadroid.DataRequestManager;
 import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.model.PushInfo;
-import com.prisanex.store.model.UserInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
 import com.prisanex.store.provider.StoreContent;
 import com.prisanex.store.push.PollingService;
 import com.prisanex.store.service.ActionKeys;
 import com.prisanex.store.service.PushActions;
 import com.prisanex.store.util.MetaDataUtils;
-import com.prisanex.store.util.StatsReporter;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -82,13 +76,11 @@ public class BackgroundJobsTest {
     public void setUp() throws Exception {
         flow = new StartFlow();
         store = flow.server.getStore();
-        AppConstants.isLoggedIn = false;
-        AppConstants.currentUser = new UserInfo();
+        DeviceSteps.newProcess();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(StatsReporter.LOG_URL_PROPERTY);
         flow.stop();
     }
 
@@ -214,10 +206,7 @@ public class BackgroundJobsTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
-        home.findViewById(R.id.riv_icon).performClick();
-        Activity center = flow.next(home, 2000);
-        center.findViewById(R.id.icon_option).performClick();
-        Activity settings = flow.next(center, 2000);
+        Activity settings = flow.tap(flow.tap(home, R.id.riv_icon), R.id.icon_option);
         settings.findViewById(R.id.setting_auto_change).performClick();
         settings.findViewById(R.id.setting_auto_download).performClick();
         assertTrue(StartFlow.settle(() -> previews().contains(free), 8000));
@@ -254,15 +243,11 @@ public class BackgroundJobsTest {
      */
     @Test
     public void statisticsReachTheServerAndTheLogService() {
-        System.setProperty(StatsReporter.LOG_URL_PROPERTY, flow.server.getBaseUrl() + "/cgi-bin/log?");
-        HomeActivity home = home();
-        home.findViewById(R.id.riv_icon).performClick();
-        Activity center = flow.next(home, 2000);
+        Activity center = flow.tap(home(), R.id.riv_icon);
         assertTrue(StartFlow.settle(() -> what(store.records("operation")).stream().anyMatch(op ->
                 op instanceof UserOperationRequestArgs && ((UserOperationRequestArgs) op).positionInfo.entryLevel1
                         == MainEntry.USER_CENTER_PAGE), 5000));
-        center.findViewById(R.id.icon_option).performClick();
-        flow.next(center, 2000);
+        flow.tap(center, R.id.icon_option);
         // the settings report the state of the dynamic resources switch
         assertTrue(StartFlow.settle(() -> what(store.records("log")).stream().anyMatch(q ->
                 String.valueOf(q).contains("fa=1&fb=1&fc=2&fd=on&fe=")), 5000));
@@ -317,12 +302,8 @@ public class BackgroundJobsTest {
         assertEquals(1, flow.app.getSharedPreferences("preferences_flags", 0).getInt("key_shoud_edit_sys_time", 2));
         assertEquals(1, AppConstants.loginTypeCode);
         // the settings' help opens the server's help page
-        home.findViewById(R.id.riv_icon).performClick();
-        Activity center = flow.next(home, 2000);
-        center.findViewById(R.id.icon_option).performClick();
-        Activity settings = flow.next(center, 2000);
-        settings.findViewById(R.id.helpTV).performClick();
-        Activity help = flow.next(settings, 2000);
+        Activity help = flow.tap(flow.tap(flow.tap(home, R.id.riv_icon), R.id.icon_option), R.id.helpTV);
+        assertTrue(StartFlow.texts(help.getWindow().getDecorView()).contains(help.getString(R.string.help)));
         assertEquals(store.url(store.data.helpUrl), shadowOf((WebView) help.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
@@ -338,41 +319,17 @@ public class BackgroundJobsTest {
 
     /** Starts the program as a returning user does and waits for the anonymous login at home. */
     private HomeActivity home() {
-        flow.app.getSharedPreferences("preferences_splash", Context.MODE_PRIVATE).edit()
-                .putString(AppConfig.KEY_APP_VERSION_NAME, AppConfig.APP_VERSION).commit();
-        flow.startServices();
-        HomeActivity home = flow.launchUntil(HomeActivity.class);
-        assertTrue(StartFlow.settle(AppConstants::isAnonymousUserLoggedIn, 5000));
-        return home;
+        DeviceSteps.notFirstRun(flow);
+        return DeviceSteps.home(flow);
     }
 
     /** Adds a wallpaper to the favourites as its detail page does; returns its package. */
     private String favourite(int id) {
         WallpaperAppInfo info = new WallpaperAppInfo();
         info.id = id;
-        WallpaperAppInfo detail = request(StoreRequestFactory.newAppSubmitRequest(info)).getParcelable("appDetail");
-        request(StoreRequestFactory.newAppInfoRequest303(detail));
+        WallpaperAppInfo detail = DeviceSteps.request(flow.app, StoreRequestFactory.newAppSubmitRequest(info)).getParcelable("appDetail");
+        DeviceSteps.request(flow.app, StoreRequestFactory.newAppInfoRequest303(detail));
         return detail.packageName;
-    }
-
-    private Bundle request(Request request) {
-        Bundle[] result = new Bundle[1];
-        DataRequestManager.getInstance(flow.app).execute(request, new RequestManager.RequestListener() {
-            @Override
-            public void onRequestFinished(Request r, Bundle data) {
-                result[0] = data == null ? new Bundle() : data;
-            }
-
-            @Override
-            public void onRequestConnectionError(Request r, int statusCode) {
-            }
-
-            @Override
-            public void onRequestDataError(Request r) {
-            }
-        });
-        assertTrue(StartFlow.settle(() -> result[0] != null, 5000));
-        return result[0];
     }
 
     private List<String> previews() {

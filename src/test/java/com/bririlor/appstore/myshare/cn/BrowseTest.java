@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -23,7 +20,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.prisanex.store.designer.DesignerInfoActivity;
-import com.prisanex.store.model.UserInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
 import com.prisanex.store.search.SearchResultActivity;
 import com.prisanex.store.search.SearchableActivity;
@@ -35,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,11 +46,8 @@ public class BrowseTest {
     @Before
     public void setUp() throws Exception {
         flow = new StartFlow();
-        AppConstants.isLoggedIn = false;
-        AppConstants.currentUser = new UserInfo();
-        // not the first run of this version: the splash goes straight home
-        flow.app.getSharedPreferences("preferences_splash", Context.MODE_PRIVATE).edit()
-                .putString(AppConfig.KEY_APP_VERSION_NAME, AppConfig.APP_VERSION).commit();
+        DeviceSteps.newProcess();
+        DeviceSteps.notFirstRun(flow);
         flow.startServices();
         home = flow.launchUntil(HomeActivity.class);
     }
@@ -67,10 +59,23 @@ public class BrowseTest {
 
     @Test
     public void homeFeedShowsBannersSetsAndLoadsMore() {
-        View page = tab("Home");
-        AbsListView list = find(page, AbsListView.class);
+        View page = DeviceSteps.tab(home, "Home");
+        AbsListView list = StartFlow.find(page, AbsListView.class);
         assertTrue(StartFlow.settle(() -> StartFlow.texts(page).contains("Koi Pond"), 5000));
         assertTrue(StartFlow.texts(page).contains("Editor's picks"));
+        // the server's first page of four sets, each row under its set's title
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            List<String> texts = StartFlow.texts(list.getAdapter().getView(i, null, list));
+            if (!texts.isEmpty()) {
+                titles.add(texts.get(0));
+            }
+        }
+        List<String> expected = new ArrayList<>();
+        for (Store.ContentSet set : flow.server.getStore().data.sets.subList(0, 4)) {
+            expected.add(set.title);
+        }
+        assertEquals(expected, titles);
         assertEquals(2, ((ViewGroup) page.findViewById(R.id.ll_extra_banner)).getChildCount());
         // the banner moves on by itself
         ViewPager banner = (ViewPager) page.findViewById(R.id.homepage_top_pager);
@@ -102,11 +107,11 @@ public class BrowseTest {
             data.products.add(p);
             data.sets.get(0).products.add(p.id);
         }
-        View page = tab("Home");
+        View page = DeviceSteps.tab(home, "Home");
         assertTrue(StartFlow.settle(() -> StartFlow.texts(page).contains("More"), 5000));
-        clickText(page, "More");
+        StartFlow.clickText(page, "More");
         Activity more = flow.next(home, 2000);
-        AbsListView grid = find(more.getWindow().getDecorView(), AbsListView.class);
+        AbsListView grid = StartFlow.find(more.getWindow().getDecorView(), AbsListView.class);
         assertTrue(StartFlow.settle(() -> grid.getAdapter().getCount() == 24, 3000));
         assertTrue(StartFlow.texts(more.getWindow().getDecorView()).contains("Editor's picks"));
         scrollToEnd(grid);
@@ -120,17 +125,17 @@ public class BrowseTest {
 
     @Test
     public void channelsOpenChannelListsAndAlbumPages() {
-        View page = tab("Channels");
-        AbsListView list = find(page, AbsListView.class);
+        View page = DeviceSteps.tab(home, "Channels");
+        AbsListView list = StartFlow.find(page, AbsListView.class);
         // rows: the album set "Topics", the channel "Sea and Sky", ...
         assertTrue(StartFlow.settle(() -> all(list, R.id.riv_channel).size() >= 2, 5000));
         // a channel new on the server shows after a pull down
         int before = list.getAdapter().getCount();
         flow.server.getStore().data.channelSets.add(0, 33);
-        pullDown((PullToRefreshBase<?>) page.findViewById(R.id.ptr_channel));
+        StartFlow.pullDown((PullToRefreshBase<?>) page.findViewById(R.id.ptr_channel));
         assertTrue(StartFlow.settle(() -> list.getAdapter().getCount() == before + 1, 3000));
         flow.server.getStore().data.channelSets.remove(0);
-        pullDown((PullToRefreshBase<?>) page.findViewById(R.id.ptr_channel));
+        StartFlow.pullDown((PullToRefreshBase<?>) page.findViewById(R.id.ptr_channel));
         assertTrue(StartFlow.settle(() -> list.getAdapter().getCount() == before, 3000));
 
         all(list, R.id.riv_channel).get(1).performClick();
@@ -151,26 +156,26 @@ public class BrowseTest {
         Activity web = flow.next(albums, 2000);
         assertTrue(web instanceof WebActivity);
         assertEquals(flow.server.getBaseUrl() + "/albums/nightfall.html",
-                shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+                shadowOf(StartFlow.find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
-    public void categoryCoverOpensItsWallpapersAndSharesTheQrCode() {
-        View page = tab("Categories");
-        AbsListView grid = find(page, AbsListView.class);
+    public void categoryCoverOpensItsWallpapersAndSharesTheQrCode() throws Exception {
+        View page = DeviceSteps.tab(home, "Categories");
+        AbsListView grid = StartFlow.find(page, AbsListView.class);
         assertTrue(StartFlow.settle(() -> all(grid, R.id.cate_item).size() == 3, 5000));
         all(grid, R.id.cate_item).get(1).performClick();
         Activity category = flow.next(home, 2000);
         View root = category.getWindow().getDecorView();
         assertTrue(StartFlow.settle(() -> StartFlow.texts(root)
                 .containsAll(List.of("Ocean", "Ocean Jellyfish", "Starry Night")), 3000));
-        AbsListView wallpapers = find(root, AbsListView.class);
+        AbsListView wallpapers = StartFlow.find(root, AbsListView.class);
         wallpapers.performItemClick(wallpapers.getChildAt(1), 1, 1);
         assertEquals("Starry Night", tappedWallpaper(category));
 
         // the share icon shares a picture of the screen, kept in the store's folder on the card
         // (which the app makes on a download; nothing makes it at start)
-        new File(AppConstants.thumbsDir).mkdirs();
+        DeviceSteps.downloaded(flow);
         category.findViewById(R.id.icon_option).performClick();
         StartFlow.settle(() -> false, 300);
         Fragment sheet = ((FragmentActivity) category).getSupportFragmentManager().findFragmentByTag("sharedialogfragment");
@@ -181,8 +186,7 @@ public class BrowseTest {
 
     @Test
     public void searchShowsHotKeywordsSuggestionsAndResults() {
-        home.findViewById(R.id.search).performClick();
-        Activity search = flow.next(home, 2000);
+        Activity search = flow.tap(home, R.id.search);
         View root = search.getWindow().getDecorView();
         assertTrue(StartFlow.settle(() -> StartFlow.texts(root).containsAll(List.of("jellyfish", "sakura", "night")), 3000));
 
@@ -192,7 +196,7 @@ public class BrowseTest {
         AbsListView relate = (AbsListView) search.findViewById(R.id.relateList);
         relate.performItemClick(relate.getChildAt(1), 1, 1);
         Activity result = flow.next(search, 2000);
-        AbsListView grid = find(result.getWindow().getDecorView(), AbsListView.class);
+        AbsListView grid = StartFlow.find(result.getWindow().getDecorView(), AbsListView.class);
         assertTrue(StartFlow.settle(() -> grid.getAdapter().getCount() == 1, 3000));
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         assertEquals("Koi Pond", tappedWallpaper(result));
@@ -200,8 +204,7 @@ public class BrowseTest {
 
     @Test
     public void searchWithNoMatchShowsTheEmptyTip() {
-        home.findViewById(R.id.search).performClick();
-        SearchableActivity search = (SearchableActivity) flow.next(home, 2000);
+        SearchableActivity search = (SearchableActivity) flow.tap(home, R.id.search);
         TextView field = (TextView) search.findViewById(R.id.searchView);
         field.setText("zebra");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -210,13 +213,13 @@ public class BrowseTest {
         assertTrue(StartFlow.settle(() -> !flow.server.getStore().records("search").isEmpty(), 3000));
         StartFlow.settle(() -> false, 300);
         assertTrue(StartFlow.texts(result.getWindow().getDecorView()).contains(result.getString(R.string.pulldown_empty_tip)));
-        assertEquals(0, find(result.getWindow().getDecorView(), AbsListView.class).getAdapter().getCount());
+        assertEquals(0, StartFlow.find(result.getWindow().getDecorView(), AbsListView.class).getAdapter().getCount());
     }
 
     @Test
     public void designersFollowAndShowTheirWorks() {
-        View page = tab("Designers");
-        AbsListView list = find(page, AbsListView.class);
+        View page = DeviceSteps.tab(home, "Designers");
+        AbsListView list = StartFlow.find(page, AbsListView.class);
         assertTrue(StartFlow.settle(() -> StartFlow.texts(list).contains("Lin Hai"), 5000));
         // the hot designers' banner names one of them
         assertTrue(StartFlow.texts(page.findViewById(R.id.name_tv)).size() == 1);
@@ -240,18 +243,6 @@ public class BrowseTest {
 
     // ---- helpers ----
 
-    /** Taps the home tab of that title and returns its page. */
-    private View tab(String title) {
-        clickText(home.getWindow().getDecorView(), title);
-        StartFlow.settle(() -> false, 1000);
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f != null && f.getUserVisibleHint() && f.getView() != null) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no page for tab " + title);
-    }
-
     /** The name of the wallpaper whose detail the activity asked to open. */
     private static String tappedWallpaper(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -269,57 +260,14 @@ public class BrowseTest {
         listener.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
-    /** Pulls the list down from its top and lets go, as a finger does. */
-    private static void pullDown(PullToRefreshBase<?> view) {
-        long time = SystemClock.uptimeMillis();
-        view.onInterceptTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.onInterceptTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, 60, 0));
-        for (int y = 80; y <= 1000; y += 20) {
-            view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, y, 0));
-        }
-        view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 10, 1000, 0));
-    }
-
-    private static void clickText(View root, String text) {
-        for (View v : all(root, TextView.class)) {
-            if (text.equals(((TextView) v).getText().toString())) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + StartFlow.texts(root));
-    }
-
-    private static <T extends View> T find(View root, Class<T> cls) {
-        List<View> found = all(root, cls);
-        return found.isEmpty() ? null : cls.cast(found.get(0));
-    }
-
     /** The views of that id under root, in layout order. */
     private static List<View> all(View root, int id) {
         List<View> found = new ArrayList<>();
-        for (View v : all(root, View.class)) {
+        for (View v : StartFlow.all(root, View.class)) {
             if (v.getId() == id) {
                 found.add(v);
             }
         }
         return found;
-    }
-
-    private static List<View> all(View root, Class<? extends View> cls) {
-        List<View> found = new ArrayList<>();
-        collect(root, cls, found);
-        return found;
-    }
-
-    private static void collect(View v, Class<? extends View> cls, List<View> found) {
-        if (cls.isInstance(v)) {
-            found.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), cls, found);
-            }
-        }
     }
 }

@@ -30,6 +30,7 @@ public class CoolAppTest {
     @Before
     public void setUp() throws Exception {
         flow = new StartFlow();
+        DeviceSteps.newProcess();
         DeviceSteps.notFirstRun(flow);
     }
 
@@ -40,23 +41,13 @@ public class CoolAppTest {
 
     /** The action button of the listed app of that name. */
     private static TextView action(ListView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView title = (TextView) row.findViewById(R.id.cool_name);
-            if (title != null && name.equals(title.getText().toString())) {
-                return (TextView) row.findViewById(R.id.cool_opt_tv);
-            }
-        }
-        return null;
+        View row = StartFlow.rowWith(list, name);
+        return row == null ? null : (TextView) row.findViewById(R.id.cool_opt_tv);
     }
 
     @Test
     public void coolAppsDownloadInstallAndOpen() {
-        flow.startServices();
-        HomeActivity home = flow.launchUntil(HomeActivity.class);
-        StartFlow.settle(() -> AppConstants.currentUser != null, 5000);
-        home.findViewById(R.id.riv_icon).performClick();
-        Activity userCenter = flow.next(home, 2000);
+        Activity userCenter = DeviceSteps.openUserCenter(flow);
         View more = userCenter.findViewById(R.id.other_more);
         assertTrue(StartFlow.settle(() -> more.getVisibility() == View.VISIBLE, 5000));
         more.performClick();

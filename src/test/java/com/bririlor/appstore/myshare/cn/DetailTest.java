@@ -1,18 +1,15 @@
 package com.bririlor.appstore.myshare.cn;
 
+import static com.bririlor.appstore.myshare.cn.DeviceSteps.page;
+import static com.bririlor.appstore.myshare.cn.DeviceSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.os.Environment;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +22,8 @@ import com.bririlor.sdk.store.service.thrift.UserOperationProductStatus;
 import com.bririlor.sdk.store.service.thrift.UserOperationRequestArgs;
 import com.prisanex.store.collection.CollecttionActivity;
 import com.prisanex.store.designer.DesignerInfoActivity;
-import com.prisanex.store.fragment.WallpaperDetailFragment;
 import com.prisanex.store.fragment_dialog.PayDialogFragment;
 import com.prisanex.store.model.CommentInfo;
-import com.prisanex.store.model.UserInfo;
 import com.prisanex.store.set.LockInitSetActivity;
 import com.prisanex.store.share.NewShareDialogFragment;
 import com.umeng.socialize.controller.UMSocialService;
@@ -38,10 +33,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import storeserver.Store;
@@ -50,11 +43,11 @@ import storeserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
 
-    /** Positions in the home page's first set ("Editor's picks": Koi Pond, Cherry Blossom, Ocean Jellyfish). */
-    private static final int KOI = 0;
-    private static final int SAKURA = 1;
-    private static final int JELLYFISH = 2;
-    private static final int STARRY = 3;
+    /** Wallpapers of the home page's first set ("Editor's picks": Koi Pond, Cherry Blossom, Ocean Jellyfish, Starry Night). */
+    private static final int KOI = 1002;
+    private static final int SAKURA = 1004;
+    private static final int JELLYFISH = 1001;
+    private static final int STARRY = 1003;
 
     private StartFlow flow;
     private HomeActivity home;
@@ -63,16 +56,9 @@ public class DetailTest {
     public void setUp() throws Exception {
         flow = new StartFlow();
         // a phone with its storage card in; no wallpaper downloaded before
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File[] old = new File(AppConstants.resourcesDir).listFiles();
-        for (int i = 0; old != null && i < old.length; i++) {
-            old[i].delete();
-        }
-        AppConstants.isLoggedIn = false;
-        AppConstants.currentUser = new UserInfo();
-        // not the first run of this version: the splash goes straight home
-        flow.app.getSharedPreferences("preferences_splash", Context.MODE_PRIVATE).edit()
-                .putString(AppConfig.KEY_APP_VERSION_NAME, AppConfig.APP_VERSION).commit();
+        DeviceSteps.downloaded(flow);
+        DeviceSteps.newProcess();
+        DeviceSteps.notFirstRun(flow);
     }
 
     @After
@@ -82,52 +68,25 @@ public class DetailTest {
     }
 
     /** Starts the program, taps a wallpaper of the home page's first set and waits for its detail. */
-    private AppDetailActivity openDetail(int position) {
+    private AppDetailActivity openDetail(int productId) {
         if (home == null) {
-            startHome();
+            home = DeviceSteps.home(flow);
         }
-        GridView[] grid = new GridView[1];
-        assertTrue(StartFlow.settle(() -> (grid[0] = grid(home.getWindow().getDecorView())) != null, 8000));
-        grid[0].performItemClick(grid[0].getChildAt(position), position, position);
-        AppDetailActivity detail = (AppDetailActivity) flow.next(home, 2000);
-        assertTrue(StartFlow.settle(() -> text(shown(detail), R.id.updateTime).length() > 0, 5000));
-        return detail;
+        return DeviceSteps.openDetail(flow, home, productId);
     }
 
-    private void startHome() {
-        flow.startServices();
-        home = flow.launchUntil(HomeActivity.class);
-        assertTrue(StartFlow.settle(AppConstants::isAnonymousUserLoggedIn, 5000));
-    }
-
+    /** The first grid under v that lists something. */
     private static GridView grid(View v) {
-        if (v instanceof GridView && ((GridView) v).getAdapter() != null && ((GridView) v).getAdapter().getCount() > 0) {
-            return (GridView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                GridView found = grid(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return StartFlow.all(v, GridView.class).stream()
+                .filter(g -> g.getAdapter() != null && g.getAdapter().getCount() > 0).findFirst().orElse(null);
     }
 
-    /** The detail page the pager shows. */
-    private static View shown(AppDetailActivity detail) {
-        List<Fragment> fragments = detail.getSupportFragmentManager().getFragments();
-        for (Fragment f : fragments) {
-            if (f instanceof WallpaperDetailFragment && f.getUserVisibleHint()) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no detail page shown");
-    }
-
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
+    /** A visitor who bought Cherry Blossom, a wallpaper of the running festival, opens its detail. */
+    private AppDetailActivity openBoughtSakura() {
+        home = DeviceSteps.home(flow);
+        Store store = flow.server.getStore();
+        store.markPaid(store.newOrder(store.user(AppConstants.currentUser.userToken), "wallpaper", SAKURA, 100, 1).tradeNo);
+        return openDetail(SAKURA);
     }
 
     @Test
@@ -135,7 +94,7 @@ public class DetailTest {
         Store store = flow.server.getStore();
         store.markPaid(store.newOrder(store.register("ann@example.com", "secret12"), "wallpaper", 1002, 200, 1).tradeNo);
         AppDetailActivity detail = openDetail(KOI);
-        View page = shown(detail);
+        View page = page(detail, KOI);
         List<String> texts = StartFlow.texts(page);
         assertEquals("Koi Pond", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertTrue(text(page, R.id.desc).startsWith("Koi circling under lotus leaves"));
@@ -150,11 +109,12 @@ public class DetailTest {
 
         // the next wallpaper of the set is a swipe away
         ((ViewPager) detail.findViewById(R.id.wallpaper_vp)).setCurrentItem(1);
-        assertTrue(StartFlow.settle(() -> text(shown(detail), R.id.updateTime).length() > 0, 5000));
+        assertTrue(StartFlow.settle(() -> page(detail, SAKURA) != null
+                && text(page(detail, SAKURA), R.id.updateTime).length() > 0, 5000));
         assertEquals("Cherry Blossom", ((TextView) detail.findViewById(R.id.title)).getText().toString());
-        assertEquals("Mei", text(shown(detail), R.id.designer_name));
+        assertEquals("Mei", text(page(detail, SAKURA), R.id.designer_name));
 
-        shown(detail).findViewById(R.id.designer).performClick();
+        page(detail, SAKURA).findViewById(R.id.designer).performClick();
         Activity designer = flow.next(detail, 2000);
         assertTrue(designer instanceof DesignerInfoActivity);
     }
@@ -162,7 +122,7 @@ public class DetailTest {
     @Test
     public void freeDownloadFetchesTheZipAndOpensThePreview() {
         AppDetailActivity detail = openDetail(JELLYFISH);
-        View page = shown(detail);
+        View page = page(detail, JELLYFISH);
         assertEquals("Preview", text(page, R.id.btnDownload));
         page.findViewById(R.id.btnDownload).performClick();
         Activity preview = flow.next(detail, 5000);
@@ -171,24 +131,17 @@ public class DetailTest {
         assertTrue(zip.getPath(), zip.isFile());
         assertEquals("Ocean Jellyfish", ((TextView) preview.findViewById(R.id.title)).getText().toString());
         // the download's start was reported
-        boolean reported = false;
-        for (Store.Record r : flow.server.getStore().records("operation")) {
-            UserOperationRequestArgs op = (UserOperationRequestArgs) r.what;
-            reported |= op.productId == 1001 && op.status == UserOperationProductStatus.DOWNLOAD_DYNAMIC_RESOURCE;
-        }
-        assertTrue(reported);
+        assertTrue(StartFlow.settle(() -> flow.server.getStore().records("operation").stream()
+                .map(r -> (UserOperationRequestArgs) r.what)
+                .anyMatch(op -> op.productId == 1001 && op.status == UserOperationProductStatus.DOWNLOAD_DYNAMIC_RESOURCE), 3000));
     }
 
     @Test
     public void aDownloadedWallpaperPlaysAndIsHandedToTheWallpaperAndLockServices() throws Exception {
         // two wallpapers downloaded on an earlier run
-        new File(AppConstants.resourcesDir).mkdirs();
-        for (String name : new String[] {"starry", "neon"}) {
-            Files.write(new File(AppConstants.resourcesDir, "com.bririlor.lwp." + name + ".zip").toPath(),
-                    flow.server.getStore().fileBytes(name + ".zip"));
-        }
+        DeviceSteps.downloadedAs(flow, "starry", "neon");
         AppDetailActivity detail = openDetail(STARRY);
-        View page = shown(detail);
+        View page = page(detail, STARRY);
         assertEquals(View.VISIBLE, page.findViewById(R.id.set_opt).getVisibility());
 
         page.findViewById(R.id.local_play).performClick();
@@ -202,11 +155,7 @@ public class DetailTest {
 
         // the system's live wallpaper picker gets this app's wallpaper service
         Intent picker = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "android";
-        info.activityInfo.name = "WallpaperPicker";
-        shadowOf(flow.app.getPackageManager()).addResolveInfoForIntent(picker, info);
+        DeviceSteps.handles(flow, picker);
         page.findViewById(R.id.setAsWallpaper).performClick();
         Intent started = shadowOf(detail).getNextStartedActivity();
         assertEquals(picker.getAction(), started.getAction());
@@ -222,7 +171,7 @@ public class DetailTest {
     public void aZipForANewerEngineAsksToUpgradeTheApp() {
         flow.server.getStore().product(1001).engine = "1.6.0";
         AppDetailActivity detail = openDetail(JELLYFISH);
-        shown(detail).findViewById(R.id.btnDownload).performClick();
+        page(detail, JELLYFISH).findViewById(R.id.btnDownload).performClick();
         assertTrue(StartFlow.settle(() -> detail.getSupportFragmentManager().findFragmentByTag("upgrade") != null, 5000));
         assertTrue(new File(AppConstants.resourcesDir, "com.bririlor.lwp.jellyfish.zip").isFile());
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
@@ -234,11 +183,8 @@ public class DetailTest {
 
     @Test
     public void aBoughtWallpaperDownloadsOnceTheServerConfirmsThePurchase() {
-        startHome();
-        Store store = flow.server.getStore();
-        store.markPaid(store.newOrder(store.user(AppConstants.currentUser.userToken), "wallpaper", 1004, 100, 1).tradeNo);
-        AppDetailActivity detail = openDetail(SAKURA);
-        shown(detail).findViewById(R.id.btnDownload).performClick();
+        AppDetailActivity detail = openBoughtSakura();
+        page(detail, SAKURA).findViewById(R.id.btnDownload).performClick();
         assertTrue(flow.next(detail, 5000) instanceof LWPPreviewActivity);
         assertTrue(new File(AppConstants.resourcesDir, "com.bririlor.lwp.sakura.zip").isFile());
     }
@@ -246,7 +192,7 @@ public class DetailTest {
     @Test
     public void aPaidWallpaperAsksAVisitorToLogInFirst() {
         AppDetailActivity detail = openDetail(KOI);
-        shown(detail).findViewById(R.id.btnDownload).performClick();
+        page(detail, KOI).findViewById(R.id.btnDownload).performClick();
         StartFlow.settle(() -> false, 300);
         DialogFragment pay = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("exit");
         assertTrue(pay instanceof PayDialogFragment);
@@ -258,7 +204,7 @@ public class DetailTest {
     @Test
     public void praiseAndUnpraise() {
         AppDetailActivity detail = openDetail(KOI);
-        View page = shown(detail);
+        View page = page(detail, KOI);
         TextView praise = (TextView) page.findViewById(R.id.praiseBtn);
         praise.performClick();
         assertTrue(StartFlow.settle(() -> "1".equals(praise.getText().toString()), 3000));
@@ -276,7 +222,7 @@ public class DetailTest {
             store.addComment(bob, 1002, 0, 0, 0, 5, "comment " + i);
         }
         AppDetailActivity detail = openDetail(KOI);
-        View page = shown(detail);
+        View page = page(detail, KOI);
         ExpandableListView list = (ExpandableListView) page.findViewById(R.id.commentListView);
         assertTrue(StartFlow.settle(() -> list.getExpandableListAdapter().getGroupCount() == 10, 3000));
         page.findViewById(R.id.loadMore).performClick();
@@ -311,7 +257,7 @@ public class DetailTest {
     @Test
     public void aBlankCommentIsNotSent() {
         AppDetailActivity detail = openDetail(KOI);
-        View page = shown(detail);
+        View page = page(detail, KOI);
         page.findViewById(R.id.addCommit).performClick();
         ((EditText) page.findViewById(R.id.comment_contentTV)).setText("   ");
         page.findViewById(R.id.submit_comment).performClick();
@@ -322,7 +268,7 @@ public class DetailTest {
     @Test
     public void aVisitorsFavouriteGoesToLogin() {
         AppDetailActivity detail = openDetail(KOI);
-        shown(detail).findViewById(R.id.tv_collect).performClick();
+        page(detail, KOI).findViewById(R.id.tv_collect).performClick();
         assertTrue(flow.next(detail, 2000) instanceof LoginActivity);
         assertEquals(0, flow.server.getStore().favourCount(1002));
     }
@@ -331,13 +277,9 @@ public class DetailTest {
     public void favouritesAreAddedRemovedAndListed() {
         Store.User ann = flow.server.getStore().register("ann@example.com", "secret12");
         AppDetailActivity detail = openDetail(KOI);
-        View page = shown(detail);
+        View page = page(detail, KOI);
         page.findViewById(R.id.tv_collect).performClick();
-        LoginActivity login = (LoginActivity) flow.next(detail, 2000);
-        ((EditText) login.findViewById(R.id.login_user)).setText("ann@example.com");
-        ((EditText) login.findViewById(R.id.login_password)).setText("secret12");
-        login.findViewById(R.id.login).performClick();
-        assertTrue(StartFlow.settle(login::isFinishing, 5000));
+        DeviceSteps.logIn(flow.next(detail, 2000), "ann@example.com", "secret12");
 
         TextView tip = (TextView) page.findViewById(R.id.collection_tip);
         page.findViewById(R.id.tv_collect).performClick();
@@ -351,10 +293,7 @@ public class DetailTest {
         assertTrue(StartFlow.settle(() -> flow.server.getStore().favourites(ann).size() == 1, 3000));
 
         // the user centre lists it
-        home.findViewById(R.id.riv_icon).performClick();
-        Activity center = flow.next(home, 2000);
-        center.findViewById(R.id.tv_my_collection).performClick();
-        Activity collection = flow.next(center, 2000);
+        Activity collection = flow.tap(flow.tap(home, R.id.riv_icon), R.id.tv_my_collection);
         assertTrue(collection instanceof CollecttionActivity);
         GridView[] grid = new GridView[1];
         assertTrue(StartFlow.settle(() -> (grid[0] = grid(collection.getWindow().getDecorView())) != null, 3000));
@@ -378,13 +317,8 @@ public class DetailTest {
 
     @Test
     public void aBoughtFestivalWallpaperIsSentToAFriend() {
-        startHome();
-        // the visitor bought Cherry Blossom, a wallpaper of the running festival
-        Store store = flow.server.getStore();
-        Store.User me = store.user(AppConstants.currentUser.userToken);
-        store.markPaid(store.newOrder(me, "wallpaper", 1004, 100, 1).tradeNo);
-        AppDetailActivity detail = openDetail(SAKURA);
-        View page = shown(detail);
+        AppDetailActivity detail = openBoughtSakura();
+        View page = page(detail, SAKURA);
         assertEquals("Download Purchased", text(page, R.id.btnDownload));
 
         // scrolling down brings up "send to friend"

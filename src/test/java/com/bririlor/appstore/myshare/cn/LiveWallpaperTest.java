@@ -15,12 +15,9 @@ import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
-import android.widget.EditText;
 
-import com.bririlor.sdk.store.service.thrift.UserType;
 
 import com.melvinia.renderer.RedPacketRenderer;
-import com.prisanex.store.model.UserInfo;
 import com.prisanex.store.redpacket.RedPacketShareActivity;
 import com.prisanex.store.view.HorizontalListView;
 
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import storeserver.Store;
@@ -52,11 +48,10 @@ public class LiveWallpaperTest {
     public void setUp() throws Exception {
         flow = new StartFlow();
         EngineRecorder.reset();
-        AppConstants.isLoggedIn = false;
-        AppConstants.currentUser = new UserInfo();
+        DeviceSteps.newProcess();
         DeviceSteps.notFirstRun(flow);
         DeviceSteps.downloaded(flow, "jellyfish.zip", "starry.zip");
-        DeviceSteps.wallpaperPicker(flow);
+        DeviceSteps.handles(flow, new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER"));
     }
 
     @After
@@ -128,10 +123,8 @@ public class LiveWallpaperTest {
     }
 
     /** Sets the jellyfish wallpaper, its zip named after its package as a download names it; its renderer. */
-    private RedPacketRenderer showJellyfish(Store store) throws Exception {
-        DeviceSteps.downloaded(flow);
-        Files.write(new File(AppConstants.resourcesDir, "com.bririlor.lwp.jellyfish.zip").toPath(),
-                store.fileBytes("jellyfish.zip"));
+    private RedPacketRenderer showJellyfish() throws Exception {
+        DeviceSteps.downloadedAs(flow, "jellyfish");
         setFirstAsWallpaper(DeviceSteps.openLocal(flow, 1));
         assertNotNull(EngineRecorder.lastScene());
         return (RedPacketRenderer) EngineRecorder.renderer;
@@ -148,9 +141,8 @@ public class LiveWallpaperTest {
         Store store = flow.server.getStore();
         Store.User ann = store.register("ann@example.com", "secret12");
         int points = ann.points;
-        flow.app.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).edit()
-                .putString("key_user_token", ann.token).putInt("key_user_type", UserType.REGISTER_USER.getValue()).commit();
-        RedPacketRenderer renderer = showJellyfish(store);
+        DeviceSteps.savedUser(flow, ann);
+        RedPacketRenderer renderer = showJellyfish();
         assertTrue(StartFlow.settle(AppConstants::isRegisteredUser, 5000));
 
         renderer.onCommand(RedPacketRenderer.COMMAND_RED_PACKET, "1");
@@ -173,18 +165,15 @@ public class LiveWallpaperTest {
     /** A visitor who taps a red packet signs in first; the engine gets the bonus when the wallpaper shows again. */
     @Test
     public void visitorSignsInForTheRedPacket() throws Exception {
-        Store store = flow.server.getStore();
-        store.register("bob@example.com", "secret12");
-        RedPacketRenderer renderer = showJellyfish(store);
+        flow.server.getStore().register("bob@example.com", "secret12");
+        RedPacketRenderer renderer = showJellyfish();
         assertTrue(StartFlow.settle(AppConstants::isAnonymousUserLoggedIn, 5000));
 
         renderer.onCommand(RedPacketRenderer.COMMAND_RED_PACKET, "1");
         Activity login = started();
         assertEquals(LoginActivity.class, login.getClass());
         assertFalse(engineGot("1,"));
-        ((EditText) login.findViewById(R.id.login_user)).setText("bob@example.com");
-        ((EditText) login.findViewById(R.id.login_password)).setText("secret12");
-        login.findViewById(R.id.login).performClick();
+        DeviceSteps.logIn(login, "bob@example.com", "secret12");
         assertTrue(StartFlow.settle(AppConstants::isRegisteredUser, 5000));
         engine.onVisibilityChanged(false);
         engine.onVisibilityChanged(true);

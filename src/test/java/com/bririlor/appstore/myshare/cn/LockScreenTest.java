@@ -43,6 +43,7 @@ public class LockScreenTest {
         AppConfig.FLAG_IN_CALL = false;
         AppConfig.FLAG_ALARM_RINGING = false;
         E3dLockScreenService.setNeedResumeLocker(false);
+        DeviceSteps.newProcess();
         DeviceSteps.notFirstRun(flow);
         DeviceSteps.downloaded(flow, "jellyfish.zip", "starry.zip");
     }
@@ -91,13 +92,7 @@ public class LockScreenTest {
 
     @Test
     public void lockScreenFollowsScreenCallsAndAlarms() {
-        flow.startServices();
-        HomeActivity home = flow.launchUntil(HomeActivity.class);
-        StartFlow.settle(() -> AppConstants.currentUser != null, 5000);
-        home.findViewById(R.id.riv_icon).performClick();
-        Activity userCenter = flow.next(home, 2000);
-        userCenter.findViewById(R.id.icon_option).performClick();
-        Activity settings = flow.next(userCenter, 2000);
+        Activity settings = DeviceSteps.openSettings(flow);
         settings.findViewById(R.id.view_open_lock).performClick();
         assertFalse(locked());
 

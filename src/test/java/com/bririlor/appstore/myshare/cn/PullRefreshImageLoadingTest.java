@@ -4,9 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
@@ -57,21 +54,9 @@ public class PullRefreshImageLoadingTest {
 		PullToRefreshGridView grid = (PullToRefreshGridView) activity.findViewById(R.id.pull_refresh_grid);
 		ShadowLooper.idleMainLooper();
 
-		// The events go the way a parent hands them on while the grid holds the touch: the
-		// intercept sees the down and the first move, the pull itself goes to onTouchEvent.
-		long time = SystemClock.uptimeMillis();
-		grid.onInterceptTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
-		assertTrue(grid.onInterceptTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, 60, 0)));
-		for (int y = 80; y <= 1000; y += 20) {
-			grid.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, y, 0));
-		}
-		grid.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 10, 1000, 0));
+		assertTrue(StartFlow.pullDown(grid));
 		assertTrue(grid.isRefreshing());
 
-		for (int i = 0; i < 100 && grid.isRefreshing(); i++) {
-			Thread.sleep(50);
-			ShadowLooper.idleMainLooper();
-		}
-		assertFalse(grid.isRefreshing());
+		assertTrue(StartFlow.settle(() -> !grid.isRefreshing(), 5000));
 	}
 }

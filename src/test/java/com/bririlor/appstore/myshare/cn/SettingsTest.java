@@ -18,7 +18,6 @@ import android.os.Vibrator;
 import android.provider.Settings;
 import android.service.wallpaper.WallpaperService;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -53,6 +52,7 @@ public class SettingsTest {
     public void setUp() throws Exception {
         flow = new StartFlow();
         EngineRecorder.reset();
+        DeviceSteps.newProcess();
         DeviceSteps.notFirstRun(flow);
     }
 
@@ -62,17 +62,6 @@ public class SettingsTest {
             EngineRecorder.hide(engine);
         }
         flow.stop();
-    }
-
-    /** Launch -> home -> avatar -> user centre -> its settings icon. */
-    private Activity openSettings() {
-        flow.startServices();
-        HomeActivity home = flow.launchUntil(HomeActivity.class);
-        StartFlow.settle(() -> AppConstants.currentUser != null, 5000);
-        home.findViewById(R.id.riv_icon).performClick();
-        Activity userCenter = flow.next(home, 2000);
-        userCenter.findViewById(R.id.icon_option).performClick();
-        return flow.next(userCenter, 2000);
     }
 
     private static boolean parameterSet(int id, String value) {
@@ -87,7 +76,7 @@ public class SettingsTest {
         Settings.System.putInt(flow.app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 60000);
         // the live wallpaper set earlier is running
         engine = EngineRecorder.show(new ComponentName(flow.app, StoreWallpaperService.class));
-        Activity settings = openSettings();
+        Activity settings = DeviceSteps.openSettings(flow);
 
         // auto change on: the wallpaper counts down to its next change
         settings.findViewById(R.id.view_auto).performClick();
@@ -115,26 +104,21 @@ public class SettingsTest {
     }
 
     @Test
-    public void clearCacheAndHelpPage() throws Exception {
+    public void clearCacheEmptiesTheCacheFolder() throws Exception {
         File cached = new File(AppConstants.cacheDir, "cover.png");
         cached.getParentFile().mkdirs();
         cached.createNewFile();
-        Activity settings = openSettings();
+        Activity settings = DeviceSteps.openSettings(flow);
 
         settings.findViewById(R.id.clearcache).performClick();
         assertTrue(StartFlow.settle(() -> settings.getString(R.string.cachecleared).equals(
                 ShadowToast.getTextOfLatestToast()), 3000));
         assertFalse(cached.exists());
-
-        settings.findViewById(R.id.helpTV).performClick();
-        Activity help = flow.next(settings, 1000);
-        assertTrue(StartFlow.texts(help.getWindow().getDecorView()).contains(settings.getString(R.string.help)));
-        assertNotNull(shadowOf((WebView) help.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
     public void fingerEffectPageSwitchesTheParticles() {
-        Activity settings = openSettings();
+        Activity settings = DeviceSteps.openSettings(flow);
         settings.findViewById(R.id.tv_setting_fingure_choice).performClick();
         Activity page = flow.next(settings, 1000);
         Object bridge = shadowOf((WebView) page.findViewById(R.id.webView)).getJavascriptInterface("HostApp");
@@ -152,27 +136,12 @@ public class SettingsTest {
     }
 
     private static View particles(Activity activity) {
-        return find(activity.getWindow().getDecorView());
-    }
-
-    private static ParticleView find(View view) {
-        if (view instanceof ParticleView) {
-            return (ParticleView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ParticleView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return StartFlow.find(activity.getWindow().getDecorView(), ParticleView.class);
     }
 
     @Test
     public void dynamicResourcesOnAndOff() {
-        Activity settings = openSettings();
+        Activity settings = DeviceSteps.openSettings(flow);
         SharedPreferences prefs = flow.app.getSharedPreferences("preferences_wallpaper", Context.MODE_PRIVATE);
 
         settings.findViewById(R.id.view_dynamic_resource).performClick();

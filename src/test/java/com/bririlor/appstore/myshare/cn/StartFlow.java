@@ -7,10 +7,15 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +47,9 @@ public class StartFlow {
         System.setProperty("store.server.url", server.getUrl());
         // the plain HTTP services (is.cgi areas and suggestions) answer on the same server
         System.setProperty("store.cgi.url", server.getBaseUrl());
+        // and so do the statistics log and the event tracking
+        System.setProperty("store.log.url", server.getBaseUrl() + "/cgi-bin/log?");
+        System.setProperty("store.tracker.url", server.getBaseUrl() + "/open_api/trac/request.php");
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -49,6 +57,8 @@ public class StartFlow {
         server.stop();
         System.clearProperty("store.server.url");
         System.clearProperty("store.cgi.url");
+        System.clearProperty("store.log.url");
+        System.clearProperty("store.tracker.url");
     }
 
     /** Creates and starts each service the app has asked to start so far. */
@@ -99,6 +109,17 @@ public class StartFlow {
         Intent[] started = new Intent[1];
         settle(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null, maxMillis);
         return started[0] == null ? null : open(started[0]);
+    }
+
+    /** Taps the view of that id and returns the screen the tap opens, once it has settled. */
+    public Activity tap(Activity from, int id) {
+        from.findViewById(id).performClick();
+        Activity next = next(from, 2000);
+        if (next == null) {
+            throw new AssertionError("the tap opened no activity");
+        }
+        settle(() -> false, 700);
+        return next;
     }
 
     /** Starts the activity an intent names, as the system would. */
@@ -160,6 +181,65 @@ public class StartFlow {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    /** The views of a class under root (root included), in layout order. */
+    public static <T extends View> List<T> all(View root, Class<T> cls) {
+        List<T> found = new ArrayList<>();
+        if (cls.isInstance(root)) {
+            found.add(cls.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) root).getChildAt(i), cls));
+            }
+        }
+        return found;
+    }
+
+    /** The first view of a class under root, null when there is none. */
+    public static <T extends View> T find(View root, Class<T> cls) {
+        List<T> found = all(root, cls);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Taps the first text view under root that shows the text. */
+    public static void clickText(View root, String text) {
+        for (TextView v : all(root, TextView.class)) {
+            if (text.equals(v.getText().toString())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(root));
+    }
+
+    /** The row of a list under root that shows the text, null when none does. */
+    public static View rowWith(View root, String text) {
+        for (AdapterView<?> list : all(root, AdapterView.class)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Pulls the list down from its top and lets go, as a finger does: the events go the way a parent
+     * hands them on while the list holds the touch (the intercept sees the down and the first move,
+     * the pull itself goes to onTouchEvent). Returns whether the list took the touch over.
+     */
+    public static boolean pullDown(PullToRefreshBase<?> view) {
+        long time = SystemClock.uptimeMillis();
+        view.onInterceptTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        boolean taken = view.onInterceptTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, 60, 0));
+        for (int y = 80; y <= 1000; y += 20) {
+            view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 10, 1000, 0));
+        return taken;
     }
 
     private static void collect(View view, List<String> texts) {

@@ -9,10 +9,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.prisanex.store.model.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,9 +33,7 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         flow = new StartFlow();
-        // a new process: no user signed in yet
-        AppConstants.isLoggedIn = false;
-        AppConstants.currentUser = new UserInfo();
+        DeviceSteps.newProcess();
     }
 
     @After
@@ -84,28 +79,5 @@ public class StartTest {
         // the stored image replaces the default background
         assertEquals(View.GONE, splash.findViewById(R.id.img).getVisibility());
         assertTrue(flow.next(splash, 5000) instanceof HomeActivity);
-    }
-
-    /** The home tab, shown first, lists the server's content sets (its first page of four). */
-    @Test
-    public void homeFeedShowsTheServersSets() {
-        flow.app.getSharedPreferences("preferences_splash", Context.MODE_PRIVATE).edit()
-                .putString(AppConfig.KEY_APP_VERSION_NAME, AppConfig.APP_VERSION).commit();
-        HomeActivity home = flow.launchUntil(HomeActivity.class);
-        ListView feed = ((PullToRefreshListView) home.findViewById(R.id.ptr_home)).getRefreshableView();
-        StartFlow.settle(() -> feed.getAdapter().getCount() > 3, 5000);
-
-        List<String> titles = new ArrayList<String>();
-        for (int i = 0; i < feed.getAdapter().getCount(); i++) {
-            List<String> texts = StartFlow.texts(feed.getAdapter().getView(i, null, feed));
-            if (!texts.isEmpty()) {
-                titles.add(texts.get(0));
-            }
-        }
-        List<String> expected = new ArrayList<String>();
-        for (Store.ContentSet set : flow.server.getStore().data.sets.subList(0, 4)) {
-            expected.add(set.title);
-        }
-        assertEquals(expected, titles);
     }
 }

@@ -4,7 +4,7 @@ import com.bririlor.sdk.store.service.thrift.BuyProductRecordArgs;
 import com.bririlor.sdk.store.service.thrift.BuyProductRecordResult;
 import com.bririlor.sdk.store.service.thrift.CreateTradeNumberArgs;
 import com.bririlor.sdk.store.service.thrift.CreateTradeNumberResult;
-import com.bririlor.sdk.store.service.thrift.DownAlreadyBuyProductArgs;
+import com.bririlor.sdk.store.service.thrift.TDownAlreadyBuyProductArgs;
 import com.bririlor.sdk.store.service.thrift.DownAlreadyBuyProductResult;
 import com.bririlor.sdk.store.service.thrift.ExchangeProductMallArgs;
 import com.bririlor.sdk.store.service.thrift.ExchangeProductMallResult;
@@ -14,8 +14,8 @@ import com.bririlor.sdk.store.service.thrift.GetExchangeLogisticsListArgs;
 import com.bririlor.sdk.store.service.thrift.GetExchangeLogisticsListResult;
 import com.bririlor.sdk.store.service.thrift.GetExchangeMallProductArgs;
 import com.bririlor.sdk.store.service.thrift.GetExchangeMallProductResult;
-import com.bririlor.sdk.store.service.thrift.GetMallProductDetailArgs;
-import com.bririlor.sdk.store.service.thrift.GetMallProductDetailResult;
+import com.bririlor.sdk.store.service.thrift.TGetMallProductDetailArgs;
+import com.bririlor.sdk.store.service.thrift.TGetMallProductDetailResult;
 import com.bririlor.sdk.store.service.thrift.GetXiangquanListArgs;
 import com.bririlor.sdk.store.service.thrift.GetXiangquanListResult;
 import com.bririlor.sdk.store.service.thrift.PayMethodInfoArgs;
@@ -25,7 +25,7 @@ import com.bririlor.sdk.store.service.thrift.PersonCenterResult;
 import com.bririlor.sdk.store.service.thrift.RecordUnusualPayArgs;
 import com.bririlor.sdk.store.service.thrift.RecordUnusualPayResult;
 import com.bririlor.sdk.store.service.thrift.UpdatePersonCenterArgs;
-import com.bririlor.sdk.store.service.thrift.UpdatePersonCenterResult;
+import com.bririlor.sdk.store.service.thrift.TUpdatePersonCenterResult;
 
 /**
  * Calls of the pay and points mall: trade numbers, the person center, pay methods, exchanges and tickets.
@@ -46,23 +46,13 @@ public final class ThriftCatalogClient {
 		return ThriftCaller.call("getPersonCenter", args, new PersonCenterResult());
 	}
 
-	/** Calls getPersonCenter. */
-	public static PersonCenterResult invoke(PersonCenterArgs args) {
-		return ThriftCaller.call("getPersonCenter", args, new PersonCenterResult());
-	}
-
 	/** Calls getPayMethodInfo. */
 	public static PayMethodInfoResult getPayMethodInfo(PayMethodInfoArgs args) {
 		return ThriftCaller.call("getPayMethodInfo", args, new PayMethodInfoResult());
 	}
 
-	/** Calls getPayMethodInfo. */
-	public static PayMethodInfoResult invoke(PayMethodInfoArgs args) {
-		return ThriftCaller.call("getPayMethodInfo", args, new PayMethodInfoResult());
-	}
-
 	/** Calls downAlreadyBuyProduct. */
-	public static DownAlreadyBuyProductResult invoke(DownAlreadyBuyProductArgs args) {
+	public static DownAlreadyBuyProductResult invoke(TDownAlreadyBuyProductArgs args) {
 		return ThriftCaller.call("downAlreadyBuyProduct", args, new DownAlreadyBuyProductResult());
 	}
 
@@ -92,13 +82,13 @@ public final class ThriftCatalogClient {
 	}
 
 	/** Calls updatePersonCenter. */
-	public static UpdatePersonCenterResult invoke(UpdatePersonCenterArgs args) {
-		return ThriftCaller.call("updatePersonCenter", args, new UpdatePersonCenterResult());
+	public static TUpdatePersonCenterResult invoke(UpdatePersonCenterArgs args) {
+		return ThriftCaller.call("updatePersonCenter", args, new TUpdatePersonCenterResult());
 	}
 
 	/** Calls getMallProductDetail. */
-	public static GetMallProductDetailResult invoke(GetMallProductDetailArgs args) {
-		return ThriftCaller.call("getMallProductDetail", args, new GetMallProductDetailResult());
+	public static TGetMallProductDetailResult invoke(TGetMallProductDetailArgs args) {
+		return ThriftCaller.call("getMallProductDetail", args, new TGetMallProductDetailResult());
 	}
 
 	/** Calls getExchangeLogisticsList. */

@@ -3,13 +3,13 @@ package com.bririlor.sdk.store.service.client;
 import com.bririlor.sdk.store.service.thrift.AddAnonymousUserRequestArgs;
 import com.bririlor.sdk.store.service.thrift.AddAnonymousUserResult;
 import com.bririlor.sdk.store.service.thrift.AddProductCommentRequestArgs;
-import com.bririlor.sdk.store.service.thrift.AddProductCommentResult;
+import com.bririlor.sdk.store.service.thrift.TAddProductCommentResult;
 import com.bririlor.sdk.store.service.thrift.AddProductPraiseRequestArgs;
 import com.bririlor.sdk.store.service.thrift.AddProductPraiseResult;
 import com.bririlor.sdk.store.service.thrift.AddUserLocationInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.AddUserLocationInfoResult;
 import com.bririlor.sdk.store.service.thrift.AddUserOperationProductStatusResult;
-import com.bririlor.sdk.store.service.thrift.AutoLoginRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TAutoLoginRequestArgs;
 import com.bririlor.sdk.store.service.thrift.DeleteProductPraiseRequestArgs;
 import com.bririlor.sdk.store.service.thrift.DeleteProductPraiseResult;
 import com.bririlor.sdk.store.service.thrift.ExceptionFeedbackRequestArgs;
@@ -20,7 +20,7 @@ import com.bririlor.sdk.store.service.thrift.GdtInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GdtListInfoResult;
 import com.bririlor.sdk.store.service.thrift.GetAboutInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetAboutInfoResult;
-import com.bririlor.sdk.store.service.thrift.GetAdsAlbumInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TGetAdsAlbumInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetAdsAlbumInfoResult;
 import com.bririlor.sdk.store.service.thrift.GetAdsInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetAdsInfoResult;
@@ -64,7 +64,7 @@ import com.bririlor.sdk.store.service.thrift.GetSystemMessageInfoResult;
 import com.bririlor.sdk.store.service.thrift.GetSystemMessageStatusInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetSystemMessageStatusInfoResult;
 import com.bririlor.sdk.store.service.thrift.GetTimeZoneInfoArgs;
-import com.bririlor.sdk.store.service.thrift.GetTimeZoneInfoResult;
+import com.bririlor.sdk.store.service.thrift.TGetTimeZoneInfoResult;
 import com.bririlor.sdk.store.service.thrift.GetUserInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetUserInfoResult;
 import com.bririlor.sdk.store.service.thrift.GetUserQQInfoRequestArgs;
@@ -113,12 +113,8 @@ import com.bririlor.sdk.store.service.thrift.StatisticPageInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.StatisticPageInfoResult;
 import com.bririlor.sdk.store.service.thrift.TAddChannelLeaveMessageInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TAddChannelLeaveMessageInfoResult;
-import com.bririlor.sdk.store.service.thrift.TGetUserInfoRequestArgs;
-import com.bririlor.sdk.store.service.thrift.TGetUserInfoResult;
 import com.bririlor.sdk.store.service.thrift.TGetUserWeiXinInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TGetUserWeiXinInfoResult;
-import com.bririlor.sdk.store.service.thrift.TPushMessageRequestArgs;
-import com.bririlor.sdk.store.service.thrift.TPushMessageResultV2;
 import com.bririlor.sdk.store.service.thrift.TSetUserWeiXinInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TSetUserWeiXinInfoResult;
 import com.bririlor.sdk.store.service.thrift.UserFeedbackRequestArgs;
@@ -128,7 +124,7 @@ import com.bririlor.sdk.store.service.thrift.UserOperationByPackageRequestArgs;
 import com.bririlor.sdk.store.service.thrift.UserOperationRequestArgs;
 import com.bririlor.sdk.store.service.thrift.RedPacketRequestArgs;
 import com.bririlor.sdk.store.service.thrift.RedPacketResult;
-import com.bririlor.sdk.store.service.thrift.UserShareRecordRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TUserShareRecordRequestArgs;
 import com.bririlor.sdk.store.service.thrift.UserShareRecordResult;
 
 /**
@@ -177,11 +173,6 @@ public final class WallpaperServiceClient {
 		return ThriftCaller.call("getAlbumInfo", args, new GetAlbumInfoResult());
 	}
 
-	/** Calls getAlbumInfo. */
-	public static GetAlbumInfoResult fetchUserSession(GetAlbumInfoRequestArgs args) {
-		return ThriftCaller.call("getAlbumInfo", args, new GetAlbumInfoResult());
-	}
-
 	/** Calls getSplashScreenInfo. */
 	public static GetSplashScreenInfoResult fetchSplashScreenInfo(GetSplashScreenInfoRequestArgs args) {
 		return ThriftCaller.call("getSplashScreenInfo", args, new GetSplashScreenInfoResult());
@@ -219,7 +210,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls recordUserShare. */
-	public static UserShareRecordResult recordUserShare(UserShareRecordRequestArgs args) {
+	public static UserShareRecordResult recordUserShare(TUserShareRecordRequestArgs args) {
 		return ThriftCaller.call("recordUserShare", args, new UserShareRecordResult());
 	}
 
@@ -300,11 +291,6 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getPushMessageV2. */
-	public static TPushMessageResultV2 fetchPushMessage(TPushMessageRequestArgs args) {
-		return ThriftCaller.call("getPushMessageV2", args, new TPushMessageResultV2());
-	}
-
-	/** Calls getPushMessageV2. */
 	public static PushMessageResultV2 getPushMessageV2(PushMessageRequestArgs args) {
 		return ThriftCaller.call("getPushMessageV2", args, new PushMessageResultV2());
 	}
@@ -317,11 +303,6 @@ public final class WallpaperServiceClient {
 	/** Calls followUser. */
 	public static FollowUserResult fetchVipInfo(FollowUserRequestArgs args) {
 		return ThriftCaller.call("followUser", args, new FollowUserResult());
-	}
-
-	/** Calls getProductDigestListInfoOfSet. */
-	public static ProductDigestInfoResult fetchProductDigestList(GetProductDigestListInfoOfSetArgs args) {
-		return ThriftCaller.call("getProductDigestListInfoOfSet", args, new ProductDigestInfoResult());
 	}
 
 	/** Calls getProductDigestListInfoOfSet. */
@@ -345,13 +326,8 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getAdsAlbumInfo. */
-	public static GetAdsAlbumInfoResult fetchServerTime(GetAdsAlbumInfoRequestArgs args) {
+	public static GetAdsAlbumInfoResult fetchServerTime(TGetAdsAlbumInfoRequestArgs args) {
 		return ThriftCaller.call("getAdsAlbumInfo", args, new GetAdsAlbumInfoResult());
-	}
-
-	/** Calls getSingleDesignerChannelInfo. */
-	public static GetSingleDesignerChannelInfoResult fetchCategoryDetail(GetSingleDesignerChannelInfoRequestArgs args) {
-		return ThriftCaller.call("getSingleDesignerChannelInfo", args, new GetSingleDesignerChannelInfoResult());
 	}
 
 	/** Calls getSingleDesignerChannelInfo. */
@@ -360,8 +336,8 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls addProductComment. */
-	public static AddProductCommentResult registerUserWithAccount(AddProductCommentRequestArgs args) {
-		return ThriftCaller.call("addProductComment", args, new AddProductCommentResult());
+	public static TAddProductCommentResult registerUserWithAccount(AddProductCommentRequestArgs args) {
+		return ThriftCaller.call("addProductComment", args, new TAddProductCommentResult());
 	}
 
 	/** Calls getProductComments. */
@@ -389,8 +365,8 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getTimeZoneInfo. */
-	public static GetTimeZoneInfoResult fetchTimeZoneInfo(GetTimeZoneInfoArgs args) {
-		return ThriftCaller.call("getTimeZoneInfo", args, new GetTimeZoneInfoResult());
+	public static TGetTimeZoneInfoResult fetchTimeZoneInfo(GetTimeZoneInfoArgs args) {
+		return ThriftCaller.call("getTimeZoneInfo", args, new TGetTimeZoneInfoResult());
 	}
 
 	/** Calls getCategoryList. */
@@ -414,11 +390,6 @@ public final class WallpaperServiceClient {
 	/** Calls getContentSetListInfo. */
 	public static GetContentSetListInfoResult fetchNoticeDetail(GetContentSetListInfoRequestArgs args) {
 		return ThriftCaller.call("getContentSetListInfo", args, new GetContentSetListInfoResult());
-	}
-
-	/** Calls getProductPraiseInfo. */
-	public static ProductPraiseInfoResult fetchProductPraiseInfo(ProductPraiseInfoRequestArgs args) {
-		return ThriftCaller.call("getProductPraiseInfo", args, new ProductPraiseInfoResult());
 	}
 
 	/** Calls getProductPraiseInfo. */
@@ -458,11 +429,6 @@ public final class WallpaperServiceClient {
 
 	/** Calls getProductDetailByIdV3. */
 	public static GetProductDetailInfoByIdV3Result fetchProductDetail(GetProductDetailInfoByIdV3RequestArgs args) {
-		return ThriftCaller.call("getProductDetailByIdV3", args, new GetProductDetailInfoByIdV3Result());
-	}
-
-	/** Calls getProductDetailByIdV3. */
-	public static GetProductDetailInfoByIdV3Result fetchProductDetailV3(GetProductDetailInfoByIdV3RequestArgs args) {
 		return ThriftCaller.call("getProductDetailByIdV3", args, new GetProductDetailInfoByIdV3Result());
 	}
 
@@ -521,11 +487,6 @@ public final class WallpaperServiceClient {
 		return ThriftCaller.call("getUserInfo", args, new GetUserInfoResult());
 	}
 
-	/** Calls getUserInfo. */
-	public static TGetUserInfoResult getUserInfo(TGetUserInfoRequestArgs args) {
-		return ThriftCaller.call("getUserInfo", args, new TGetUserInfoResult());
-	}
-
 	/** Calls addAnonymousUser. */
 	public static AddAnonymousUserResult submitFilterRequest(AddAnonymousUserRequestArgs args) {
 		return ThriftCaller.call("addAnonymousUser", args, new AddAnonymousUserResult());
@@ -544,7 +505,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls autoLogin. */
-	public static LoginResult fetchWallpapersByQuery(AutoLoginRequestArgs args) {
+	public static LoginResult fetchWallpapersByQuery(TAutoLoginRequestArgs args) {
 		return ThriftCaller.call("autoLogin", args, new LoginResult());
 	}
 

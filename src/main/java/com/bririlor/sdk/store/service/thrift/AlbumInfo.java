@@ -27,9 +27,6 @@ public class AlbumInfo implements Serializable, Cloneable, TSerializable {
 	private static final TField OPEN_IN_STORE_FIELD_DESC = new TField("open_in_store", TType.BOOL, (short) 9);
 	private static final TField OPEN_WITH_WEBVIEW_FIELD_DESC = new TField("open_with_webview", TType.BOOL, (short) 10);
 	private static final TField ALBUM_DIGEST_FIELD_DESC = new TField("album_digest", TType.STRING, (short) 3);
-	private static final TField IMAGE_URL_FIELD_DESC = new TField("image_url", TType.STRING, (short) 12);
-	private static final TField STD_TITLE_IMAGE_URL_FIELD_DESC = new TField("std_title_image_url", TType.STRING, (short) 26);
-	private static final TField LINK_URL_FIELD_DESC = new TField("link_url", TType.STRING, (short) 15);
 
 	public String albumDesc;
 	public int albumId;
@@ -42,9 +39,6 @@ public class AlbumInfo implements Serializable, Cloneable, TSerializable {
 	public boolean openInStore;
 	public boolean openWithWebview;
 	public String albumDigest;
-	public String imageUrl;
-	public String stdTitleImageUrl;
-	public String linkUrl;
 
 	public AlbumInfo() {
 	}
@@ -134,27 +128,6 @@ public class AlbumInfo implements Serializable, Cloneable, TSerializable {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 12:
-				if (field.type == TType.STRING) {
-					imageUrl = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 26:
-				if (field.type == TType.STRING) {
-					stdTitleImageUrl = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 15:
-				if (field.type == TType.STRING) {
-					linkUrl = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -213,21 +186,6 @@ public class AlbumInfo implements Serializable, Cloneable, TSerializable {
 		if (albumDigest != null) {
 			oprot.writeFieldBegin(ALBUM_DIGEST_FIELD_DESC);
 			oprot.writeString(albumDigest);
-			oprot.writeFieldEnd();
-		}
-		if (imageUrl != null) {
-			oprot.writeFieldBegin(IMAGE_URL_FIELD_DESC);
-			oprot.writeString(imageUrl);
-			oprot.writeFieldEnd();
-		}
-		if (stdTitleImageUrl != null) {
-			oprot.writeFieldBegin(STD_TITLE_IMAGE_URL_FIELD_DESC);
-			oprot.writeString(stdTitleImageUrl);
-			oprot.writeFieldEnd();
-		}
-		if (linkUrl != null) {
-			oprot.writeFieldBegin(LINK_URL_FIELD_DESC);
-			oprot.writeString(linkUrl);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();

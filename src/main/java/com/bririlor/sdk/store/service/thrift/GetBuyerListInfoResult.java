@@ -31,7 +31,7 @@ public class GetBuyerListInfoResult implements Serializable, Cloneable, TSeriali
 	public String errMsg;
 	public boolean more;
 	public int numPerPage;
-	public List<UserInfo2> results;
+	public List<user_info> results;
 
 	public GetBuyerListInfoResult() {
 	}
@@ -82,9 +82,9 @@ public class GetBuyerListInfoResult implements Serializable, Cloneable, TSeriali
 			case 6:
 				if (field.type == TType.LIST) {
 					TList _list = iprot.readListBegin();
-					results = new ArrayList<UserInfo2>(_list.size);
+					results = new ArrayList<user_info>(_list.size);
 					for (int _i = 0; _i < _list.size; ++_i) {
-						UserInfo2 _elem = new UserInfo2();
+						user_info _elem = new user_info();
 						_elem.read(iprot);
 						results.add(_elem);
 					}
@@ -128,7 +128,7 @@ public class GetBuyerListInfoResult implements Serializable, Cloneable, TSeriali
 		if (results != null) {
 			oprot.writeFieldBegin(RESULTS_FIELD_DESC);
 			oprot.writeListBegin(new TList(TType.STRUCT, results.size()));
-			for (UserInfo2 _elem : results) {
+			for (user_info _elem : results) {
 				_elem.write(oprot);
 			}
 			oprot.writeListEnd();

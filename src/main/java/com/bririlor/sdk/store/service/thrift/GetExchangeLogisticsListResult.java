@@ -23,7 +23,7 @@ public class GetExchangeLogisticsListResult  implements Serializable, Cloneable,
     public String errMsg;
     public int regFlag;
     public String info;
-    public List<ExchangeLogistics> results;
+    public List<exchange_logistics> results;
     public int resultNumber;
     public int userId;
 	
@@ -86,11 +86,11 @@ public class GetExchangeLogisticsListResult  implements Serializable, Cloneable,
                   TList list = iprot.readListBegin();
                   // The count in the list header sizes the ArrayList up front. A present but empty
                   // list gives an empty, non-null list, while an absent field leaves results null.
-                  this.results = new ArrayList<ExchangeLogistics>(list.size);
+                  this.results = new ArrayList<exchange_logistics>(list.size);
                   for (int i = 0; i < list.size; ++i)
                   {
-                    ExchangeLogistics elem;
-                    elem = new ExchangeLogistics();
+                    exchange_logistics elem;
+                    elem = new exchange_logistics();
                     // Each element parses itself and must stop exactly at its own end, or the next
                     // element and later fields misalign.
                     elem.read(iprot);
@@ -163,7 +163,7 @@ public class GetExchangeLogisticsListResult  implements Serializable, Cloneable,
 	            // The header declares STRUCT elements and size(). The loop must write exactly that
 	            // many, so the list must not change while it is being written.
 	            oprot.writeListBegin(new TList(TType.STRUCT, this.results.size()));
-	            for (ExchangeLogistics item : this.results)
+	            for (exchange_logistics item : this.results)
 	            {
 	              item.write(oprot);
 	            }

@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
 
 /**
  * Friend-list response. Besides the paging ints, it carries one page of results as a list of
- * UserFriendContext structs at field 4.
+ * user_friend_context structs at field 4.
  */
 public class GetFriendListResult implements Serializable, Cloneable, TSerializable{
 	private static final TStruct STRUCT_DESC = new TStruct("TGetFriendListResult");
@@ -30,7 +30,7 @@ public class GetFriendListResult implements Serializable, Cloneable, TSerializab
 	  public SysInfoResult comResult;
 	  public int totalNumber;
 	  public int resultNumber;
-	  public List<UserFriendContext> results;
+	  public List<user_friend_context> results;
 	  public int pageNum;
 	  public int pageDisplay;
 	  public int lastPage;
@@ -94,19 +94,19 @@ public class GetFriendListResult implements Serializable, Cloneable, TSerializab
 			        break;
 			      case 4:
 			        // 15 is TType.LIST. The header's declared size drives the loop, and each
-			        // element is decoded as a UserFriendContext struct whatever element type the
+			        // element is decoded as a user_friend_context struct whatever element type the
 			        // header names.
 			        if (field.type == 15) {
 			          TList list = iprot.readListBegin();
 			          // The list is presized from the wire count. A negative count makes the
 			          // ArrayList constructor throw IllegalArgumentException instead of a
 			          // TException.
-			          this.results = new ArrayList<UserFriendContext>(list.size);
+			          this.results = new ArrayList<user_friend_context>(list.size);
 			          for (int i = 0; i < list.size; i++)
 			          {
 			            // A new element is created on each iteration. Reusing one instance would
 			            // add the same object repeatedly.
-			            UserFriendContext friend = new UserFriendContext();
+			            user_friend_context friend = new user_friend_context();
 			            friend.read(iprot);
 			            this.results.add(friend);
 			          }
@@ -177,7 +177,7 @@ public class GetFriendListResult implements Serializable, Cloneable, TSerializab
 		      // Element type 12 (TType.STRUCT) must match what each friend.write() emits. Every
 		      // element must be non-null, or the loop throws NullPointerException.
 		      oprot.writeListBegin(new TList((byte)12, this.results.size()));
-		      for (UserFriendContext friend : this.results)
+		      for (user_friend_context friend : this.results)
 		      {
 		        friend.write(oprot);
 		      }

@@ -21,14 +21,12 @@ public class GetProductDetailInfoByIdV3Result implements Serializable, Cloneable
 	private static final TField ERR_MSG_FIELD_DESC = new TField("err_msg", TType.STRING, (short) 3);
 	private static final TField INFO_FIELD_DESC = new TField("info", TType.STRUCT, (short) 4);
 	private static final TField PRODUCT_DETAIL_FIELD_DESC = new TField("product_detail", TType.STRUCT, (short) 5);
-	private static final TField PRODUCT_INFO_FIELD_DESC = new TField("product_info", TType.STRUCT, (short) 6);
 
 	public DesignerChannelInfo designerChannel;
 	public ErrCode errCode;
 	public String errMsg;
 	public ProductExtraInfo info;
 	public ProductDetailInfo productDetail;
-	public ProductDetailInfo productInfo;
 
 	public GetProductDetailInfoByIdV3Result() {
 	}
@@ -79,14 +77,6 @@ public class GetProductDetailInfoByIdV3Result implements Serializable, Cloneable
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 6:
-				if (field.type == TType.STRUCT) {
-					productInfo = new ProductDetailInfo();
-					productInfo.read(iprot);
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -123,11 +113,6 @@ public class GetProductDetailInfoByIdV3Result implements Serializable, Cloneable
 		if (productDetail != null) {
 			oprot.writeFieldBegin(PRODUCT_DETAIL_FIELD_DESC);
 			productDetail.write(oprot);
-			oprot.writeFieldEnd();
-		}
-		if (productInfo != null) {
-			oprot.writeFieldBegin(PRODUCT_INFO_FIELD_DESC);
-			productInfo.write(oprot);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();

@@ -14,7 +14,7 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 
 /**
- * Error code, message and a list of ShareImageCommentInfo. There are no primitive fields, so there
+ * Error code, message and a list of share_image_comment_info. There are no primitive fields, so there
  * is no isset tracking and a missing field stays null.
  */
 public class GetShareImageCommentInfoResult implements Serializable, Cloneable,
@@ -36,7 +36,7 @@ public class GetShareImageCommentInfoResult implements Serializable, Cloneable,
     
     public ErrCode errCode;
     public String errMsg;
-    public List<ShareImageCommentInfo> results;
+    public List<share_image_comment_info> results;
     
     //~ methods
     
@@ -72,11 +72,11 @@ public class GetShareImageCommentInfoResult implements Serializable, Cloneable,
                         // read in order. A RESULTS field of any other type is skipped whole,
                         // leaving results unchanged.
                         TList list = inputProtocol.readListBegin();
-                        this.results = new ArrayList<ShareImageCommentInfo>(
+                        this.results = new ArrayList<share_image_comment_info>(
                                 list.size);
                         for (int i = 0; i < list.size; ++i) {
-                            ShareImageCommentInfo element;
-                            element = new ShareImageCommentInfo();
+                            share_image_comment_info element;
+                            element = new share_image_comment_info();
                             element.read(inputProtocol);
                             this.results.add(element);
                         }
@@ -118,7 +118,7 @@ public class GetShareImageCommentInfoResult implements Serializable, Cloneable,
                 // structs.
                 oprot.writeListBegin(new TList((byte) TType.STRUCT,
                         this.results.size()));
-                for (ShareImageCommentInfo element : this.results) {
+                for (share_image_comment_info element : this.results) {
                     element.write(oprot);
                 }
                 oprot.writeListEnd();

@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TType;
 
 /**
  * Paged response for share images. It uses the same ids and layout as
- * GetRecommendProductInfoResult, but the list holds ShareImageInfo.
+ * GetRecommendProductInfoResult, but the list holds share_image_info.
  */
 public class GetShareImageInfoByPageResult implements Serializable, Cloneable,
         TSerializable {
@@ -52,7 +52,7 @@ public class GetShareImageInfoByPageResult implements Serializable, Cloneable,
     public int curPage;
     public int npp;
     public boolean more;
-    public List<ShareImageInfo> results;
+    public List<share_image_info> results;
     private BitSet issetBitfield = new BitSet(3);
     
     //~ methods
@@ -111,10 +111,10 @@ public class GetShareImageInfoByPageResult implements Serializable, Cloneable,
                         TList list = inputProtocol.readListBegin();
                         // A fresh list, presized from the input count, replaces any earlier one. A
                         // repeated RESULTS field keeps only the last list.
-                        this.results = new ArrayList<ShareImageInfo>(list.size);
+                        this.results = new ArrayList<share_image_info>(list.size);
                         for (int i = 0; i < list.size; ++i) {
-                            ShareImageInfo element;
-                            element = new ShareImageInfo();
+                            share_image_info element;
+                            element = new share_image_info();
                             element.read(inputProtocol);
                             this.results.add(element);
                         }
@@ -167,7 +167,7 @@ public class GetShareImageInfoByPageResult implements Serializable, Cloneable,
                 // elements to read.
                 oprot.writeListBegin(new TList(
                         (byte) TType.STRUCT, this.results.size()));
-                for (ShareImageInfo element : this.results) {
+                for (share_image_info element : this.results) {
                     element.write(oprot);
                 }
                 oprot.writeListEnd();

@@ -17,12 +17,10 @@ public class GetSingleDesignerChannelInfoResult implements Serializable, Cloneab
 	private static final TStruct STRUCT_DESC = new TStruct("TGetSingleDesignerChannelInfoResult");
 
 	private static final TField CHANNEL_INFO_FIELD_DESC = new TField("channel_info", TType.STRUCT, (short) 1);
-	private static final TField DESIGNER_CHANNEL_INFO_FIELD_DESC = new TField("designer_channel_info", TType.STRUCT, (short) 2);
 	private static final TField ERR_CODE_FIELD_DESC = new TField("err_code", TType.I32, (short) 3);
 	private static final TField ERR_MSG_FIELD_DESC = new TField("err_msg", TType.STRING, (short) 4);
 
 	public DesignerChannelInfo channelInfo;
-	public DesignerChannelInfo designerChannelInfo;
 	public ErrCode errCode;
 	public String errMsg;
 
@@ -41,14 +39,6 @@ public class GetSingleDesignerChannelInfoResult implements Serializable, Cloneab
 				if (field.type == TType.STRUCT) {
 					channelInfo = new DesignerChannelInfo();
 					channelInfo.read(iprot);
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 2:
-				if (field.type == TType.STRUCT) {
-					designerChannelInfo = new DesignerChannelInfo();
-					designerChannelInfo.read(iprot);
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -83,11 +73,6 @@ public class GetSingleDesignerChannelInfoResult implements Serializable, Cloneab
 		if (channelInfo != null) {
 			oprot.writeFieldBegin(CHANNEL_INFO_FIELD_DESC);
 			channelInfo.write(oprot);
-			oprot.writeFieldEnd();
-		}
-		if (designerChannelInfo != null) {
-			oprot.writeFieldBegin(DESIGNER_CHANNEL_INFO_FIELD_DESC);
-			designerChannelInfo.write(oprot);
 			oprot.writeFieldEnd();
 		}
 		if (errCode != null) {

@@ -22,7 +22,7 @@ public class GetSplashScreenInfoResult implements Serializable, Cloneable, TSeri
 
 	public ErrCode errCode;
 	public String errMsg;
-	public SplashScreenInfo splashInfo;
+	public splash_screen_info splashInfo;
 
 	public GetSplashScreenInfoResult() {
 	}
@@ -51,7 +51,7 @@ public class GetSplashScreenInfoResult implements Serializable, Cloneable, TSeri
 				break;
 			case 3:
 				if (field.type == TType.STRUCT) {
-					splashInfo = new SplashScreenInfo();
+					splashInfo = new splash_screen_info();
 					splashInfo.read(iprot);
 				} else {
 					TProtocolUtil.skip(iprot, field.type);

@@ -22,10 +22,6 @@ public class GetUserInfoResult implements Serializable, Cloneable, TSerializable
 	private static final TField ERR_MSG_FIELD_DESC = new TField("err_msg", TType.STRING, (short) 4);
 	private static final TField GENDER_FIELD_DESC = new TField("gender", TType.STRING, (short) 5);
 	private static final TField NICK_NAME_FIELD_DESC = new TField("nick_name", TType.STRING, (short) 6);
-	private static final TField USER_AVATAR_URL_FIELD_DESC = new TField("user_avatar_url", TType.STRING, (short) 7);
-	private static final TField USER_DATE_OF_BIRTH_FIELD_DESC = new TField("user_date_of_birth", TType.STRING, (short) 8);
-	private static final TField USER_GENDER_FIELD_DESC = new TField("user_gender", TType.STRING, (short) 9);
-	private static final TField USER_NICKNAME_FIELD_DESC = new TField("user_nickname", TType.STRING, (short) 10);
 
 	public String avatar;
 	public String birth;
@@ -33,10 +29,6 @@ public class GetUserInfoResult implements Serializable, Cloneable, TSerializable
 	public String errMsg;
 	public String gender;
 	public String nickName;
-	public String userAvatarUrl;
-	public String userDateOfBirth;
-	public String userGender;
-	public String userNickname;
 
 	public GetUserInfoResult() {
 	}
@@ -91,34 +83,6 @@ public class GetUserInfoResult implements Serializable, Cloneable, TSerializable
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 7:
-				if (field.type == TType.STRING) {
-					userAvatarUrl = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 8:
-				if (field.type == TType.STRING) {
-					userDateOfBirth = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 9:
-				if (field.type == TType.STRING) {
-					userGender = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 10:
-				if (field.type == TType.STRING) {
-					userNickname = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 				break;
@@ -160,26 +124,6 @@ public class GetUserInfoResult implements Serializable, Cloneable, TSerializable
 		if (nickName != null) {
 			oprot.writeFieldBegin(NICK_NAME_FIELD_DESC);
 			oprot.writeString(nickName);
-			oprot.writeFieldEnd();
-		}
-		if (userAvatarUrl != null) {
-			oprot.writeFieldBegin(USER_AVATAR_URL_FIELD_DESC);
-			oprot.writeString(userAvatarUrl);
-			oprot.writeFieldEnd();
-		}
-		if (userDateOfBirth != null) {
-			oprot.writeFieldBegin(USER_DATE_OF_BIRTH_FIELD_DESC);
-			oprot.writeString(userDateOfBirth);
-			oprot.writeFieldEnd();
-		}
-		if (userGender != null) {
-			oprot.writeFieldBegin(USER_GENDER_FIELD_DESC);
-			oprot.writeString(userGender);
-			oprot.writeFieldEnd();
-		}
-		if (userNickname != null) {
-			oprot.writeFieldBegin(USER_NICKNAME_FIELD_DESC);
-			oprot.writeString(userNickname);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();

@@ -55,7 +55,7 @@ public class GetUserShareImageInfoByPageResult implements Serializable,
 
     public boolean more;
 
-    public List<ShareImageInfo> results;
+    public List<share_image_info> results;
 
     private BitSet issetBitfield = new BitSet(3);
 
@@ -122,10 +122,10 @@ public class GetUserShareImageInfoByPageResult implements Serializable,
                             _list = iprot.readListBegin();
                             // A size of 0 gives an empty, non-null list. Exactly size elements
                             // must be read, or the fields after this one are misparsed.
-                            this.results = new ArrayList<ShareImageInfo>(_list.size);
-                            ShareImageInfo _elem;
+                            this.results = new ArrayList<share_image_info>(_list.size);
+                            share_image_info _elem;
                             for (int _i = 0; _i < _list.size; ++_i) {
-                                _elem = new ShareImageInfo();
+                                _elem = new share_image_info();
                                 _elem.read(iprot);
                                 this.results.add(_elem);
                             }
@@ -177,7 +177,7 @@ public class GetUserShareImageInfoByPageResult implements Serializable,
             // The element count comes from size(). A null entry throws NullPointerException
             // partway through, after the header is out.
             oprot.writeListBegin(new TList(TType.STRUCT, this.results.size()));
-            for (ShareImageInfo _iter : this.results) {
+            for (share_image_info _iter : this.results) {
                 _iter.write(oprot);
             }
             oprot.writeListEnd();

@@ -31,7 +31,7 @@ public class GetXiangquanListResult implements Serializable, Cloneable, TSeriali
 	public int pageDisplay;
 	public int pageNum;
 	public int resultNumber;
-	public List<XiangquanContext> xqContext;
+	public List<xiangquan_context> xqContext;
 
 	public GetXiangquanListResult() {
 	}
@@ -83,9 +83,9 @@ public class GetXiangquanListResult implements Serializable, Cloneable, TSeriali
 			case 2:
 				if (field.type == TType.LIST) {
 					TList _list = iprot.readListBegin();
-					xqContext = new ArrayList<XiangquanContext>(_list.size);
+					xqContext = new ArrayList<xiangquan_context>(_list.size);
 					for (int _i = 0; _i < _list.size; ++_i) {
-						XiangquanContext _elem = new XiangquanContext();
+						xiangquan_context _elem = new xiangquan_context();
 						_elem.read(iprot);
 						xqContext.add(_elem);
 					}
@@ -127,7 +127,7 @@ public class GetXiangquanListResult implements Serializable, Cloneable, TSeriali
 		if (xqContext != null) {
 			oprot.writeFieldBegin(XQ_CONTEXT_FIELD_DESC);
 			oprot.writeListBegin(new TList(TType.STRUCT, xqContext.size()));
-			for (XiangquanContext _elem : xqContext) {
+			for (xiangquan_context _elem : xqContext) {
 				_elem.write(oprot);
 			}
 			oprot.writeListEnd();

@@ -28,7 +28,7 @@ public class HelpInfoResult implements Serializable, Cloneable,
 
 	public ErrCode errCode;
 	public String errMsg;
-	public HelpInfo helpInfo;
+	public help_info helpInfo;
 
 	public HelpInfoResult() {
 
@@ -60,9 +60,9 @@ public class HelpInfoResult implements Serializable, Cloneable,
 				break;
 			case 3:
 				if (field.type == TType.STRUCT) {
-					// A fresh HelpInfo is built for each occurrence of id 3, and a wrong wire type
+					// A fresh help_info is built for each occurrence of id 3, and a wrong wire type
 					// leaves helpInfo null.
-					helpInfo = new HelpInfo();
+					helpInfo = new help_info();
 					helpInfo.read(prot);
 				} else {
 					TProtocolUtil.skip(prot, field.type);

@@ -16,38 +16,24 @@ import org.apache.thrift.protocol.TType;
 public class ProductInfoForCategoryRequestArgs implements Serializable, Cloneable, TSerializable {
 	private static final TStruct STRUCT_DESC = new TStruct("TGetProductInfoForCategoryRequestArgs");
 
-	private static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 13);
-	private static final TField IMAGE_WIDTH_FIELD_DESC = new TField("image_width", TType.I32, (short) 14);
 	private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.I16, (short) 3);
-	private static final TField LANGUAGE_CODE_FIELD_DESC = new TField("language_code", TType.I16, (short) 34);
-	private static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short) 35);
-	private static final TField NUMBER_FIELD_DESC = new TField("number", TType.I32, (short) 36);
-	private static final TField PAGE_FIELD_DESC = new TField("page", TType.I32, (short) 18);
 	private static final TField PUBLISHED_CHANNEL_FIELD_DESC = new TField("published_channel", TType.STRING, (short) 37);
 	private static final TField REGION_CODE_FIELD_DESC = new TField("region_code", TType.STRING, (short) 38);
 	private static final TField REQUEST_IMAGE_WIDTH_FIELD_DESC = new TField("request_image_width", TType.I32, (short) 12);
 	private static final TField REQUEST_NUMBER_FIELD_DESC = new TField("request_number", TType.I32, (short) 11);
 	private static final TField REQUEST_PAGE_FIELD_DESC = new TField("request_page", TType.I32, (short) 10);
-	private static final TField TOKEN_FIELD_DESC = new TField("token", TType.STRING, (short) 21);
 	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 2);
 	private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", TType.I32, (short) 6);
 	private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short) 7);
 	private static final TField CATEGORY_ID_FIELD_DESC = new TField("category_id", TType.I32, (short) 8);
 	private static final TField CATEGORY_NAME_FIELD_DESC = new TField("category_name", TType.STRING, (short) 39);
 
-	public String channel;
-	public int imageWidth;
 	public short language;
-	public short languageCode;
-	public String locale;
-	public int number;
-	public int page;
 	public String publishedChannel;
 	public String regionCode;
 	public int requestImageWidth;
 	public int requestNumber;
 	public int requestPage;
-	public String token;
 	public String userToken;
 	public int versionCode;
 	public String versionName;
@@ -65,51 +51,9 @@ public class ProductInfoForCategoryRequestArgs implements Serializable, Cloneabl
 				break;
 			}
 			switch (field.id) {
-			case 13:
-				if (field.type == TType.STRING) {
-					channel = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 14:
-				if (field.type == TType.I32) {
-					imageWidth = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 3:
 				if (field.type == TType.I16) {
 					language = iprot.readI16();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 34:
-				if (field.type == TType.I16) {
-					languageCode = iprot.readI16();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 35:
-				if (field.type == TType.STRING) {
-					locale = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 36:
-				if (field.type == TType.I32) {
-					number = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 18:
-				if (field.type == TType.I32) {
-					page = iprot.readI32();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -145,13 +89,6 @@ public class ProductInfoForCategoryRequestArgs implements Serializable, Cloneabl
 			case 10:
 				if (field.type == TType.I32) {
 					requestPage = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 21:
-				if (field.type == TType.STRING) {
-					token = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -204,30 +141,8 @@ public class ProductInfoForCategoryRequestArgs implements Serializable, Cloneabl
 	public void write(TProtocol oprot) throws TException {
 		validate();
 		oprot.writeStructBegin(STRUCT_DESC);
-		if (channel != null) {
-			oprot.writeFieldBegin(CHANNEL_FIELD_DESC);
-			oprot.writeString(channel);
-			oprot.writeFieldEnd();
-		}
-		oprot.writeFieldBegin(IMAGE_WIDTH_FIELD_DESC);
-		oprot.writeI32(imageWidth);
-		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(LANGUAGE_FIELD_DESC);
 		oprot.writeI16(language);
-		oprot.writeFieldEnd();
-		oprot.writeFieldBegin(LANGUAGE_CODE_FIELD_DESC);
-		oprot.writeI16(languageCode);
-		oprot.writeFieldEnd();
-		if (locale != null) {
-			oprot.writeFieldBegin(LOCALE_FIELD_DESC);
-			oprot.writeString(locale);
-			oprot.writeFieldEnd();
-		}
-		oprot.writeFieldBegin(NUMBER_FIELD_DESC);
-		oprot.writeI32(number);
-		oprot.writeFieldEnd();
-		oprot.writeFieldBegin(PAGE_FIELD_DESC);
-		oprot.writeI32(page);
 		oprot.writeFieldEnd();
 		if (publishedChannel != null) {
 			oprot.writeFieldBegin(PUBLISHED_CHANNEL_FIELD_DESC);
@@ -248,11 +163,6 @@ public class ProductInfoForCategoryRequestArgs implements Serializable, Cloneabl
 		oprot.writeFieldBegin(REQUEST_PAGE_FIELD_DESC);
 		oprot.writeI32(requestPage);
 		oprot.writeFieldEnd();
-		if (token != null) {
-			oprot.writeFieldBegin(TOKEN_FIELD_DESC);
-			oprot.writeString(token);
-			oprot.writeFieldEnd();
-		}
 		if (userToken != null) {
 			oprot.writeFieldBegin(USER_TOKEN_FIELD_DESC);
 			oprot.writeString(userToken);

@@ -23,21 +23,15 @@ public class ProductInfoForCategoryResult implements Serializable, Cloneable, TS
 	private static final TField ERR_CODE_FIELD_DESC = new TField("errCode", TType.I32, (short) 1);
 	private static final TField ERR_MSG_FIELD_DESC = new TField("errMsg", TType.STRING, (short) 2);
 	private static final TField HAS_MORE_FIELD_DESC = new TField("has_more", TType.BOOL, (short) 7);
-	private static final TField MORE_FIELD_DESC = new TField("more", TType.BOOL, (short) 5);
-	private static final TField NUMBER_PER_PAGE_FIELD_DESC = new TField("number_per_page", TType.I32, (short) 12);
 	private static final TField PAGE_SIZE_FIELD_DESC = new TField("page_size", TType.I32, (short) 9);
 	private static final TField PRODUCTS_FIELD_DESC = new TField("products", TType.LIST, (short) 10);
-	private static final TField RESULTS_FIELD_DESC = new TField("results", TType.LIST, (short) 6);
 
 	public int curPage;
 	public ErrCode errCode;
 	public String errMsg;
 	public boolean hasMore;
-	public boolean more;
-	public int numberPerPage;
 	public int pageSize;
 	public List<ProductDigestInfo> products;
-	public List<ProductDigestInfo> results;
 
 	public ProductInfoForCategoryResult() {
 	}
@@ -78,20 +72,6 @@ public class ProductInfoForCategoryResult implements Serializable, Cloneable, TS
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 5:
-				if (field.type == TType.BOOL) {
-					more = iprot.readBool();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 12:
-				if (field.type == TType.I32) {
-					numberPerPage = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 9:
 				if (field.type == TType.I32) {
 					pageSize = iprot.readI32();
@@ -107,20 +87,6 @@ public class ProductInfoForCategoryResult implements Serializable, Cloneable, TS
 						ProductDigestInfo _elem = new ProductDigestInfo();
 						_elem.read(iprot);
 						products.add(_elem);
-					}
-					iprot.readListEnd();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 6:
-				if (field.type == TType.LIST) {
-					TList _list = iprot.readListBegin();
-					results = new ArrayList<ProductDigestInfo>(_list.size);
-					for (int _i = 0; _i < _list.size; ++_i) {
-						ProductDigestInfo _elem = new ProductDigestInfo();
-						_elem.read(iprot);
-						results.add(_elem);
 					}
 					iprot.readListEnd();
 				} else {
@@ -156,12 +122,6 @@ public class ProductInfoForCategoryResult implements Serializable, Cloneable, TS
 		oprot.writeFieldBegin(HAS_MORE_FIELD_DESC);
 		oprot.writeBool(hasMore);
 		oprot.writeFieldEnd();
-		oprot.writeFieldBegin(MORE_FIELD_DESC);
-		oprot.writeBool(more);
-		oprot.writeFieldEnd();
-		oprot.writeFieldBegin(NUMBER_PER_PAGE_FIELD_DESC);
-		oprot.writeI32(numberPerPage);
-		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(PAGE_SIZE_FIELD_DESC);
 		oprot.writeI32(pageSize);
 		oprot.writeFieldEnd();
@@ -169,15 +129,6 @@ public class ProductInfoForCategoryResult implements Serializable, Cloneable, TS
 			oprot.writeFieldBegin(PRODUCTS_FIELD_DESC);
 			oprot.writeListBegin(new TList(TType.STRUCT, products.size()));
 			for (ProductDigestInfo _elem : products) {
-				_elem.write(oprot);
-			}
-			oprot.writeListEnd();
-			oprot.writeFieldEnd();
-		}
-		if (results != null) {
-			oprot.writeFieldBegin(RESULTS_FIELD_DESC);
-			oprot.writeListBegin(new TList(TType.STRUCT, results.size()));
-			for (ProductDigestInfo _elem : results) {
 				_elem.write(oprot);
 			}
 			oprot.writeListEnd();

@@ -21,38 +21,32 @@ public class SetInfo implements Serializable, Cloneable, TSerializable {
 
 	private static final TField ALBUM_DESC_FIELD_DESC = new TField("album_desc", TType.STRING, (short) 1);
 	private static final TField ALBUM_NAME_FIELD_DESC = new TField("album_name", TType.STRING, (short) 2);
-	private static final TField DESC_FIELD_DESC = new TField("desc", TType.STRING, (short) 3);
 	private static final TField HAS_HTML_FIELD_DESC = new TField("has_html", TType.BOOL, (short) 4);
 	private static final TField HAS_MORE_FIELD_DESC = new TField("has_more", TType.BOOL, (short) 5);
 	private static final TField IMAGE_URL_FIELD_DESC = new TField("image_url", TType.STRING, (short) 6);
 	private static final TField LINK_URL_FIELD_DESC = new TField("link_url", TType.STRING, (short) 7);
-	private static final TField MORE_FIELD_DESC = new TField("more", TType.BOOL, (short) 8);
 	private static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short) 9);
 	private static final TField OPEN_IN_STORE_FIELD_DESC = new TField("open_in_store", TType.BOOL, (short) 10);
 	private static final TField OPEN_WITH_WEBVIEW_FIELD_DESC = new TField("open_with_webview", TType.BOOL, (short) 11);
 	private static final TField PRODUCTS_FIELD_DESC = new TField("products", TType.LIST, (short) 12);
 	private static final TField RES_FLAG_FIELD_DESC = new TField("res_flag", TType.I32, (short) 13);
 	private static final TField RES_ID_FIELD_DESC = new TField("res_id", TType.I32, (short) 14);
-	private static final TField TITLE_FIELD_DESC = new TField("title", TType.STRING, (short) 15);
 	private static final TField TITLE_IMAGE_URL_FIELD_DESC = new TField("title_image_url", TType.STRING, (short) 16);
 	private static final TField TYPE_FLAG_FIELD_DESC = new TField("type_flag", TType.I32, (short) 17);
 	private static final TField ID_FIELD_DESC = new TField("id", TType.I32, (short) 18);
 
 	public String albumDesc;
 	public String albumName;
-	public String desc;
 	public boolean hasHtml;
 	public boolean hasMore;
 	public String imageUrl;
 	public String linkUrl;
-	public boolean more;
 	public String name;
 	public boolean openInStore;
 	public boolean openWithWebview;
 	public List<ProductDigestInfo> products;
 	public PromoteResType resFlag;
 	public int resId;
-	public String title;
 	public String titleImageUrl;
 	public PromoteType typeFlag;
 	public int id;
@@ -82,13 +76,6 @@ public class SetInfo implements Serializable, Cloneable, TSerializable {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 3:
-				if (field.type == TType.STRING) {
-					desc = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 4:
 				if (field.type == TType.BOOL) {
 					hasHtml = iprot.readBool();
@@ -113,13 +100,6 @@ public class SetInfo implements Serializable, Cloneable, TSerializable {
 			case 7:
 				if (field.type == TType.STRING) {
 					linkUrl = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 8:
-				if (field.type == TType.BOOL) {
-					more = iprot.readBool();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -173,13 +153,6 @@ public class SetInfo implements Serializable, Cloneable, TSerializable {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 15:
-				if (field.type == TType.STRING) {
-					title = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 16:
 				if (field.type == TType.STRING) {
 					titleImageUrl = iprot.readString();
@@ -224,11 +197,6 @@ public class SetInfo implements Serializable, Cloneable, TSerializable {
 			oprot.writeString(albumName);
 			oprot.writeFieldEnd();
 		}
-		if (desc != null) {
-			oprot.writeFieldBegin(DESC_FIELD_DESC);
-			oprot.writeString(desc);
-			oprot.writeFieldEnd();
-		}
 		oprot.writeFieldBegin(HAS_HTML_FIELD_DESC);
 		oprot.writeBool(hasHtml);
 		oprot.writeFieldEnd();
@@ -245,9 +213,6 @@ public class SetInfo implements Serializable, Cloneable, TSerializable {
 			oprot.writeString(linkUrl);
 			oprot.writeFieldEnd();
 		}
-		oprot.writeFieldBegin(MORE_FIELD_DESC);
-		oprot.writeBool(more);
-		oprot.writeFieldEnd();
 		if (name != null) {
 			oprot.writeFieldBegin(NAME_FIELD_DESC);
 			oprot.writeString(name);
@@ -276,11 +241,6 @@ public class SetInfo implements Serializable, Cloneable, TSerializable {
 		oprot.writeFieldBegin(RES_ID_FIELD_DESC);
 		oprot.writeI32(resId);
 		oprot.writeFieldEnd();
-		if (title != null) {
-			oprot.writeFieldBegin(TITLE_FIELD_DESC);
-			oprot.writeString(title);
-			oprot.writeFieldEnd();
-		}
 		if (titleImageUrl != null) {
 			oprot.writeFieldBegin(TITLE_IMAGE_URL_FIELD_DESC);
 			oprot.writeString(titleImageUrl);

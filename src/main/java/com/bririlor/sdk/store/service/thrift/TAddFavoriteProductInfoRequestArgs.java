@@ -12,7 +12,7 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 
 /**
- * Request for adding a favorite product: a nested TBaseRequestArgs under id 1 and the product id under id
+ * Request for adding a favorite product: a nested BaseRequestArgs under id 1 and the product id under id
  * 2.
  */
 public class TAddFavoriteProductInfoRequestArgs implements Serializable, Cloneable, TSerializable {
@@ -26,7 +26,7 @@ public class TAddFavoriteProductInfoRequestArgs implements Serializable, Cloneab
     private static final int __PRODUCTID_ISSET_ID = 0;
     private BitSet __isset_bit_vector = new BitSet(1);
 
-    public TBaseRequestArgs baseArgs;
+    public BaseRequestArgs baseArgs;
     public int productId;
 
     public TAddFavoriteProductInfoRequestArgs() {
@@ -47,9 +47,9 @@ public class TAddFavoriteProductInfoRequestArgs implements Serializable, Cloneab
                 switch (field.id) {
                 case 1:
                     if (field.type == TType.STRUCT) {
-                        // A new TBaseRequestArgs is built on every read, replacing any earlier one instead
+                        // A new BaseRequestArgs is built on every read, replacing any earlier one instead
                         // of merging into it.
-                        this.baseArgs = new TBaseRequestArgs();
+                        this.baseArgs = new BaseRequestArgs();
                         this.baseArgs.read(iprot);
                     }
                     else

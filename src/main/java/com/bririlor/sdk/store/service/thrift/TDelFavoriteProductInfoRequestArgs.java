@@ -22,7 +22,7 @@ public class TDelFavoriteProductInfoRequestArgs implements Serializable, Cloneab
 	private static final TField BASE_ARGS_FIELD_DESC = new TField("base_args", TType.STRUCT, (short) 1);
 	private static final TField PRODUCT_IDS_FIELD_DESC = new TField("product_ids", TType.LIST, (short) 2);
 
-	public TBaseRequestArgs baseArgs;
+	public BaseRequestArgs baseArgs;
 	public List<Integer> productIds;
 
 	public TDelFavoriteProductInfoRequestArgs() {
@@ -38,7 +38,7 @@ public class TDelFavoriteProductInfoRequestArgs implements Serializable, Cloneab
 			switch (field.id) {
 			case 1:
 				if (field.type == TType.STRUCT) {
-					baseArgs = new TBaseRequestArgs();
+					baseArgs = new BaseRequestArgs();
 					baseArgs.read(iprot);
 				} else {
 					TProtocolUtil.skip(iprot, field.type);

@@ -803,10 +803,6 @@ public class TSelectPhoneShellArgs implements Serializable, Cloneable, TBase {
 			if (field.type == TType.STOP) {
 				break;
 			}
-			if (field.id == 11 && field.type == TType.I32) {
-				iprot.readFieldEnd();
-				continue;
-			}
 			_Fields fieldId = _Fields.findByThriftId(field.id);
 			if (fieldId == null) {
 				TProtocolUtil.skip(iprot, field.type);

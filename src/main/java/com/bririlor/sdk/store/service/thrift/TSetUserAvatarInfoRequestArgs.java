@@ -701,18 +701,6 @@ public class TSetUserAvatarInfoRequestArgs implements Serializable, Cloneable, T
       if (field.type == TType.STOP) {
         break;
       }
-      if (field.id == 10 && field.type == TType.STRUCT) {
-          iprot.readFieldEnd();
-          continue;
-      }
-      if (field.id == 7 && field.type == TType.I32) {
-          iprot.readFieldEnd();
-          continue;
-      }
-      if (field.id == 8 && field.type == TType.STRING) {
-          iprot.readFieldEnd();
-          continue;
-      }
       _Fields fieldId = _Fields.findByThriftId(field.id);
       if (fieldId == null) {
         // Unknown ids are skipped, so a peer that sends newer fields can still be read.

@@ -24,7 +24,6 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.transport.TIOStreamTransport;
-import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct holding the arguments of the set-user-QQ-info request. Reference fields count as

@@ -24,7 +24,6 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.transport.TIOStreamTransport;
-import org.apache.thrift.protocol.TType;
 
 public class TUpLoadImgResult
   implements Serializable, Cloneable, TBase<TUpLoadImgResult, TUpLoadImgResult._Fields>

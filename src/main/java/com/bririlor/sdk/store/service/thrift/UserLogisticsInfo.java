@@ -19,24 +19,18 @@ public class UserLogisticsInfo implements Serializable, Cloneable, TSerializable
 	private static final TField ADDRESS_FIELD_DESC = new TField("address", TType.STRING, (short) 1);
 	private static final TField CITY_FIELD_DESC = new TField("city", TType.STRING, (short) 2);
 	private static final TField ID_FIELD_DESC = new TField("id", TType.I32, (short) 3);
-	private static final TField LOGISTICS_ID_FIELD_DESC = new TField("logistics_id", TType.I32, (short) 4);
 	private static final TField PHONE_FIELD_DESC = new TField("phone", TType.STRING, (short) 5);
-	private static final TField PROV_FIELD_DESC = new TField("prov", TType.STRING, (short) 6);
 	private static final TField PROVINCES_FIELD_DESC = new TField("provinces", TType.STRING, (short) 7);
 	private static final TField STATUS_FIELD_DESC = new TField("status", TType.I32, (short) 8);
 	private static final TField USER_NAME_FIELD_DESC = new TField("user_name", TType.STRING, (short) 9);
-	private static final TField USERNAME_FIELD_DESC = new TField("username", TType.STRING, (short) 10);
 
 	public String address;
 	public String city;
 	public int id;
-	public int logisticsId;
 	public String phone;
-	public String prov;
 	public String provinces;
 	public int status;
 	public String userName;
-	public String username;
 
 	public UserLogisticsInfo() {
 	}
@@ -70,23 +64,9 @@ public class UserLogisticsInfo implements Serializable, Cloneable, TSerializable
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
-			case 4:
-				if (field.type == TType.I32) {
-					logisticsId = iprot.readI32();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
 			case 5:
 				if (field.type == TType.STRING) {
 					phone = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 6:
-				if (field.type == TType.STRING) {
-					prov = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -108,13 +88,6 @@ public class UserLogisticsInfo implements Serializable, Cloneable, TSerializable
 			case 9:
 				if (field.type == TType.STRING) {
 					userName = iprot.readString();
-				} else {
-					TProtocolUtil.skip(iprot, field.type);
-				}
-				break;
-			case 10:
-				if (field.type == TType.STRING) {
-					username = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
@@ -145,17 +118,9 @@ public class UserLogisticsInfo implements Serializable, Cloneable, TSerializable
 		oprot.writeFieldBegin(ID_FIELD_DESC);
 		oprot.writeI32(id);
 		oprot.writeFieldEnd();
-		oprot.writeFieldBegin(LOGISTICS_ID_FIELD_DESC);
-		oprot.writeI32(logisticsId);
-		oprot.writeFieldEnd();
 		if (phone != null) {
 			oprot.writeFieldBegin(PHONE_FIELD_DESC);
 			oprot.writeString(phone);
-			oprot.writeFieldEnd();
-		}
-		if (prov != null) {
-			oprot.writeFieldBegin(PROV_FIELD_DESC);
-			oprot.writeString(prov);
 			oprot.writeFieldEnd();
 		}
 		if (provinces != null) {
@@ -169,11 +134,6 @@ public class UserLogisticsInfo implements Serializable, Cloneable, TSerializable
 		if (userName != null) {
 			oprot.writeFieldBegin(USER_NAME_FIELD_DESC);
 			oprot.writeString(userName);
-			oprot.writeFieldEnd();
-		}
-		if (username != null) {
-			oprot.writeFieldBegin(USERNAME_FIELD_DESC);
-			oprot.writeString(username);
 			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();

@@ -23,7 +23,7 @@ public class UserOperationByPackageRequestArgs implements Serializable, Cloneabl
 	private static final TField STATUS_FIELD_DESC = new TField("status", TType.I32, (short) 5);
 	private static final TField USER_TOKEN_FIELD_DESC = new TField("user_token", TType.STRING, (short) 6);
 
-	public OperationPositionInfo positionInfo;
+	public TOperationPositionInfo positionInfo;
 	public String productPackageName;
 	public String publishedChannel;
 	public String regionCode;
@@ -43,7 +43,7 @@ public class UserOperationByPackageRequestArgs implements Serializable, Cloneabl
 			switch (field.id) {
 			case 1:
 				if (field.type == TType.STRUCT) {
-					positionInfo = new OperationPositionInfo();
+					positionInfo = new TOperationPositionInfo();
 					positionInfo.read(iprot);
 				} else {
 					TProtocolUtil.skip(iprot, field.type);

@@ -28,7 +28,7 @@ public class UserOperationRequestArgs implements Serializable, Cloneable, TSeria
 	private static final TField VERSION_CODE_FIELD_DESC = new TField("version_code", TType.I32, (short) 10);
 	private static final TField VERSION_NAME_FIELD_DESC = new TField("version_name", TType.STRING, (short) 11);
 
-	public OperationPositionInfo positionInfo;
+	public TOperationPositionInfo positionInfo;
 	public int productId;
 	public String publishedChannel;
 	public String regionCode;
@@ -53,7 +53,7 @@ public class UserOperationRequestArgs implements Serializable, Cloneable, TSeria
 			switch (field.id) {
 			case 1:
 				if (field.type == TType.STRUCT) {
-					positionInfo = new OperationPositionInfo();
+					positionInfo = new TOperationPositionInfo();
 					positionInfo.read(iprot);
 				} else {
 					TProtocolUtil.skip(iprot, field.type);

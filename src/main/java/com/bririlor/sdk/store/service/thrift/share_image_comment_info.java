@@ -61,7 +61,6 @@ public class share_image_comment_info implements Serializable, Cloneable, TBase 
 	public void clear() {
 	}
 
-	// Fields are reached directly, so the generic field-id accessors are not offered.
 	public TFieldIdEnum fieldForId(int fieldId) {
 		return null;
 	}
@@ -97,7 +96,6 @@ public class share_image_comment_info implements Serializable, Cloneable, TBase 
 
 	public int compareTo(Object other) {
 		share_image_comment_info that = (share_image_comment_info) other;
-		int lastComparison;
 		return 0;
 	}
 }
