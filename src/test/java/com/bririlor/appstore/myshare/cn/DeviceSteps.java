@@ -171,14 +171,18 @@ public class DeviceSteps {
         return detail;
     }
 
-    /** The detail's page of one wallpaper, null when it has none. */
+    /** The detail's page of one wallpaper, the shown one first; null when it has none. */
     public static View page(AppDetailActivity detail, int productId) {
+        View any = null;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof WallpaperDetailFragment && ((WallpaperDetailFragment) f).getAppInfo().id == productId) {
-                return f.getView();
+                if (f.getUserVisibleHint()) {
+                    return f.getView();
+                }
+                any = any == null ? f.getView() : any;
             }
         }
-        return null;
+        return any;
     }
 
     public static String text(View root, int id) {
