@@ -153,7 +153,7 @@ public class AccountTest {
         DeviceSteps.type(login, R.id.login_user, "bob@example.com");
         DeviceSteps.type(login, R.id.login_password, "wrong123");
         login.findViewById(R.id.login).performClick();
-        assertTrue(StartFlow.settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Sign-in failed"), 5000));
+        assertTrue(StartFlow.settle(() -> "Sign-in failed: wrong email or password".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(login.isFinishing());
         assertTrue(AppConstants.isAnonymousUserLoggedIn());
     }

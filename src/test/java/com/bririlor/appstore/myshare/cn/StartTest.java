@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,6 +71,7 @@ public class StartTest {
 
     /** A second run skips the guide and shows the splash image downloaded on the first. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void secondRunGoesStraightHome() {
         flow.launchUntil(GuideActivity.class);
         File splashDir = new File(AppConstants.splashDir);
