@@ -769,6 +769,18 @@ final class WallpaperRpcs {
 			r.errCode = ErrCode.OK;
 			return r;
 		});
+		s.on("deleteAllFavoriteProductInfo", TDelAllFavoriteProductInfoRequestArgs::new, a -> {
+			User u = store.user(a.baseArgs == null ? null : a.baseArgs.userToken);
+			TRequestResult r = new TRequestResult();
+			if (u == null) {
+				r.errCode = ErrCode.TOKEN_INVALID;
+				return r;
+			}
+			r.result = u.favourites.size();
+			u.favourites.clear();
+			r.errCode = ErrCode.OK;
+			return r;
+		});
 
 		// users
 		s.on("addAnonymousUser", AddAnonymousUserRequestArgs::new, a -> {

@@ -1,6 +1,7 @@
 package com.bririlor.sdk.store.service.client;
 
 import com.bririlor.sdk.store.service.thrift.TAddFavoriteProductInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TDelAllFavoriteProductInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TDelFavoriteProductInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.TRequestResult;
 
@@ -21,5 +22,10 @@ public final class StoreClient {
 	/** Calls deleteFavoriteProductInfo. */
 	public static TRequestResult deleteFavoriteProductInfo(TDelFavoriteProductInfoRequestArgs args) {
 		return ThriftCaller.call("deleteFavoriteProductInfo", args, new TRequestResult());
+	}
+
+	/** Calls deleteAllFavoriteProductInfo. */
+	public static TRequestResult deleteAllFavoriteProductInfo(TDelAllFavoriteProductInfoRequestArgs args) {
+		return ThriftCaller.call("deleteAllFavoriteProductInfo", args, new TRequestResult());
 	}
 }
