@@ -306,8 +306,8 @@ public class PollingService extends RequestService {
      */
     private void buildAppIntent(WallpaperAppInfo appDetail) {
         Intent contentLIntent = new Intent(this, AppDetailActivity.class);
-        contentLIntent.putExtra("name_app_id", appDetail.id);
-        contentLIntent.putExtra("name_app", appDetail);
+        contentLIntent.putExtra("data", new ArrayList<WallpaperAppInfo>(Collections.singletonList(appDetail)));
+        contentLIntent.putExtra("form_app_inner", true);
         StatisticsInfo statisticsInfo = new StatisticsInfo();
         statisticsInfo.level_1 = MainEntry.NOTIFICATION_BAR.getValue();
         statisticsInfo.product_id = pushInfo.id;
@@ -318,8 +318,10 @@ public class PollingService extends RequestService {
 
     private void buildDesignerIntent(DesignerInfo designerInfo) {
         Intent contentLIntent = new Intent(this, DesignerInfoActivity.class);
-        contentLIntent.putExtra("entry_from", MainEntry.NOTIFICATION_BAR.getValue());
-        contentLIntent.putExtra("designerInfo", designerInfo);
+        StatisticsInfo statisticsInfo = new StatisticsInfo();
+        statisticsInfo.level_1 = MainEntry.NOTIFICATION_BAR.getValue();
+        contentLIntent.putExtra("statisticsInfo", statisticsInfo);
+        contentLIntent.putExtra("name_from_designer", designerInfo);
         contentLIntent.putExtra(DesignerInfoActivity.EXTRA_PUSH_INFO, pushInfo);
         contentLIntent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
         contentIntent = PendingIntent.getActivity(this, 0, contentLIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -333,6 +335,8 @@ public class PollingService extends RequestService {
      */
     private void buildAdIntent(TopAdInfo topAdItem) {
         Intent contentLIntent;
+        StatisticsInfo statisticsInfo = new StatisticsInfo();
+        statisticsInfo.level_1 = MainEntry.NOTIFICATION_BAR.getValue();
         if(1 == topAdItem.has_html) {
             //有需加载的HTML
             if(1 == topAdItem.open_in_store) {
@@ -349,8 +353,8 @@ public class PollingService extends RequestService {
                 } else {
                     //包内打开html
                     contentLIntent = new Intent(this, AdsListActivity.class);
-                    contentLIntent.putExtra("ENTRY_FROM",MainEntry.NOTIFICATION_BAR.getValue());
-                    contentLIntent.putExtra("ad_info",topAdItem);
+                    contentLIntent.putExtra("statisticsInfo", statisticsInfo);
+                    contentLIntent.putExtra("name_ad_info",topAdItem);
                     contentLIntent.putExtra(AdsListActivity.EXTRA_PUSH_INFO, pushInfo);
                     contentLIntent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
                     contentLIntent.putExtra("has_html",1);
@@ -363,8 +367,8 @@ public class PollingService extends RequestService {
         } else {
             //没有需加载HTML
             contentLIntent = new Intent(this, AdsListActivity.class);
-            contentLIntent.putExtra("ENTRY_FROM",MainEntry.NOTIFICATION_BAR.getValue());
-            contentLIntent.putExtra("ad_info",topAdItem);
+            contentLIntent.putExtra("statisticsInfo", statisticsInfo);
+            contentLIntent.putExtra("name_ad_info",topAdItem);
             contentLIntent.putExtra(AdsListActivity.EXTRA_PUSH_INFO, pushInfo);
             contentLIntent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
             contentLIntent.putExtra("has_html",0);

@@ -2,14 +2,21 @@ package com.prisanex.store.util;
 
 import android.app.Activity;
 
+import com.prisanex.store.datadroid.DataRequestManager;
+import com.prisanex.store.datadroid.StoreRequestFactory;
+import com.prisanex.store.model.PageSessionInfo;
+
 /**
- * Page statistics: notes when a page comes to the front and logs how long it stayed there.
+ * Page statistics: notes when a page comes to the front and, when it is left, sends the visit
+ * (the page left before it, this page, resume and pause times) to the server.
  */
 public final class ActivityStatHelper {
 
 	private static final String TAG = "ActivityStatHelper";
 
 	private static String currentPage;
+
+	private static String lastPage = "";
 
 	private static long resumeTime;
 
@@ -27,6 +34,13 @@ public final class ActivityStatHelper {
 			resumeTime = System.currentTimeMillis();
 		} else if (page.equals(currentPage)) {
 			Log2.debug(TAG, page + " shown " + (System.currentTimeMillis() - resumeTime) + " ms");
+			PageSessionInfo info = new PageSessionInfo();
+			info.lastPage = lastPage;
+			info.currentPage = page;
+			info.onResumeTime = resumeTime;
+			info.onPauseTime = System.currentTimeMillis();
+			DataRequestManager.getInstance(activity).execute(StoreRequestFactory.newPageSessionRequest(info), null);
+			lastPage = page;
 			currentPage = null;
 		}
 	}

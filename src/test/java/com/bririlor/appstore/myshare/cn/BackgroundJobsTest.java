@@ -109,7 +109,7 @@ public class BackgroundJobsTest {
         assertEquals("Neon City", shadowOf(shown).getContentTitle().toString());
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(AppDetailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(1005, open.getIntExtra("name_app_id", 0));
+        assertEquals(1005, open.<WallpaperAppInfo>getParcelableArrayListExtra("data").get(0).id);
         assertNotNull("a SOUND push rings", shown.sound);
 
         // The next polls bring albums (plain, with a page for the web view, with a page for the
@@ -136,6 +136,31 @@ public class BackgroundJobsTest {
             open = shadowOf(shadowOf(nm).getNotification(store.data.push.id).contentIntent).getSavedIntent();
             assertEquals(next[2], open.getComponent() != null ? open.getComponent().getClassName()
                     : open.getAction() + " " + open.getDataString());
+        }
+    }
+
+    /** Tapping the notification of a wallpaper, designer or album push opens its screen on the pushed item. */
+    @Test
+    public void tappingAPushNotificationOpensThePushedItem() throws Exception {
+        // midnight at the day's end lies ahead at any time of day
+        store.data.push.times = Arrays.asList("24:00");
+        PollingService polling = (PollingService) service(flow.startServices(), PollingService.class);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) flow.app.getSystemService(Context.ALARM_SERVICE));
+        NotificationManager nm = (NotificationManager) flow.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent poll = shadowOf(alarm(alarms, AlarmManager.ELAPSED_REALTIME_WAKEUP).operation).getSavedIntent();
+        String[][] pushes = {{"PRODUCT", "1005", "Neon City"}, {"DESIGNER_CHANNEL", "12", "Mei"},
+                {"ALBUM", "22", "Spring"}};
+        for (String[] next : pushes) {
+            store.data.push.id++;
+            store.data.push.target = next[0];
+            store.data.push.resId = Integer.parseInt(next[1]);
+            polling.onStartCommand(poll, 0, 3);
+            assertTrue(next[0] + " was not scheduled", StartFlow.settle(() -> scheduledPushId(alarms) == store.data.push.id, 5000));
+            polling.onStartCommand(shadowOf(alarm(alarms, AlarmManager.RTC_WAKEUP).operation).getSavedIntent(), 0, 4);
+            shadowOf(nm).getNotification(store.data.push.id).contentIntent.send();
+            Activity shown = flow.open(shadowOf(flow.app).getNextStartedActivity());
+            assertTrue(next[0] + " shows " + StartFlow.texts(shown.getWindow().getDecorView()), StartFlow.settle(
+                    () -> StartFlow.texts(shown.getWindow().getDecorView()).contains(next[2]), 5000));
         }
     }
 

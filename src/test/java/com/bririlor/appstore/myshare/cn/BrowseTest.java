@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
+import com.bririlor.sdk.store.service.thrift.StatisticPageInfoRequestArgs;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.prisanex.store.designer.DesignerInfoActivity;
@@ -94,6 +95,20 @@ public class BrowseTest {
             }
         }
         assertEquals("Koi Pond", tappedWallpaper(home));
+    }
+
+    /** Each page the user leaves reaches the server as a visit, after the page left before it. */
+    @Test
+    public void leavingAPageRecordsTheVisit() {
+        // home goes to the background and comes back (pause, resume), then the user centre does
+        flow.back(home);
+        Activity center = flow.back(flow.tap(home, R.id.riv_icon));
+        Store store = flow.server.getStore();
+        assertTrue(StartFlow.settle(() -> store.records("page").size() == 2, 5000));
+        StatisticPageInfoRequestArgs visit = (StatisticPageInfoRequestArgs) store.records("page").get(1).what;
+        assertEquals(HomeActivity.class.getName(), visit.prePage);
+        assertEquals(center.getClass().getName(), visit.curPage);
+        assertTrue(visit.enterTime > 0 && visit.enterTime <= visit.leaveTime);
     }
 
     @Test
