@@ -43,16 +43,11 @@ import com.prisanex.store.util.MetaDataUtils;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
-import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,8 +85,8 @@ public class BackgroundJobsTest {
      */
     @Test
     public void pushIsScheduledAndNotifiesWithTheLinkedDetail() {
-        Assume.assumeTrue("the push time must fall today", LocalTime.now().isBefore(LocalTime.of(23, 57)));
-        store.data.push.times = Arrays.asList("00:00", inMinutes(2));
+        // midnight at the day's end lies ahead at any time of day
+        store.data.push.times = Arrays.asList("00:00", "24:00");
         PollingService polling = (PollingService) service(flow.startServices(), PollingService.class);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) flow.app.getSystemService(Context.ALARM_SERVICE));
         ScheduledAlarm[] push = new ScheduledAlarm[1];
@@ -393,11 +388,6 @@ public class BackgroundJobsTest {
         Intent intent = shadowOf(push.operation).getSavedIntent();
         intent.setExtrasClassLoader(PushInfo.class.getClassLoader());
         return ((PushInfo) intent.getParcelableExtra("pushInfo")).id;
-    }
-
-    private static String inMinutes(int minutes) {
-        return new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-                .format(new Date(System.currentTimeMillis() + minutes * 60000L));
     }
 
     private static ScheduledAlarm alarm(ShadowAlarmManager alarms, int type) {
