@@ -3,6 +3,8 @@ package storeserver;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import com.bririlor.sdk.store.service.thrift.*;
 
@@ -325,7 +327,8 @@ final class CatalogRpcs {
 				ScoreCostDetail d = new ScoreCostDetail();
 				d.id = p.id;
 				d.content = d.modify_reason = p.content;
-				// score_add says what happened (1 earned, 5 redeemed in the mall), cost how many points
+				// score_add says what happened (1 earned, 5 redeemed in the mall), cost how many points (for a
+				// redemption one item's, which the app multiplies by exchange_number)
 				d.cost = p.add > 0 ? p.add : p.cost;
 				d.score_add = p.add > 0 ? 1 : 5;
 				d.tag = p.add > 0 ? 1 : 0;
@@ -367,7 +370,8 @@ final class CatalogRpcs {
 					e.userLogisticsInfoId = addr.id;
 					e.userLogisticsInfoName = addr.name;
 					e.userLogisticsInfoPhone = addr.phone;
-					e.userLogisticsInfoAddress = addr.prov + " " + addr.city + " " + addr.address;
+					e.userLogisticsInfoAddress = Stream.of(addr.prov, addr.city, addr.address)
+							.filter(x -> x != null && !x.isEmpty()).collect(Collectors.joining(" "));
 				}
 				r.results.add(e);
 			}

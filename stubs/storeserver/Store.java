@@ -683,6 +683,8 @@ public class Store {
 	public static final int PRAISE = 2;
 	public static final int COMMENT = 3;
 	public static final int PURCHASE = 4;
+	/** What the timeline says of each action, by value. */
+	public static final String[] ACTION_WORDS = {"", "added to favourites", "liked", "commented on", "bought"};
 
 	public boolean addFavourite(User u, int productId) {
 		if (product(productId) == null || !u.favourites.add(productId)) {
@@ -865,7 +867,7 @@ public class Store {
 		PointRecord r = new PointRecord();
 		r.id = (int) newId();
 		r.content = "exchange " + m.name;
-		r.cost = m.score * n;
+		r.cost = m.score;
 		r.productId = m.id;
 		r.productName = m.name;
 		r.tradeNo = o.tradeNo;

@@ -966,7 +966,7 @@ final class WallpaperRpcs {
 				UserTimelineInfo i = new UserTimelineInfo();
 				i.id = t.id;
 				i.action = TimelineAction.findByValue(t.action);
-				i.actionName = i.action.name();
+				i.actionName = Store.ACTION_WORDS[t.action];
 				i.actionTime = t.time;
 				Product p = store.product(t.productId);
 				i.productInfo = p == null ? null : detail(p, u);

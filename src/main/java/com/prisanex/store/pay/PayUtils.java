@@ -4,16 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
+import com.alipay.sdk.app.PayTask;
 import com.bririlor.appstore.myshare.cn.AppConfig;
-import com.bririlor.appstore.myshare.cn.R;
 import com.prisanex.store.enums.AllowPayType;
 import com.prisanex.store.util.AppUtils;
 import com.prisanex.store.util.Log2;
 import com.prisanex.store.util.WallpaperUtils;
 
 /**
- * 支付工具: the device values that pay and points requests send, and the Alipay step, which answers
- * "order failed" in this build.
+ * 支付工具: the device values that pay and points requests send, and the order handed to Alipay.
  */
 public class PayUtils {
 	private static final String TAG = PayUtils.class.getSimpleName();
@@ -22,11 +21,6 @@ public class PayUtils {
 	 * Message.what of an Alipay result; its obj is Alipay's result string (read with PayResult).
 	 */
 	public static final int ALIPAY_RESULT_WHAT = 1;
-
-	/**
-	 * Alipay's status for an order it could not take.
-	 */
-	private static final String ALIPAY_ORDER_FAILED = "4000";
 
 	/**
 	 * 用户IP: the device's own address, null when it has none.
@@ -52,16 +46,16 @@ public class PayUtils {
 	}
 
 	/**
-	 * 支付宝支付. Alipay takes an order only through its own SDK, which is not part of this build,
-	 * so the order is not handed over: the handler gets Alipay's "order failed" status at once,
-	 * the answer Alipay gives for an order it could not take.
+	 * 支付宝支付: the order (trade number, subject, the product in its body, the price in yuan) goes to
+	 * Alipay's PayTask, whose result string the handler gets.
 	 */
 	public static void startAliPay(Activity activity, Handler handler, String outTradeNo, String subject,
 			int productId, String userToken, int points, int price) {
 		Log2.debug("zqy", TAG + "->startAliPay tradeNo:" + outTradeNo + "||productId:" + productId
 				+ "||price:" + price);
-		String result = "resultStatus={" + ALIPAY_ORDER_FAILED + "};memo={"
-				+ activity.getString(R.string.alipay_unavailable) + "};result={}";
+		String orderInfo = "out_trade_no=\"" + outTradeNo + "\"&subject=\"" + subject + "\"&body=\"" + productId
+				+ "\"&total_fee=\"" + price / 100.0 + "\"";
+		String result = new PayTask(activity).pay(orderInfo);
 		handler.sendMessage(handler.obtainMessage(ALIPAY_RESULT_WHAT, result));
 	}
 }

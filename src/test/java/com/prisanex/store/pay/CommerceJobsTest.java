@@ -27,6 +27,7 @@ import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.alipay.sdk.app.PayTask;
 import com.bririlor.appstore.myshare.cn.AppDetailActivity;
 import com.bririlor.appstore.myshare.cn.DeviceSteps;
 import com.bririlor.appstore.myshare.cn.HomeActivity;
@@ -88,8 +89,9 @@ public class CommerceJobsTest {
 
     /**
      * Job 13: a paid wallpaper's download opens the pay centre with the server's trade number and
-     * methods; the BXPay stand-in answers unpaid, which is recorded and keeps it locked; once the
-     * test itself marks the order paid, the pay centre hands back to the detail, which downloads.
+     * methods; the BXPay stand-in answers unpaid, which is recorded and keeps it locked, as does
+     * Alipay's, which gets the order; once the test itself marks the order paid, the pay centre hands
+     * back to the detail, which downloads.
      */
     @Test
     public void payCenterKeepsTheWallpaperLockedUntilTheOrderIsPaid() {
@@ -106,6 +108,18 @@ public class CommerceJobsTest {
         unionPay.performClick();
         assertTrue(StartFlow.settle(() -> !store.records("unusualPay").isEmpty(), 3000));
         assertEquals(tradeNo, ((RecordUnusualPayArgs) store.records("unusualPay").get(0).what).tradeNo);
+        assertTrue(pay.isFinishing());
+        assertFalse(store.paid(user, CHERRY_BLOSSOM));
+
+        pay = open(DeviceSteps.page(detail, CHERRY_BLOSSOM).findViewById(R.id.btnDownload), detail);
+        View alipay = pay.findViewById(R.id.pay_product);
+        assertTrue(StartFlow.settle(alipay::isShown, 3000));
+        String aliTradeNo = store.orders(user, "wallpaper").get(0).tradeNo;
+        alipay.performClick();
+        assertTrue(StartFlow.settle(() -> store.records("unusualPay").size() == 2, 3000));
+        assertEquals("out_trade_no=\"" + aliTradeNo + "\"&subject=\"Cherry Blossom\"&body=\"1004\"&total_fee=\"1.0\"",
+                PayTask.lastOrder());
+        assertEquals("Alipay is not available", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing());
         assertFalse(store.paid(user, CHERRY_BLOSSOM));
 
@@ -274,22 +288,25 @@ public class CommerceJobsTest {
         }
     }
 
-    /** Job 26: points records, the mall, a gift ordered to a chosen address, my redemptions, delivery. */
+    /** Job 26: points records, the mall, two gifts ordered to a chosen address, my redemptions, delivery. */
     @Test
     public void pointsBuyAMallGiftSentToTheChosenAddress() {
         UserCenterActivity center = loggedInCenter();
         user.defaultAddress = address("Li Lei", "1 Main St").id;
         Store.Address office = address("Han Mei", "9 Side Rd");
+        office.city = null;
         flow.back(center);
 
         Activity shop = flow.tap(center, R.id.tv_exchange_mall);
-        row(shop, "Phone stand").performClick();
+        row(shop, "Sticker pack").performClick();
         Activity detail = flow.next(shop, 2000);
         detail.findViewById(R.id.exchange).performClick();
         StartFlow.settle(() -> false, 300);
         View form = dialog(detail, "orderForm");
         assertEquals("1 Main St", DeviceSteps.text(form, R.id.dialog_harvest_address));
         assertEquals("100", DeviceSteps.text(form, R.id.dialog_lave_points));
+        form.findViewById(R.id.add).performClick();
+        assertEquals("2", DeviceSteps.text(form, R.id.dialog_quantity));
 
         Activity addresses = open(form.findViewById(R.id.dialog_harvest_address), detail);
         row(addresses, "Han Mei").performClick();
@@ -299,17 +316,18 @@ public class CommerceJobsTest {
         form.findViewById(R.id.submit).performClick();
         assertTrue(StartFlow.settle(() -> !store.orders(user, "mall").isEmpty(), 3000));
         assertEquals(office.id, store.orders(user, "mall").get(0).addressId);
-        assertEquals(40, user.points);
-        assertTrue(StartFlow.settle(() -> StartFlow.texts(detail.getWindow().getDecorView()).contains("Left: 19"), 2000));
+        assertEquals(60, user.points);
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(detail.getWindow().getDecorView()).contains("Left: 148"), 2000));
 
         flow.back(center);
         List<String> records = StartFlow.texts(flow.tap(center, R.id.my_points).getWindow().getDecorView());
-        assertTrue(records.toString(), records.containsAll(Arrays.asList("40", "-60", "+100")));
+        assertTrue(records.toString(), records.containsAll(Arrays.asList("60", "-40", "+100")));
         Activity mine = flow.tap(center, R.id.rl_exchange);
-        row(mine, "Phone stand").performClick();
+        row(mine, "Sticker pack x 2").performClick();
         Activity delivery = flow.next(mine, 2000);
         assertTrue(StartFlow.settle(() -> StartFlow.texts(delivery.getWindow().getDecorView())
                 .contains("Recipient: Han Mei"), 2000));
+        assertTrue(StartFlow.texts(delivery.getWindow().getDecorView()).contains("Address: Beijing 9 Side Rd"));
     }
 
     /** An order of no gifts is refused before it reaches the server. */

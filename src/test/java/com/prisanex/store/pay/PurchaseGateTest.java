@@ -55,7 +55,7 @@ public class PurchaseGateTest {
         alipay.performClick();
         assertTrue(StartFlow.settle(() -> !flow.server.getStore().records("unusualPay").isEmpty(), 10000));
 
-        assertEquals(activity.getString(R.string.alipay_unavailable), ShadowToast.getTextOfLatestToast());
+        assertEquals("Alipay is not available", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(flow.server.getStore().paid(user, PAID_PRODUCT));

@@ -35,6 +35,7 @@ import com.tencent.tauth.Tencent;
 import com.umeng.socialize.controller.UMSocialService;
 
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -261,14 +262,16 @@ public class AccountTest {
         Store.User gus = store.register("gus@example.com", "secret12");
         Store.User hal = store.register("hal@example.com", "secret12");
         store.praise(gus, 1001);
+        store.addFavourite(gus, 1002);
         store.addComment(gus, 1003, 0, 0, 0, 5, "Lovely stars");
         store.follow(gus, 2, true);
         gus.friends.add(hal.id);
         UserCenterActivity center = openUserCenter(gus);
 
         UserDynamicInfoActivity timeline = (UserDynamicInfoActivity) flow.tap(center, R.id.user_photo);
-        assertTrue(StartFlow.settle(() -> rows(timeline, R.id.lv_user_dynamic) == 2, 5000));
-        assertTrue(StartFlow.texts(timeline.getWindow().getDecorView()).contains("Lovely stars"));
+        assertTrue(StartFlow.settle(() -> rows(timeline, R.id.lv_user_dynamic) == 3, 5000));
+        assertTrue(StartFlow.texts(timeline.getWindow().getDecorView())
+                .containsAll(Arrays.asList("Lovely stars", "commented on", "added to favourites", "liked")));
 
         Activity friends = flow.tap(center, R.id.rl_friends);
         assertTrue(StartFlow.settle(() -> StartFlow.texts(friends.getWindow().getDecorView()).contains("hal"), 5000));
