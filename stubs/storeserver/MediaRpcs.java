@@ -21,7 +21,7 @@ final class MediaRpcs {
 	}
 
 	/** The "model|build" key of a phone. */
-	private static String key(FriendPhoneInfo p) {
+	private static String key(friend_phone_info p) {
 		if (p == null) {
 			return null;
 		}

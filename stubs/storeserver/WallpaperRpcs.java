@@ -169,8 +169,8 @@ final class WallpaperRpcs {
 		return m;
 	}
 
-	AlbumInfo albumInfo(Album a) {
-		AlbumInfo i = new AlbumInfo();
+	album_info albumInfo(Album a) {
+		album_info i = new album_info();
 		i.albumId = a.id;
 		i.albumName = a.name;
 		i.albumDesc = a.desc;
@@ -433,7 +433,7 @@ final class WallpaperRpcs {
 			r.curPage = Math.max(a.requestPage, 1);
 			r.numPerPage = Store.pageSize(a.requestNumber);
 			r.more = Store.more(all, a.requestPage, a.requestNumber);
-			r.results = new ArrayList<AlbumInfo>();
+			r.results = new ArrayList<album_info>();
 			for (Album album : Store.page(all, a.requestPage, a.requestNumber)) {
 				r.results.add(albumInfo(album));
 			}
@@ -720,7 +720,7 @@ final class WallpaperRpcs {
 			r.canPraise = u != null && !u.praised.contains(a.productId);
 			return r;
 		});
-		s.on("getBuyerListInfo", GetBuyerListInfoRequestArgs::new, a -> {
+		s.on("getBuyerListInfo", TGetBuyerListInfoRequestArgs::new, a -> {
 			List<User> all = store.buyers(a.productId);
 			GetBuyerListInfoResult r = new GetBuyerListInfoResult();
 			r.errCode = ErrCode.OK;

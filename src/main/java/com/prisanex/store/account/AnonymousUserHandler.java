@@ -13,7 +13,7 @@ import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
 import com.bririlor.sdk.store.service.thrift.AddAnonymousUserRequestArgs;
 import com.bririlor.sdk.store.service.thrift.AddAnonymousUserResult;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.FriendPhoneInfo;
+import com.bririlor.sdk.store.service.thrift.friend_phone_info;
 import com.bririlor.sdk.store.service.thrift.SysInfoArgs;
 import com.bririlor.sdk.store.service.thrift.UserLoginMarkArgs;
 import com.prisanex.store.model.UserInfo;
@@ -105,7 +105,7 @@ public class AnonymousUserHandler implements RequestService.a {
                 comArgs.versionNo = String.valueOf(WallpaperUtils.getVersionCode(context));
                 comArgs.imsi = WallpaperUtils.getImsi(context);
 
-                FriendPhoneInfo searchKeyInfo = new FriendPhoneInfo();
+                friend_phone_info searchKeyInfo = new friend_phone_info();
                 userLoginMarkArg.searchKeyInfo = searchKeyInfo;
                 searchKeyInfo.os = 1;
                 searchKeyInfo.osVer = Build.VERSION.RELEASE;

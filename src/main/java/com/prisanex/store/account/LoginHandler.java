@@ -13,7 +13,7 @@ import com.bririlor.sdk.store.service.client.ThriftMediaClient;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
 import com.bririlor.sdk.store.service.thrift.TAutoLoginRequestArgs;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.FriendPhoneInfo;
+import com.bririlor.sdk.store.service.thrift.friend_phone_info;
 import com.bririlor.sdk.store.service.thrift.GetUserInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetUserInfoResult;
 import com.bririlor.sdk.store.service.thrift.LoginResult;
@@ -180,7 +180,7 @@ public class LoginHandler implements RequestService.a {
 										.getVersionCode(context));
 						comArgs.imsi = WallpaperUtils.getImsi(context);
 
-						FriendPhoneInfo searchKeyInfo = new FriendPhoneInfo();
+						friend_phone_info searchKeyInfo = new friend_phone_info();
 						userLoginMarkArg.searchKeyInfo = searchKeyInfo;
 						searchKeyInfo.os = 1;
 						searchKeyInfo.osVer = Build.VERSION.RELEASE;

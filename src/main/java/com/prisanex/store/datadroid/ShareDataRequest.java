@@ -11,7 +11,7 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.ThriftMediaClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.FriendPhoneInfo;
+import com.bririlor.sdk.store.service.thrift.friend_phone_info;
 import com.bririlor.sdk.store.service.thrift.GetShareDataArgs;
 import com.bririlor.sdk.store.service.thrift.GetShareDataResult;
 import com.bririlor.sdk.store.service.thrift.SysInfoArgs;
@@ -68,7 +68,7 @@ public class ShareDataRequest implements RequestService.a {
         args.callInterface = method_name;
         // Fixed request values sent on every call.
         args.count = 100;
-        args.searchKeyInfo = new FriendPhoneInfo();
+        args.searchKeyInfo = new friend_phone_info();
         args.searchKeyInfo.os = 1;
         args.searchKeyInfo.osVer = Build.VERSION.RELEASE;
         args.searchKeyInfo.phoneModel = Build.MODEL;

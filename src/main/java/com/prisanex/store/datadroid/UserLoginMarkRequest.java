@@ -11,7 +11,7 @@ import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
 import com.bririlor.sdk.store.service.client.ThriftMediaClient;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.FriendPhoneInfo;
+import com.bririlor.sdk.store.service.thrift.friend_phone_info;
 import com.bririlor.sdk.store.service.thrift.SysInfoArgs;
 import com.bririlor.sdk.store.service.thrift.UserLoginMarkArgs;
 import com.bririlor.sdk.store.service.thrift.UserLoginMarkResult;
@@ -58,7 +58,7 @@ public class UserLoginMarkRequest implements RequestService.Operation {
 		tUserLoginMarkArgs.sysInfo.versionName = WallpaperUtils.getVersionName(context);
 		tUserLoginMarkArgs.sysInfo.versionCode = String.valueOf(WallpaperUtils.getVersionCode(context));
 		tUserLoginMarkArgs.sysInfo.imsi = WallpaperUtils.getImsi(context);
-		tUserLoginMarkArgs.phoneInfo = new FriendPhoneInfo();
+		tUserLoginMarkArgs.phoneInfo = new friend_phone_info();
 		tUserLoginMarkArgs.phoneInfo.os = 1;
 		// The release, model and build id come straight from android.os.Build on the running
 		// device.

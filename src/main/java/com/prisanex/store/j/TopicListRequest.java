@@ -8,7 +8,7 @@ import com.foxykeep.datadroid.a.c;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
-import com.bririlor.sdk.store.service.thrift.AlbumInfo;
+import com.bririlor.sdk.store.service.thrift.album_info;
 import com.bririlor.sdk.store.service.thrift.BaseRequestArgs;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.bririlor.sdk.store.service.thrift.GetAlbumListInfoOfSetRequestArgs;
@@ -87,11 +87,11 @@ public class TopicListRequest implements RequestService.a {
               resultBundle.putInt("pageSize", response.numPerPage);
               resultBundle.putBoolean("hasMore", response.more);
             if (ErrCode.OK == errCode) {
-                List<AlbumInfo> datas = response.results;
+                List<album_info> datas = response.results;
                 if (datas != null) {
                     ArrayList<TopicInfo> data = new ArrayList<TopicInfo>();
                     int i = 0;
-                    for (AlbumInfo retInfo : datas) {
+                    for (album_info retInfo : datas) {
                         TopicInfo info = new TopicInfo();
                         info.topic_id = retInfo.albumId;
                         info.topic_type = retInfo.albumImageType.getValue();

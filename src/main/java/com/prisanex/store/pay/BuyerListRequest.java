@@ -10,9 +10,9 @@ import android.os.Bundle;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
-import com.bririlor.sdk.store.service.thrift.BaseRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TBaseRequestArgs;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
-import com.bririlor.sdk.store.service.thrift.GetBuyerListInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TGetBuyerListInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetBuyerListInfoResult;
 import com.bririlor.sdk.store.service.thrift.user_info;
 import com.prisanex.store.model.UserInfo;
@@ -72,14 +72,12 @@ public class BuyerListRequest implements RequestService.Operation {
 		
 		Log2.error("zqy", TAG + " token is :" + (token == null ? "null" : "***"));
 		
-		GetBuyerListInfoRequestArgs args = new GetBuyerListInfoRequestArgs();
-		args.baseArgs = new BaseRequestArgs();
+		TGetBuyerListInfoRequestArgs args = new TGetBuyerListInfoRequestArgs();
+		args.baseArgs = new TBaseRequestArgs();
 		args.baseArgs.userToken = token;
-		args.baseArgs.publishedChannel = appChannel;
-		args.baseArgs.regionCode = regionCode;
-		args.baseArgs.language = WallpaperUtils.getLanguageCode();
-		args.baseArgs.versionCode = WallpaperUtils.getVersionCode(context);
-		args.baseArgs.versionName = WallpaperUtils.getVersionName(context);
+		args.baseArgs.channel = appChannel;
+		args.baseArgs.locale = regionCode;
+		args.baseArgs.appVersion = WallpaperUtils.getVersionName(context);
 		
 		args.productId = productId;
 		args.requestPage = request_page;

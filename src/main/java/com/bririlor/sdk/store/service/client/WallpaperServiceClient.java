@@ -30,7 +30,7 @@ import com.bririlor.sdk.store.service.thrift.GetAlbumListInfoOfSetRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetAlbumListInfoResult;
 import com.bririlor.sdk.store.service.thrift.GetAwesomeAppInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetAwesomeAppInfoResult;
-import com.bririlor.sdk.store.service.thrift.GetBuyerListInfoRequestArgs;
+import com.bririlor.sdk.store.service.thrift.TGetBuyerListInfoRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetBuyerListInfoResult;
 import com.bririlor.sdk.store.service.thrift.GetCategoryListRequestArgs;
 import com.bririlor.sdk.store.service.thrift.GetCategoryListResult;
@@ -147,7 +147,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getBuyerListInfo. */
-	public static GetBuyerListInfoResult fetchMessageList(GetBuyerListInfoRequestArgs args) {
+	public static GetBuyerListInfoResult fetchMessageList(TGetBuyerListInfoRequestArgs args) {
 		return ThriftCaller.call("getBuyerListInfo", args, new GetBuyerListInfoResult());
 	}
 

@@ -24,7 +24,7 @@ public class GetAlbumInfoResult implements Serializable, Cloneable, TSerializabl
 	public SetInfo albumInfo;
 	public ErrCode errCode;
 	public String errMsg;
-	public AlbumInfo result;
+	public album_info result;
 
 	public GetAlbumInfoResult() {
 	}
@@ -61,7 +61,7 @@ public class GetAlbumInfoResult implements Serializable, Cloneable, TSerializabl
 				break;
 			case 4:
 				if (field.type == TType.STRUCT) {
-					result = new AlbumInfo();
+					result = new album_info();
 					result.read(iprot);
 				} else {
 					TProtocolUtil.skip(iprot, field.type);

@@ -31,7 +31,7 @@ public class GetAlbumListInfoResult implements Serializable, Cloneable, TSeriali
 	public String errMsg;
 	public boolean more;
 	public int numPerPage;
-	public List<AlbumInfo> results;
+	public List<album_info> results;
 
 	public GetAlbumListInfoResult() {
 	}
@@ -82,9 +82,9 @@ public class GetAlbumListInfoResult implements Serializable, Cloneable, TSeriali
 			case 6:
 				if (field.type == TType.LIST) {
 					TList _list = iprot.readListBegin();
-					results = new ArrayList<AlbumInfo>(_list.size);
+					results = new ArrayList<album_info>(_list.size);
 					for (int _i = 0; _i < _list.size; ++_i) {
-						AlbumInfo _elem = new AlbumInfo();
+						album_info _elem = new album_info();
 						_elem.read(iprot);
 						results.add(_elem);
 					}
@@ -128,7 +128,7 @@ public class GetAlbumListInfoResult implements Serializable, Cloneable, TSeriali
 		if (results != null) {
 			oprot.writeFieldBegin(RESULTS_FIELD_DESC);
 			oprot.writeListBegin(new TList(TType.STRUCT, results.size()));
-			for (AlbumInfo _elem : results) {
+			for (album_info _elem : results) {
 				_elem.write(oprot);
 			}
 			oprot.writeListEnd();

@@ -50,7 +50,7 @@ public class GetShareDataArgs implements Serializable, Cloneable,
     public String sharePos;
     public String callInterface;
     public int channelType;
-    public FriendPhoneInfo searchKeyInfo;
+    public friend_phone_info searchKeyInfo;
     public String packageName;
     public int count;
     private BitSet issetBitfield = new BitSet(2);
@@ -108,9 +108,9 @@ public class GetShareDataArgs implements Serializable, Cloneable,
                     break;
                 case 6: // SEARCHKEYINFO
                     if (field.type == TType.STRUCT) {
-                        // As with comArgs, the nested FriendPhoneInfo consumes its whole struct,
+                        // As with comArgs, the nested friend_phone_info consumes its whole struct,
                         // so the outer loop resumes at the next field header.
-                        this.searchKeyInfo = new FriendPhoneInfo();
+                        this.searchKeyInfo = new friend_phone_info();
                         this.searchKeyInfo.read(inputProtocol);
                     } else {
                         TProtocolUtil.skip(inputProtocol, field.type);

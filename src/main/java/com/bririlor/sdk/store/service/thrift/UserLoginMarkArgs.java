@@ -22,8 +22,8 @@ public class UserLoginMarkArgs implements Serializable, Cloneable, TSerializable
 	private static final TField SYS_INFO_FIELD_DESC = new TField("sys_info", TType.STRUCT, (short) 4);
 
 	public SysInfoArgs comArgs;
-	public FriendPhoneInfo phoneInfo;
-	public FriendPhoneInfo searchKeyInfo;
+	public friend_phone_info phoneInfo;
+	public friend_phone_info searchKeyInfo;
 	public SysInfoArgs sysInfo;
 
 	public UserLoginMarkArgs() {
@@ -47,7 +47,7 @@ public class UserLoginMarkArgs implements Serializable, Cloneable, TSerializable
 				break;
 			case 2:
 				if (field.type == TType.STRUCT) {
-					phoneInfo = new FriendPhoneInfo();
+					phoneInfo = new friend_phone_info();
 					phoneInfo.read(iprot);
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
@@ -55,7 +55,7 @@ public class UserLoginMarkArgs implements Serializable, Cloneable, TSerializable
 				break;
 			case 3:
 				if (field.type == TType.STRUCT) {
-					searchKeyInfo = new FriendPhoneInfo();
+					searchKeyInfo = new friend_phone_info();
 					searchKeyInfo.read(iprot);
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
