@@ -3,6 +3,7 @@ package com.prisanex.store.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,7 @@ public class CommerceJobsTest {
                 PayTask.lastOrder());
         assertEquals("Alipay is not available", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
         assertFalse(store.paid(user, CHERRY_BLOSSOM));
 
         store.markPaid(tradeNo);
