@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.ResultReceiver;
 
 import com.foxykeep.datadroid.service.RequestService;
@@ -58,7 +59,13 @@ public abstract class RequestManager {
 
     public void execute(final Request request, final RequestListener listener) {
         Intent intent = new Intent(context, serviceClass);
-        intent.putExtra(RequestService.INTENT_EXTRA_REQUEST, request);
+        // the service gets a copy, as startService parcels its intent: later changes to the
+        // request's values do not reach a request already sent
+        Parcel parcel = Parcel.obtain();
+        request.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        intent.putExtra(RequestService.INTENT_EXTRA_REQUEST, Request.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
         intent.putExtra(RequestService.INTENT_EXTRA_RECEIVER, new ResultReceiver(null) {
             @Override
             protected void onReceiveResult(final int resultCode, final Bundle resultData) {
