@@ -69,7 +69,7 @@ public class FaceLoader {
 							fi.drawable = FaceUtils.toBitmapDrawable(context, BitmapFactory.decodeResource(context.getResources(), resId));
 						}
 					} catch (Exception e) {
-						Log.e("FaceLog", "加载" + vs[2] + "出错！");
+						Log.e("FaceLog", "加载" + vs[1] + "出错！");
 						fi.drawable = defaultFaceDrawable;
 						e.printStackTrace();
 					}
