@@ -71,6 +71,7 @@ public class FacePagerAdapter extends PagerAdapter {
 					pages.add(das);
 				}
 			} catch (OutOfMemoryError e) {
+				pageCount = pages.size();
 				Log.e("FaceLog", "加载表情图片内存溢出了");
 				e.printStackTrace();
 			}
@@ -78,6 +79,8 @@ public class FacePagerAdapter extends PagerAdapter {
 	}
 
 	public void setFaces(List<FaceDetailInfo> faces) {
+		pages.clear();
+		pageCount = 0;
 		buildPages(context, faces);
 		notifyDataSetChanged();
 	}
