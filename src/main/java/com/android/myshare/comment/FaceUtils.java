@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import com.prisanex.store.model.FaceDetailInfo;
 import com.bririlor.appstore.myshare.cn.R;
 
+import java.io.InputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,8 +33,13 @@ public class FaceUtils {
 		try {
 			String content = "#[" + text + "]#";
 			builder.append(content);
-			ImageSpan span = new ImageSpan(context, BitmapFactory.decodeStream(context.getAssets().open("face/gif/" + text)));
-			builder.setSpan(span, builder.length() - content.length(), builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			InputStream is = context.getAssets().open("face/gif/" + text);
+			try {
+				ImageSpan span = new ImageSpan(context, BitmapFactory.decodeStream(is));
+				builder.setSpan(span, builder.length() - content.length(), builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			} finally {
+				is.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -74,7 +80,7 @@ public class FaceUtils {
 				Log.e("FaceLog", "解析显示png出现问题了");
 				Drawable drawable = FaceUtils.toBitmapDrawable(context, BitmapFactory.decodeResource(context.getResources(), R.drawable.biaoq_off));
 				drawable.setBounds(0, 0, dipToPixels(context.getResources(), 25), dipToPixels(context.getResources(), 25));
-				builder.setSpan(drawable, m.start(), m.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+				builder.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), m.start(), m.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 			} catch (OutOfMemoryError e) {
 			}
