@@ -216,7 +216,7 @@ public class AdsListActivity extends BaseTitleActivity implements
 			layoutParams.width = screenWidth;
 			layoutParams.height = screenHeight;
 			bgImage.setLayoutParams(layoutParams);
-			if (TextUtils.isEmpty(topAdInfo.album_desc)) {
+			if (topAdInfo == null || TextUtils.isEmpty(topAdInfo.album_desc)) {
 				descText.setVisibility(View.GONE);
 			} else {
 				descText.setVisibility(View.VISIBLE);
@@ -224,7 +224,9 @@ public class AdsListActivity extends BaseTitleActivity implements
 			}
 
 			// title_image_url is preferred; imageUrl is used only when title_image_url is empty.
-			if (TextUtils.isEmpty(topAdInfo.title_image_url)) {
+			// Without ad info no banner image is requested.
+			if (topAdInfo == null) {
+			} else if (TextUtils.isEmpty(topAdInfo.title_image_url)) {
 				ImageLoader.getInstance().displayImage(topAdInfo.imageUrl, bgImage);
 			} else {
 				ImageLoader.getInstance().displayImage(
@@ -417,9 +419,8 @@ public class AdsListActivity extends BaseTitleActivity implements
 						: WallpaperGridType.Album;
 				gridItems.add(item);
 			}
-
-			adapter.notifyDataSetChanged();
 		}
+		adapter.notifyDataSetChanged();
 	}
 
 	@Override
