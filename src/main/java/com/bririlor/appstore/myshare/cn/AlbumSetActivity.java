@@ -45,6 +45,7 @@ public class AlbumSetActivity extends BaseTitleActivity {
     private int currentPage = 1;
     private HomeItemInfo homeItemInfo;
     private boolean hasMore = true;
+    private boolean loadingMore = false;
 
 
     private PullToRefreshListView refreshListView;
@@ -135,6 +136,8 @@ public class AlbumSetActivity extends BaseTitleActivity {
                 executeRequest(StoreRequestFactory.newResourcePagedRequest310(
                         1, PAGE_SIZE, homeItemInfo.adInfo.resId));
             }
+        } else if (homeItemInfo == null) {
+            this.finish();
         }
     }
 
@@ -157,6 +160,9 @@ public class AlbumSetActivity extends BaseTitleActivity {
     @Override
     protected void initAnimations() {
         super.initAnimations();
+        if (homeItemInfo == null) {
+            return;
+        }
         setTitle(homeItemInfo.name);
 
         refreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -200,7 +206,8 @@ public class AlbumSetActivity extends BaseTitleActivity {
             public void onLastItemVisible() {
                 // The next page is requested only while the last successful response reported
                 // more. The progress bar is hidden again in onRequestSuccess.
-                if (hasMore) {
+                if (hasMore && !loadingMore) {
+                    loadingMore = true;
                     loadingProgress.setVisibility(View.VISIBLE);
                     executeRequest(StoreRequestFactory.newResourcePagedRequest310(
                             currentPage + 1, PAGE_SIZE, homeItemInfo.adInfo.resId));
@@ -319,6 +326,7 @@ public class AlbumSetActivity extends BaseTitleActivity {
                     // Hidden for every 310 response, including error codes; page and hasMore
                     // change only on OK.
                     loadingProgress.setVisibility(View.GONE);
+                    loadingMore = false;
                     TopicInfo[] topicInfos = null;
                     if (ErrCode.OK.getValue() == errCode) {
 
@@ -405,6 +413,16 @@ public class AlbumSetActivity extends BaseTitleActivity {
                                 index++;
                             }
 
+                            if (!isNext) {
+                                TopicAdapter adapter = new TopicAdapter(this);
+                                adapter.displayMode = 1;
+                                adapter.itemWidth = halfImageWidth;
+                                adapter.itemHeight = halfImageHeight;
+                                adapter.topics = topicInfos;
+                                adapter.listener = createItemClickListener();
+                                items.add(adapter);
+                            }
+
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -417,5 +435,8 @@ public class AlbumSetActivity extends BaseTitleActivity {
 
     @Override
     protected void onRequestFinished(Request request, Bundle resultData, int actionId) {
+        if (request.a() == 310) {
+            loadingMore = false;
+        }
     }
 }
