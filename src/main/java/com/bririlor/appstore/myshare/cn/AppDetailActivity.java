@@ -234,7 +234,9 @@ public class AppDetailActivity extends BaseTitleActivity
                 // wallpaper.
                 currentPosition = position;
                 setTitle(TextUtils.isEmpty(wallpapers.get(position).name) ? getString(R.string.app_name) : wallpapers.get(position).name);
-                submitStatistics(false);
+                if (statisticsInfo != null) {
+                    submitStatistics(false);
+                }
             }
 
             @Override
@@ -332,9 +334,10 @@ public class AppDetailActivity extends BaseTitleActivity
     }
 
     private void captureShareInfo() {
-        // Cleared first so that no earlier bitmap is shared when no visible detail fragment
+        // Cleared first so that no earlier bitmap or info is shared when no visible detail fragment
         // exists.
         shareBitmap = null;
+        currentInfo = null;
         findVisibleFragment();
         if (detailFragment != null && !detailFragment.isDetached()) {
             shareBitmap = detailFragment.getPreviewBitmap();
