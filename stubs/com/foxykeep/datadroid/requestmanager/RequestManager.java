@@ -11,7 +11,11 @@ import android.os.ResultReceiver;
 
 import com.foxykeep.datadroid.service.RequestService;
 
+import java.util.ArrayList;
 import java.util.EventListener;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Hands each request to the request service, which is created and started in the app's process the
@@ -51,6 +55,8 @@ public abstract class RequestManager {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private RequestService service;
     private int startId;
+    // listeners of each request in progress, by request (main thread only)
+    private final Map<Request, List<RequestListener>> inProgress = new HashMap<Request, List<RequestListener>>();
 
     protected RequestManager(Context context, Class<? extends RequestService> serviceClass) {
         this.context = context.getApplicationContext();
@@ -58,6 +64,9 @@ public abstract class RequestManager {
     }
 
     public void execute(final Request request, final RequestListener listener) {
+        final List<RequestListener> listeners = new ArrayList<RequestListener>();
+        listeners.add(listener);
+        inProgress.put(request, listeners);
         Intent intent = new Intent(context, serviceClass);
         // the service gets a copy, as startService parcels its intent: later changes to the
         // request's values do not reach a request already sent
@@ -72,12 +81,28 @@ public abstract class RequestManager {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        deliver(request, listener, resultCode, resultData);
+                        if (inProgress.get(request) == listeners) {
+                            inProgress.remove(request);
+                        }
+                        for (RequestListener each : listeners) {
+                            deliver(request, each, resultCode, resultData);
+                        }
                     }
                 });
             }
         });
         start(intent);
+    }
+
+    public boolean isRequestInProgress(Request request) {
+        return inProgress.containsKey(request);
+    }
+
+    public void addRequestListener(RequestListener listener, Request request) {
+        List<RequestListener> listeners = inProgress.get(request);
+        if (listeners != null) {
+            listeners.add(listener);
+        }
     }
 
     private static void deliver(Request request, RequestListener listener, int resultCode,

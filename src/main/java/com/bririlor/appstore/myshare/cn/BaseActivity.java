@@ -98,6 +98,14 @@ public abstract class BaseActivity extends FragmentActivity implements
 		}
 
 		requestSender = DataRequestManager.getInstance(this);
+		for (int i = pendingRequests.size() - 1; i >= 0; i--) {
+			Request pending = pendingRequests.get(i);
+			if (requestSender.isRequestInProgress(pending)) {
+				requestSender.addRequestListener(this, pending);
+			} else {
+				pendingRequests.remove(i);
+			}
+		}
 
   		registerActivity();
   		onPrepare();
@@ -172,6 +180,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 				if (!particleAttached) {
 					particleView = (ParticleView) getLayoutInflater().inflate(R.layout.melvinia_particle_view, null);
 					rootLayout.addView(particleView);
+					particleAttached = true;
 					rootLayout.postInvalidate();
 				}
 				else {
@@ -248,6 +257,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 				if (!particleAttached) {
 					particleView = (ParticleView) getLayoutInflater().inflate(R.layout.melvinia_particle_view, null);
 					rootLayout.addView(particleView);
+					particleAttached = true;
 					particleView.onResume();
 					rootLayout.postInvalidate();
 				} else {
