@@ -371,6 +371,7 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 				if (!particleAttached) {
 					particleView = (ParticleView) getLayoutInflater().inflate(R.layout.melvinia_particle_view, null);
 					rootLayout.addView(particleView);
+					particleAttached = true;
 					rootLayout.postInvalidate();
 				}
 				else {
@@ -452,6 +453,7 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 					particleView = (ParticleView) getLayoutInflater().inflate(R.layout.melvinia_particle_view, null);
 					rootLayout.addView(particleView);
 					particleView.onResume();
+					particleAttached = true;
 					rootLayout.postInvalidate();
 				} else {
 					particleView.setVisibility(View.VISIBLE);
