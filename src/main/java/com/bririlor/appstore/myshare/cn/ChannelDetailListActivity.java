@@ -51,6 +51,8 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 	private int pageSize = 24;
 	// 是否还有更多
 	private boolean hasMore = false;
+	// 是否正在加载下一页
+	private boolean loadingMore = false;
 	private int itemWidth = 0;
 	private int itemHeight = 0;
 	
@@ -202,9 +204,10 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 			@Override
 			public void onLastItemVisible() {
                 // hasMore and currentPage come from the last successful response. currentPage
-                // advances only when the next page actually arrives, so a repeated trigger asks
-                // for the same page again.
-                if (hasMore) {
+                // advances only when the next page actually arrives, so a repeated trigger is
+                // ignored while that page is still pending.
+                if (hasMore && !loadingMore) {
+                    loadingMore = true;
                     loadingBar.setVisibility(View.VISIBLE);
                     executeRequest(StoreRequestFactory.getChannelAppList(currentPage  + 1, pageSize, homeItem));
                 }
@@ -247,6 +250,7 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 		switch (request.a()) {
 		case 326:
+			loadingMore = false;
 			hideLoading();
 			if (pullToRefreshGrid != null) {
 				pullToRefreshGrid.onRefreshComplete();
@@ -292,6 +296,9 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 	protected void onRequestFinished(Request request, Bundle resultData, int requestState) {
 		// Runs for every finished request, so the refresh header and loading bar are hidden even
 		// when onRequestSuccess ignored the response.
+		if (request.a() == 326) {
+			loadingMore = false;
+		}
 		hideLoading();
 		if (pullToRefreshGrid != null) {
 			pullToRefreshGrid.onRefreshComplete();
