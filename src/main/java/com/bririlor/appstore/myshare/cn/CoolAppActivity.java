@@ -155,6 +155,7 @@ public class CoolAppActivity extends BaseTitleActivity implements
 		if (loader != null && cur != null && cur.getCount() > 0) {
 			coolAppItems.clear();
 			
+			cur.moveToPosition(-1);
 			while (cur.moveToNext()) {
 				CoolAppInfo coolAppInfo  = new CoolAppInfo();
 				
