@@ -270,13 +270,14 @@ public class DetailListActivity extends BaseTitleActivity {
                 statisticsInfo.statu = UserOperationProductStatus.VIEW_DETAIL.getValue();
                 if(page >20){
                     // Large lists are handed over through the cache instead of the intent
+                    final ArrayList<WallpaperAppInfo> snapshot = new ArrayList<WallpaperAppInfo>(items);
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             // The views are shown before the list is serialized, which may take a
                             // while for hundreds of items.
                             handler.sendEmptyMessage(1);
-                            AnalyticsUtils.get(activity).put("detailClass", items.toString());
+                            AnalyticsUtils.get(activity).put("detailClass", snapshot.toString());
                             android.os.Message msg = new android.os.Message();
                             msg.what =2;
                             // Only the position travels in the message; the detail screen receives
