@@ -553,7 +553,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     break;
                 case MotionEvent.ACTION_UP:
                     // A drag swallows the release; a plain tap is passed on as a click
-                    if (Math.abs(movedX - downRawX) > 10 && Math.abs(movedY - downRawY) > 10){
+                    if (Math.abs(movedX - downRawX) > 10 || Math.abs(movedY - downRawY) > 10){
                         return true;
                     }
 
