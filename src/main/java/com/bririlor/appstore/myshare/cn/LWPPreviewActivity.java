@@ -87,9 +87,12 @@ public class LWPPreviewActivity extends BaseTitleActivity implements Handler.Cal
 		statisticsInfo = intent.getParcelableExtra("statisticsInfo");
 		if (localApp == null) {
 			finishWithAnimation();
+			return;
 		}
 
-		statisticsInfo.product_id = localApp.id;
+		if (statisticsInfo != null) {
+			statisticsInfo.product_id = localApp.id;
+		}
 		currentPath = localApp.dynamicLocalPath;
 
 		currentName = localApp.name;
