@@ -841,6 +841,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		localApps.clear();
 		items.clear();
 		if (cursor != null && cursor.getCount() > 0) {
+			cursor.moveToPosition(-1);
 			while (cursor.moveToNext()) {
 				LocalApp localApp = new LocalApp();
 				localApp.id = cursor.getInt(StoreContent.LocalApp.Columns.ID.getIndex());
