@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.jfeinstein.jazzyviewpager.PagerSlidingTabStrip;
@@ -34,8 +35,8 @@ public class MessageCenterActivity extends BaseTitleActivity {
     @Override
     protected void initLayout() {
         super.initLayout();
-        // Both fragments are created once here, before findViews builds the adapter. getItem
-        // returns these same instances for the life of the screen.
+        // Both fragments are created once here, before findViews builds the adapter. instantiateItem
+        // points the fields at the instances the pager actually shows, including restored ones.
         userReplyFragment = new CommentReplyFragment();
         systemMessageFragment = new SystemMessageFragment();
         // 0 opens user replies and 1 opens system messages; the default is 0.
@@ -109,6 +110,17 @@ public class MessageCenterActivity extends BaseTitleActivity {
 
         public TabAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                userReplyFragment = (CommentReplyFragment) item;
+            } else if (position == 1) {
+                systemMessageFragment = (SystemMessageFragment) item;
+            }
+            return item;
         }
 
         @Override
