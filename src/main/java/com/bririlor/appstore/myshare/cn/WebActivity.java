@@ -43,13 +43,21 @@ public class WebActivity extends BaseTitleActivity {
 	private boolean isShare = false;
 	private String helpUrl;
 	private SharedPreferences preferences;
+	private String startHost;
 
 	private class MyWebViewDownLoadListener implements DownloadListener {
 
 		@Override
 		public void onDownloadStart(String url, String userAgent,
 				String contentDisposition, String mimetype, long contentLength) {
-			downloadAndInstall(url);
+			String path = Uri.parse(url).getPath();
+			boolean isApk = "application/vnd.android.package-archive".equalsIgnoreCase(mimetype)
+					|| (path != null && path.toLowerCase().endsWith(".apk"));
+			String pageUrl = webView.getUrl();
+			if (isApk && pageUrl != null && startHost != null
+					&& startHost.equalsIgnoreCase(Uri.parse(pageUrl).getHost())) {
+				downloadAndInstall(url);
+			}
 		}
 	}
 
@@ -188,10 +196,12 @@ public class WebActivity extends BaseTitleActivity {
 		});
 		webView.addJavascriptInterface(new JsObject(), "HostApp");
 		if (useUrl) {
+			startHost = Uri.parse(url).getHost();
 			webView.loadUrl(url);
 		} else {
 			String loadUrl = TextUtils.isEmpty(helpUrl) ? "http://www.store-host.example/app/faq.html"
 					: helpUrl;
+			startHost = Uri.parse(loadUrl).getHost();
 			webView.loadUrl(loadUrl);
 		}
 	}
