@@ -151,10 +151,19 @@ public class GdtInfoResult implements Serializable, Cloneable, TSerializable {
             {
                 // The element type declared here must be I32 to match how read() decodes the list.
                 // Each channel is sent as its getValue() number.
-                oprot.writeListBegin(new TList(TType.I32, this.pageShowList.size()));
+                int count = 0;
                 for (PageChannel channel : this.pageShowList)
                 {
-                    oprot.writeI32(channel.getValue());
+                    if (channel != null) {
+                        ++count;
+                    }
+                }
+                oprot.writeListBegin(new TList(TType.I32, count));
+                for (PageChannel channel : this.pageShowList)
+                {
+                    if (channel != null) {
+                        oprot.writeI32(channel.getValue());
+                    }
                 }
                 oprot.writeListEnd();
             }
