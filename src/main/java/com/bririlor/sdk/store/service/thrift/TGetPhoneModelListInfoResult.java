@@ -168,6 +168,7 @@ public class TGetPhoneModelListInfoResult implements Serializable, Cloneable, TB
 		this.results = null;
 		setListNumberIsSet(false);
 		this.listNumber = 0;
+		setMatchPhoneModelIsSet(false);
 		this.match_phone_model = -1;
 		setMatchModelAccuracyIsSet(false);
 		this.match_model_accuracy = 0;
