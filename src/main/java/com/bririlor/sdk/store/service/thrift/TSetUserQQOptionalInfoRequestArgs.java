@@ -844,4 +844,12 @@ public class TSetUserQQOptionalInfoRequestArgs implements TBase<TSetUserQQOption
         }
     }
 
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        writeToStream(out);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        readFromStream(in);
+    }
+
 }
