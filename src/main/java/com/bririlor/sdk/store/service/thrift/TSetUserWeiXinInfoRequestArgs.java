@@ -92,6 +92,8 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 		if (other.isSetVersionName()) {
 			versionName = other.versionName;
 		}
+		deviceInfo = other.deviceInfo;
+		networkInfo = other.networkInfo;
 	}
 
 	// Both primitive flags are marked set even when 0 is passed. Reference arguments are stored as
@@ -134,6 +136,8 @@ public class TSetUserWeiXinInfoRequestArgs implements Serializable, Cloneable, T
 		this.setVersionCodeIsSet(false);
 		this.versionCode = 0;
 		this.versionName = null;
+		this.deviceInfo = null;
+		this.networkInfo = null;
 	}
 
 	@Override
