@@ -862,6 +862,14 @@ public class leave_message_entry implements Serializable, Cloneable, TBase {
         }
     }
 
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        writeCompact(out);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        readCompact(in);
+    }
+
     static {
         // Descriptive metadata per field. Every field is DEFAULT, and messages is described as a
         // list of leave_message_info structs.
