@@ -423,6 +423,11 @@ public class product_out_info implements Serializable,
 	    this.exchangeScoreCost = other.exchangeScoreCost;
 	    this.iOrderUseForSort = other.iOrderUseForSort;
 	    this.exchangeScoreType = other.exchangeScoreType;
+	    this.productType = other.productType;
+	    this.startTime = other.startTime;
+	    this.endTime = other.endTime;
+	    this.updateTime = other.updateTime;
+	    this.status = other.status;
 	}
 	
 	/**
@@ -533,6 +538,11 @@ public class product_out_info implements Serializable,
 		this.iOrderUseForSort = 0;
 		setExchangeScoreTypeIsSet(false);
 		this.exchangeScoreType = 0;
+		this.productType = null;
+		this.startTime = null;
+		this.endTime = null;
+		this.updateTime = null;
+		this.status = 0;
 	}
 	
 	public int getProductId() {
@@ -1617,6 +1627,21 @@ public class product_out_info implements Serializable,
 			return false;
 
 		if (this.exchangeScoreType != that.exchangeScoreType)
+			return false;
+
+		if (this.productType == null ? that.productType != null : !this.productType.equals(that.productType))
+			return false;
+
+		if (this.startTime == null ? that.startTime != null : !this.startTime.equals(that.startTime))
+			return false;
+
+		if (this.endTime == null ? that.endTime != null : !this.endTime.equals(that.endTime))
+			return false;
+
+		if (this.updateTime == null ? that.updateTime != null : !this.updateTime.equals(that.updateTime))
+			return false;
+
+		if (this.status != that.status)
 			return false;
 
 		return true;
