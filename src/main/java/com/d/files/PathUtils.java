@@ -23,12 +23,13 @@ public class PathUtils {
 		if (StringUtils.isEmpty(url))
 			return null;
 
-		int end = url.lastIndexOf('.');
+		String name = getFileName(url);
+		int end = name.lastIndexOf('.');
 
 		if (end < 0)
 			return "unknown";
 		else
-			return url.substring(end + 1);
+			return name.substring(end + 1);
 	}
 
 	public static boolean fileExists(String pathname) {
