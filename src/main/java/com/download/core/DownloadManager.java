@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -39,6 +40,9 @@ public class DownloadManager {
     private static DownloadManager instance;
 
     private final Map<String, DownloadTask> tasks = new HashMap<String, DownloadTask>();
+
+    /** The latest run token handed to each task; guarded by {@code tasks}. */
+    private final Map<DownloadTask, Object> runs = new IdentityHashMap<DownloadTask, Object>();
 
     private DownloadConfig config;
 
@@ -87,11 +91,14 @@ public class DownloadManager {
             task.canceled = false;
             task.status = DownloadTask.STATUS_WAITING;
             tasks.put(task.getKey(), task);
+            runs.put(task, new Object());
         }
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                download(task);
+                synchronized (task) {
+                    download(task);
+                }
             }
         });
     }
@@ -101,13 +108,27 @@ public class DownloadManager {
         DownloadTask task;
         synchronized (tasks) {
             task = tasks.remove(key);
+            if (task != null) {
+                runs.remove(task);
+            }
         }
         if (task != null) {
             task.canceled = true;
         }
     }
 
+    private boolean isSuperseded(DownloadTask task, Object run) {
+        synchronized (tasks) {
+            Object current = runs.get(task);
+            return current != null && current != run;
+        }
+    }
+
     private void download(final DownloadTask task) {
+        final Object run;
+        synchronized (tasks) {
+            run = runs.get(task);
+        }
         if (task.canceled) {
             return;
         }
@@ -152,6 +173,9 @@ public class DownloadManager {
                 long lastUpdate = 0;
                 int count;
                 while ((count = in.read(buffer)) != -1) {
+                    if (isSuperseded(task, run)) {
+                        return;
+                    }
                     if (task.canceled) {
                         task.status = DownloadTask.STATUS_CANCELED;
                         post(task, EVENT_CANCEL);
