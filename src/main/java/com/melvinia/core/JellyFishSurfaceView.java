@@ -233,7 +233,12 @@ public class JellyFishSurfaceView implements GLSurfaceInterface {
                 }
                 GL10 gl = (GL10) eglContext.getGL();
                 if (eglSurface == null) {
-                    eglSurface = egl.eglCreateWindowSurface(eglDisplay, eglConfig, holder, null);
+                    synchronized (this) {
+                        if (!hasSurface) {
+                            continue;
+                        }
+                        eglSurface = egl.eglCreateWindowSurface(eglDisplay, eglConfig, holder, null);
+                    }
                     egl.eglMakeCurrent(eglDisplay, eglSurface, eglSurface, eglContext);
                     renderer.onSurfaceCreated(gl, eglConfig);
                     changed = true;
