@@ -459,13 +459,11 @@ public abstract class AdDownloadBase extends DynamicCommandBridge implements Nat
 						new File(downloadTask.getFilePath()).delete();
 						DynamicResourceUtil.launchRequestDownloadOver(context, appId, "," + packageInfo.packageName + "," + downloadTask.getUrl(), 17);
 					}
-				} else {
-					if (fileName.contains(".jpg")) {
-						Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-						intent.setData(Uri.fromFile(new File(downloadTask.getFilePath())));
-						context.sendBroadcast(intent);
-					}
 				}
+			} else if (fileName.contains(".jpg")) {
+				Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+				intent.setData(Uri.fromFile(new File(downloadTask.getFilePath())));
+				context.sendBroadcast(intent);
 			}
 		}
 
