@@ -39,13 +39,13 @@ public class LwpDynamicRenderer extends AdDownloadBase {
      * Set on resume and resetCounter, and cleared on pause. DisplayLoadThread also clears it when
      * it starts a display.
      */
-    private boolean pendingDisplay = false;
+    private volatile boolean pendingDisplay = false;
     private DisplayLoadThread loadThread;
     /**
      * True from the moment a DisplayLoadThread hands off a display until the GL runnable finishes,
      * and it ends that thread's loop.
      */
-    private boolean loading = false;
+    private volatile boolean loading = false;
     private String previewPath = "";
     private Handler handler;
 
