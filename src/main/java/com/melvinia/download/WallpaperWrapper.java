@@ -244,7 +244,7 @@ public class WallpaperWrapper extends AdDownloadBase {
 			}
 			if (isEnabled) {
 				refreshDynamicWallpaper();
-			} else {
+			} else if (getGLSurfaceView() != null) {
 				getGLSurfaceView().queueEvent(new Runnable() {
 					public void run() {
 						resetWallpaper();
@@ -318,11 +318,13 @@ public class WallpaperWrapper extends AdDownloadBase {
 		// The floating window is used only while the wallpaper is not active, float mode is 1 and
 		// the package has info_Float=true. Otherwise the resource is drawn in the scene.
 		if (!isWallpaperActive() && (1 == getFloatFrameMode()) && isFloat) {
-			getGLSurfaceView().queueEvent(new Runnable() {
-				public void run() {
-					resetWallpaper();
-				}
-			});
+			if (getGLSurfaceView() != null) {
+				getGLSurfaceView().queueEvent(new Runnable() {
+					public void run() {
+						resetWallpaper();
+					}
+				});
+			}
 			Intent broadcastDynamic = new Intent(
 					context.getPackageName() + ".dynamic_receiver");
 			broadcastDynamic.putExtra("action", 1);
@@ -474,6 +476,9 @@ public class WallpaperWrapper extends AdDownloadBase {
 				}
 				if (zis != null) {
 					zis.close();
+				}
+				if (zipFile != null) {
+					zipFile.close();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
