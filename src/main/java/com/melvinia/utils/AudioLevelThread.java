@@ -11,7 +11,7 @@ public class AudioLevelThread extends Thread {
 	  
 	  private int bufferSize        = 100; // 音频数据缓冲大小
 	  private AudioRecord recorder;
-	  private boolean stopped       = true;
+	  private volatile boolean stopped       = true;
 	  private Handler handler;
 	  private int messageWhat;
 	  
@@ -98,6 +98,7 @@ public class AudioLevelThread extends Thread {
 	            
 	        }catch(Exception e) {
 	        	e.printStackTrace();
+	        	recorder.release();
 	        }
 	    
 	  }
