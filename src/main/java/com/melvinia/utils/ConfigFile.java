@@ -60,9 +60,10 @@ public class ConfigFile {
 		ConfigEntry entry = null;
 		String entryPath = null;
 		
+		InputStream inputStream = null;
 		try {
 			AssetManager assetManager = context.getResources().getAssets();
-			InputStream inputStream = assetManager.open(configFilePath);
+			inputStream = assetManager.open(configFilePath);
 			
 	        InputStreamReader inputStreamReader = new InputStreamReader(inputStream);	        
 	        BufferedReader reader = new BufferedReader(inputStreamReader);	        
@@ -133,6 +134,8 @@ public class ConfigFile {
 	     } catch (Exception e) {
              if(GlobalData._DEBUG)
                  Log.i(GlobalData.LOG_ERROR, "ConfigFile::getTopSettingFromAssets error " + e.getMessage());
+	     } finally {
+             if(inputStream != null) try { inputStream.close(); } catch (Exception ex) {}
 	     }
 	        
          if(GlobalData._DEBUG)
@@ -152,6 +155,7 @@ public class ConfigFile {
 		ConfigEntry entry = null;
 		String entryPath = null;
 
+		ZipFile zipFile = null;
 		try {
             File cache_dir=context.getCacheDir();
             if(cache_dir!=null&&cache_dir.exists()){
@@ -173,7 +177,8 @@ public class ConfigFile {
                 for(String name:list_file){
                     File file=new File(cache_dir, name);
 
-                    ZipFile zipFile = new ZipFile(file);
+                    if(zipFile != null) zipFile.close();
+                    zipFile = new ZipFile(file);
                     //跟zip文件中的每一个文件、文件夹是一个zipEntry
                     Enumeration<?> entries = zipFile.entries();
                     //扫描zip文件中的所有文件
@@ -254,6 +259,8 @@ public class ConfigFile {
         } catch (Exception e) {
 
             e.printStackTrace();
+        } finally {
+            if(zipFile != null) try { zipFile.close(); } catch (Exception ex) {}
         }
         return null;
     }
@@ -265,6 +272,7 @@ public class ConfigFile {
 		ConfigEntry entry = null;
 		String entryPath = null;
 
+		ZipFile zipFile = null;
 		try {
 			File file_dir=context.getFilesDir();
 			if(file_dir!=null&&file_dir.exists()){
@@ -285,7 +293,8 @@ public class ConfigFile {
 					File file=new File(file_dir, list_file[i]);
                     if(GlobalData._DEBUG)
                         Log.i(GlobalData.LOG_TAG, "ConfigFile::getTopSettingFromFiles file-------->>>>"+file.getAbsolutePath());
-					ZipFile zipFile = new ZipFile(file);
+					if(zipFile != null) zipFile.close();
+					zipFile = new ZipFile(file);
 					//跟zip文件中的每一个文件、文件夹是一个zipEntry
 					Enumeration<?> entries = zipFile.entries();
 					//扫描zip文件中的所有文件
@@ -366,6 +375,8 @@ public class ConfigFile {
 		} catch (Exception e) {
 
 			e.printStackTrace();
+		} finally {
+			if(zipFile != null) try { zipFile.close(); } catch (Exception ex) {}
 		}
 		return null;
 	}
