@@ -122,6 +122,7 @@ public abstract class DynamicCommandBridge extends JellyFishNativeWrapper {
 
     /** Shows the dynamic resource at this path over the scene; on the GL thread. */
     public void displayDynamic(String path) {
+        unloadDynamic();
         dynamicSceneId = loadDynamicScene("Zip", path);
         dynamicId = dynamicSceneId;
         dynamicTag = getFileName(path);
