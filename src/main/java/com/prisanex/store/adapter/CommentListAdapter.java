@@ -50,6 +50,7 @@ public class CommentListAdapter extends BaseExpandableListAdapter {
 		this.activity = activity;
 		this.displayOptions = displayOptions;
 		this.commentData = comment;
+		this.replyListener = replyListener;
         this.statisticsInfo=statisticsInfo;
         // Converted from dp once here and reused for every reply row: 75 dp left indent, 10 dp
         // right and bottom margins.
