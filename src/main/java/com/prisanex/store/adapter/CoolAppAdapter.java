@@ -186,7 +186,7 @@ public class CoolAppAdapter extends BaseListAdapter {
 						DownloadTask task = new DownloadTask();
 						task.setUrl(coolApp.downloadUrl); // 下载url
 						task.setFileName(fileName);
-						task.setIconUrl(coolApp.downloadUrl);
+						task.setIconUrl(coolApp.icon_url);
 						task.setSavePath(AppConfig.APK_DIR + File.separator + fileName);// 文件保存路径
 
 						// 开始下载
