@@ -74,13 +74,14 @@ public class LocalWallpaperAdapter extends BaseListAdapter {
 			holder.selectView.setVisibility(8);
 		}
 
+		final LocalApp item = app;
 		convertView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Converts the position into row and column for a 3-column grid. Element 0 is used
 				// as the row and element 1 as the column.
 				int[] rowAndCol=DeviceUtils.getRowAndColumn(position, 3);
-				handleItemClick(rowAndCol[0], rowAndCol[1],position, app);
+				handleItemClick(rowAndCol[0], rowAndCol[1],position, item);
 			}
 
 		});
@@ -144,10 +145,11 @@ public class LocalWallpaperAdapter extends BaseListAdapter {
 				if (listener != null) {
 					// Long-press deletion is offered only outside the edit modes.
 					if (activity.createBackListener() == EditMode.NO_MODE) {
-						listener.onItemDeleteRequested(app,position);
+						listener.onItemDeleteRequested(apps.get(position),position);
+						return true;
 					}
 				}
-				// Returning false leaves the press unconsumed, so the click listener also runs
+				// Otherwise returning false leaves the press unconsumed, so the click listener also runs
 				// when the finger lifts.
 				return false;
 			}
