@@ -1,6 +1,7 @@
 package com.prisanex.store.adapter;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -44,19 +45,32 @@ public class WallpaperPagerAdapter extends FragmentStatePagerAdapter{
 	public Fragment getItem(int position) {
 		// 按两列拆分位置
 		int[] divideArr = WallpaperUtils.splitIndex(position, 2);
-		// setStatisticsInfo must be called before the first page is created; the same instance is
-		// updated for each page before going into its arguments.
-		statisticsInfo.pos_col = divideArr[0];
-		statisticsInfo.pos_row = divideArr[1];
+		// setStatisticsInfo must be called before the first page is created; each page gets its own
+		// copy of that instance, updated before going into its arguments.
+		StatisticsInfo pageInfo = copyStatisticsInfo(statisticsInfo);
+		pageInfo.pos_col = divideArr[0];
+		pageInfo.pos_row = divideArr[1];
+		pageInfo.product_id = wallpapers.get(position).id;
 		
 		WallpaperDetailFragment fragment = new WallpaperDetailFragment();
 		Bundle bundle = new Bundle();
 		//用来设置StatisticsInfo的position
 		bundle.putInt("position", position);
-		bundle.putParcelable("statisticsInfo", statisticsInfo);
+		bundle.putParcelable("statisticsInfo", pageInfo);
 		bundle.putParcelable("wallpaperAppInfo", wallpapers.get(position));
 		fragment.setArguments(bundle);
 		return fragment;
+	}
+
+	private static StatisticsInfo copyStatisticsInfo(StatisticsInfo source) {
+		Parcel parcel = Parcel.obtain();
+		try {
+			parcel.writeParcelable(source, 0);
+			parcel.setDataPosition(0);
+			return parcel.readParcelable(StatisticsInfo.class.getClassLoader());
+		} finally {
+			parcel.recycle();
+		}
 	}
 
 }
