@@ -53,7 +53,7 @@ public class CommentReplyAdapter extends AbstractItemView {
 		// The user name in gray is followed by two non-breaking spaces, a colon and two more, then
 		// the comment text with face markup parsed.
 		String nameText = "<font color='#666666'>" + comment.userInfo.userName + "</font>" + "&#160;&#160;&#058;&#160;&#160;";
-		holder.contentText.setRichText(FaceUtils.buildFaceSpannable(activity, (Html.fromHtml(nameText) + comment.comment).replace(" +", " ")));
+		holder.contentText.setRichText(FaceUtils.buildFaceSpannable(activity, (Html.fromHtml(nameText) + comment.comment).replaceAll(" +", " ")));
 		holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
