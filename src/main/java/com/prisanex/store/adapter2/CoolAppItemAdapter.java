@@ -67,6 +67,7 @@ public class CoolAppItemAdapter extends AbstractItemView {
 		} else {
 			holder = (CoolAppViewHolder) convertView.getTag();
 		}
+		holder.owner = this;
 		ImageLoaderManager.getInstance().displayImageRes(coolAppInfo.icon_url, holder.iconView, R.drawable.default_img);
 		holder.nameView.setText(coolAppInfo.coolName);
 		holder.descView.setText(coolAppInfo.coolDesc);
@@ -255,6 +256,9 @@ public class CoolAppItemAdapter extends AbstractItemView {
     			// Long arithmetic keeps downloaded * 100 from overflowing int. For example, 5 MB
     			// of 20 MB gives 25%.
     			int curProcess = (int)(task.getDownloadedSize() * 100L / task.getTotalSize());
+    			if (holder.owner != CoolAppItemAdapter.this) {
+    				return;
+    			}
     			holder.actionText.setText(curProcess + "%");
     		}
 
@@ -263,9 +267,11 @@ public class CoolAppItemAdapter extends AbstractItemView {
         		// A finished download switches to the install state and styling, matching what
         		// updateButtonState sets for state 4.
         		downloadState = 4;
+        		if (holder.owner == CoolAppItemAdapter.this) {
         		holder.actionText.setText(R.string.cool_tv_install);
         		holder.actionText.setTextColor(activity.getResources().getColor(R.color.tv_download_bg));
     			holder.actionText.setBackgroundResource(R.drawable.tv_download_bg_coolapp);
+        		}
     			WallpaperUtils.showShortToast(coolAppInfo.coolName + "下载完成，请点击安装!");
         	}
 		};
@@ -276,5 +282,6 @@ public class CoolAppItemAdapter extends AbstractItemView {
 		public ImageView iconView;
 		public TextView nameView;
 		public TextView descView;
+		public CoolAppItemAdapter owner;
 	}
 }
