@@ -72,8 +72,8 @@ public class HomeItemAdapter extends AbstractItemView implements
 
 	/**
 	 * Binds homeItem into a new or recycled row. Child views are looked up only when the row is
-	 * inflated. A recycled row reuses the holder stored in its tag, and keeps the download-button
-	 * and image tags set when it was first inflated.
+	 * inflated. A recycled row reuses the holder stored in its tag, and keeps the image tag set
+	 * when it was first inflated. The download-button tag is set to the position on every bind.
 	 */
 	@Override
 	public View createItemView(View convertView, int position) {
@@ -101,7 +101,6 @@ public class HomeItemAdapter extends AbstractItemView implements
 					.findViewById(R.id.img_poster);
 			viewHolder.downloadButton = (TextView) convertView
 					.findViewById(R.id.btn_download);
-			viewHolder.downloadButton.setTag(position);
 			// Only non-CLASS items get the banner URL as the image tag. homeItem.adInfo must be
 			// non-null for them.
 			if (homeItem.type != PromoteType.CLASS.getValue()) {
@@ -112,6 +111,7 @@ public class HomeItemAdapter extends AbstractItemView implements
 		} else {
 			viewHolder = (HomeViewHolder) convertView.getTag();
 		}
+		viewHolder.downloadButton.setTag(position);
 
 		// A transparent selector hides the grid's default press highlight.
 		viewHolder.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
