@@ -175,14 +175,15 @@ public class LocalWallpaperAdapter extends AbstractItemView {
 	private View.OnLongClickListener createLongClickListener(
 			final int position) {
 
-		// A long press requests deletion only in NO_MODE. Returning false leaves the long press
-		// unconsumed, so the click listener can still run when the finger lifts.
+		// A long press requests deletion only in NO_MODE and then consumes the press. Otherwise
+		// returning false leaves the long press unconsumed, so the click listener can still run.
 		return new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View arg0) {
 				if (selectListener != null) {
 					if (activity.getEditMode() == EditMode.NO_MODE) {
 						selectListener.onDeleteRequested(localApp, position);
+						return true;
 					}
 				}
 
