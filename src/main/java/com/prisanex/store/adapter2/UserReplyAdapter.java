@@ -104,6 +104,8 @@ public class UserReplyAdapter extends AbstractItemView {
         }
           if(!TextUtils.isEmpty(reply.commentItem.userInfo.userAvatar)){
               ImageLoaderManager.getInstance().displayImageRes(reply.commentItem.userInfo.userAvatar,holder.avatarView,R.drawable.mxgg);
+             }else{
+              holder.avatarView.setImageResource(R.drawable.mxgg);
              }
         // Tapping the time hands this reply to the listener. Nothing happens when no listener was
         // given.
