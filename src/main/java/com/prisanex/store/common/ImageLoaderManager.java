@@ -97,9 +97,11 @@ public class ImageLoaderManager {
                 .showImageForEmptyUri(loadingDrawablePair)
                 .showImageOnFail(failedDrawablePair)
                 .showImageOnLoading(loadingDrawablePair)
-                .resetViewBeforeLoading(true).cacheOnDisk(shouldFading).cacheInMemory(true).imageScaleType(ImageScaleType.EXACTLY)
+                .resetViewBeforeLoading(true).cacheOnDisk(true).cacheInMemory(true).imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true)
-                .displayer(new com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer()).build();
+                .displayer(shouldFading
+                        ? new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(500)
+                        : new com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer()).build();
 
         return options;
     }
