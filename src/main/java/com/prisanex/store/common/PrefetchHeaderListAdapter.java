@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * 带画报的ListView的Adapter Prefetch: 预提取 预取
@@ -16,7 +16,7 @@ public class PrefetchHeaderListAdapter extends BaseAdapter {
      * Same scheme as PrefetchListAdapter, except that position 0 has its own view type and the
      * deactivation offset is one row larger.
      */
-    private WeakHashMap<Integer, ListItem> itemCache = new WeakHashMap<Integer, ListItem>();
+    private HashMap<Integer, ListItem> itemCache = new HashMap<Integer, ListItem>();
     private int count = 0;
     private int lastPosition = 0;
     private int preloadDistance = 2;
@@ -36,7 +36,7 @@ public class PrefetchHeaderListAdapter extends BaseAdapter {
         this.items = items;
         // The list is stored, not copied, so clearAll also empties the caller's list.
         this.count = items.size();
-        // 结合WeakHashMap
+        // 结合HashMap
         for (int i = 0; i < count; i++)
             itemCache.put(i, items.get(i));
     }
