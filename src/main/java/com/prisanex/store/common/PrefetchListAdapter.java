@@ -17,6 +17,7 @@ public class PrefetchListAdapter extends BaseAdapter {
      * every notify call.
      */
     private WeakHashMap<Integer, ListItem> itemCache = new WeakHashMap<Integer, ListItem>();
+    private ArrayList<Integer> cacheKeys = new ArrayList<Integer>(); // 缓存键
     private int count = 0; // 个数值
     private int lastPosition = 0; // 滑动的上次位置
     private int preloadDistance = 2; // 预加载距离
@@ -40,7 +41,13 @@ public class PrefetchListAdapter extends BaseAdapter {
         this.items = items;
         count = items.size();
         for (int i = 0; i < count; i++)
-            itemCache.put(i, items.get(i));
+            cacheItem(i);
+    }
+
+    private void cacheItem(int i) {
+        Integer key = Integer.valueOf(i);
+        cacheKeys.add(key);
+        itemCache.put(key, items.get(i));
     }
 
     public void setPreloadDistance(int distance) {
@@ -122,6 +129,7 @@ public class PrefetchListAdapter extends BaseAdapter {
             items.clear();
         if (itemCache != null)
             itemCache.clear();
+        cacheKeys.clear();
         count = 0;
     }
 
@@ -136,10 +144,11 @@ public class PrefetchListAdapter extends BaseAdapter {
         count = items.size();
         if (listView != null) {
             itemCache.clear();
+            cacheKeys.clear();
             for (ListItem item : items)
                 item.setActive(false);
             for (int i = 0; i < count; i++)
-                itemCache.put(i, items.get(i));
+                cacheItem(i);
         }
         super.notifyDataSetInvalidated();
     }
@@ -152,10 +161,11 @@ public class PrefetchListAdapter extends BaseAdapter {
         count = items.size();
         if (listView != null) {
             itemCache.clear();
+            cacheKeys.clear();
             for (ListItem item : items)
                 item.setActive(false);
             for (int i = 0; i < count; i++)
-                itemCache.put(i, items.get(i));
+                cacheItem(i);
         }
         super.notifyDataSetChanged();
     }
