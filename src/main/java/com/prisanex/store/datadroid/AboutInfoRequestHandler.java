@@ -95,6 +95,7 @@ public class AboutInfoRequestHandler implements RequestService.a {
             }
 
             // "token" echoes the locally stored token and may be null.
+            bundle.putInt("ErrCode", errCode.getValue());
             bundle.putString("errMsg", errMsg);
             bundle.putString("token", userToken);
 
