@@ -56,11 +56,14 @@ public class BuiltinResourceInstaller implements RequestService.Operation {
                             boolean isCopyed = FileUtils.copyFileChannel(f,lockTemp);
                             if(isCopyed){
                                 Log2.debug("wpstore",TAG + "->拷贝旧版本锁屏成功");
+                            }else{
+                                lockTemp.delete();
+                                continue;
                             }
                         }
                     }
-                    // The copy must come before this delete. Every top-level file is deleted,
-                    // whether or not it was copied, and the flag is overwritten on each pass, so
+                    // The copy must come before this delete. Every top-level file is deleted
+                    // unless its copy failed, and the flag is overwritten on each pass, so
                     // it reports only the last file.
                     isCopySuc = f.delete();
                 }
@@ -96,6 +99,9 @@ public class BuiltinResourceInstaller implements RequestService.Operation {
                             boolean isCopyed = FileUtils.copyFileChannel(f,wallpaperTemp);
                             if(isCopyed){
                                 Log2.debug("wpstore",TAG + "->拷贝旧版本壁纸成功");
+                            }else{
+                                wallpaperTemp.delete();
+                                continue;
                             }
                         }
                     }
