@@ -97,7 +97,7 @@ public class CategoryListRequest implements RequestService.Operation {
 					}
 					categoryList.clear();
 				}
-				Log2.debug(LOG_TAG,"GetCategoryList results(" + results.size() + "):");
+				Log2.debug(LOG_TAG,"GetCategoryList results(" + count + "):");
 			}
 		}
 		return resultBundle;
