@@ -77,9 +77,9 @@ public class ChannelLeaveMessageInfoRequest implements RequestService.a {
                 List<leave_message_info> leaveMessages = result.leaveMessages;
                 LogUtils.error("store", "TestForGetChannelLeaveMessageInfo results("
                         + (leaveMessages != null ? leaveMessages.size() : 0) + "):");
-                // A null or empty list skips the cache update and puts no "data" or
-                // "appCommentsSize" entry. Messages cached earlier for this channel then stay in
-                // place.
+                // A null or empty list puts no "data" or "appCommentsSize" entry. Messages cached
+                // earlier for this channel are then deleted, so the cache matches the empty
+                // list.
                 if (leaveMessages != null && leaveMessages.size() > 0) {
                     ArrayList<CommentInfo> modelResult = new ArrayList<>();
 
@@ -145,6 +145,11 @@ public class ChannelLeaveMessageInfoRequest implements RequestService.a {
                     // plus its size.
                     data.putParcelableArrayList("data", modelResult);
                     data.putInt("appCommentsSize", modelResult.size());
+                } else {
+                    SelectionBuilder mSelection = new SelectionBuilder();
+                    mSelection.where(StoreContent.LeaveMessageItem.Columns.CHANNEL_ID, channelId);
+                    context.getContentResolver().delete(StoreContent.LeaveMessageItem.CONTENT_URI,
+                            mSelection.getSelection(), mSelection.getSelectionArgs());
                 }
             }
             data.putInt("ErrCode", errCode.getValue());
