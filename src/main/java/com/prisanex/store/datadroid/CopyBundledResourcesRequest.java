@@ -24,7 +24,7 @@ public class CopyBundledResourcesRequest implements RequestService.a {
 	/**
 	 * Runs once per request. It moves old lock-screen zips from the files root into files/lock and
 	 * old wallpaper zips from the cache dir into files/wallpaper. It deletes every plain file it
-	 * scanned, makes the music, lock, wallpaper and native folders, then copies the bundled zips
+	 * scanned, except an old lock zip whose copy failed, makes the music, lock, wallpaper and native folders, then copies the bundled zips
 	 * from assets into files/native. It always returns null, so the outcome shows only in the log.
 	 */
 	@Override
@@ -53,14 +53,17 @@ public class CopyBundledResourcesRequest implements RequestService.a {
 						}
 						File newFilePath = new File(lockFile, file.getName());
 						// An existing target is never overwritten, and the source is deleted
-						// either way, so on a name clash the copy already in lock wins.
+						// unless its copy failed, so on a name clash the copy already in lock wins.
 						if (!newFilePath.exists()) {
 							if(FileUtils.copyFileChannel(file, newFilePath)) {
 								LogUtils.d("kbm", TAG + "->拷贝旧版本锁屏成功");
+							} else {
+								newFilePath.delete();
+								continue;
 							}
 						}
 					}
-					// Every root file is deleted, zip or not; result holds only the last delete,
+					// Every root file is deleted, zip or not, unless its lock copy failed; result holds only the last delete,
 					// so the log below reflects that file alone.
 					result = file.delete();
 				}
