@@ -39,7 +39,7 @@ public class DesignerChannelInfoRequest implements RequestService.a {
         Bundle bundle = new Bundle();
 
         // These defaults are what the caller sees when the result is null. They are also kept when
-        // the result's code is not OK, because they are replaced only inside the OK branch.
+        // the result carries no code.
         ErrCode errCode = ErrCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";
 
@@ -67,12 +67,14 @@ public class DesignerChannelInfoRequest implements RequestService.a {
             bundle.putInt("page", result.page);
             bundle.putInt("pageSize", result.pageSize);
             bundle.putBoolean("hasMore", result.hasMore);
-            if (result != null && result.getCode() == ErrCode.OK) {
-
-                // Only an OK result overwrites the defaults, so the server's own message reaches
-                // the caller only on success.
+            // Any result with a code overwrites the defaults, so the server's own code and message
+            // reach the caller whether or not the code is OK.
+            if (result.code != null) {
                 errCode = result.code;
                 errMsg = result.message;
+            }
+            if (result != null && result.getCode() == ErrCode.OK) {
+
 
                 List<designer_channel_info> designerResult = result.designerChannels;
                 // A null channel list leaves the table untouched, and the Bundle still reports OK.
