@@ -91,6 +91,7 @@ public class GetAboutInfoRequest implements RequestService.Operation {
 				
 			} 
 
+            bundle.putInt("ErrCode", errCode.getValue());
             bundle.putString("errMsg", errMsg);
             bundle.putString("token", user_token);
 
