@@ -55,6 +55,8 @@ public class GetCategoryListRequest implements RequestService.Operation {
 
 			errCode = result.errCode;
 			errMsg = result.errMsg;
+			bundle.putInt("ErrCode", errCode.getValue());
+			bundle.putString("errMsg", errMsg);
 
 			List<category_info> appsExtra = result.categoryList;
 
@@ -127,7 +129,7 @@ public class GetCategoryListRequest implements RequestService.Operation {
 					}
 				}
 
-				LogUtils.log(TAG, "GetCategoryList results(" + appsExtra.size()
+				LogUtils.log(TAG, "GetCategoryList results(" + index
 						+ "):");
 
 			}
