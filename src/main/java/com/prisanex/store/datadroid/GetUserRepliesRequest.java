@@ -240,7 +240,8 @@ public class GetUserRepliesRequest implements RequestService.a {
 						v.put(Columns.PRODUCT_PACKAGE.getName(), item.appItem.packageName);
 						v.put(Columns.PRODUCT_IMAGE_URL.getName(), item.appItem.coverPath);
 						v.put(Columns.DYNAMIC_PREVIEW_URL.getName(), item.appItem.dynamicUrl);
-						v.put(Columns.HAS_DYNAMIC_PREVIEW.getName(), 1);
+						product_digest_info item_digest = names.get(item.appItem.id) ;
+						v.put(Columns.HAS_DYNAMIC_PREVIEW.getName(), (item_digest != null && item_digest.hasDynamic) ? 1 : 0);
 						
 						v.put(Columns.CHANNEL_ID.getName(), item.designerInfo.id);
 						v.put(Columns.LITTER_BG_URL.getName(), item.designerInfo.litter_bg_url);
