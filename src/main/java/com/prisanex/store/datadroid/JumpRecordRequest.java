@@ -71,10 +71,10 @@ public class JumpRecordRequest implements RequestService.Operation {
 		} else {
 			// This line assumes the result's status is non-null.
 			Log2.debug("store_dev", TAG + "->" + "errCode: " + tJumpIntoAppRecordResult.status.errCode + ", errMsg: " + tJumpIntoAppRecordResult.status.errMsg);
-			// The server status is only logged. The bundle always carries PARAM_ERROR and a fixed
-			// message.
+			// The bundle carries the server status code and message.
+			errCode = tJumpIntoAppRecordResult.status.errCode;
 			result.putInt("ErrCode", errCode.getValue());
-			result.putString("errMsg", "Data Result Is Null");
+			result.putString("errMsg", tJumpIntoAppRecordResult.status.errMsg);
 		}
 		return result;
 	}
