@@ -34,6 +34,7 @@ public class PayRecordRequest implements RequestService.Operation {
 	public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
 		Bundle result = new Bundle();
 		ErrCode errCode = ErrCode.PARAM_ERROR;
+		String errMsg = "RecordUnusualPay error";
 		final SharedPreferences userInfo = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		// The token may be null when no user is stored. The report is still sent.
 		final String mUserToken = userInfo.getString("key_user_token", null);
@@ -65,11 +66,12 @@ public class PayRecordRequest implements RequestService.Operation {
 		} else {
 			// This line assumes the result's status is non-null.
 			Log2.debug("store_dev", TAG + "-> errCode: " + tRecordUnusualPayResult.status.errCode + ", errMsg: " + tRecordUnusualPayResult.status.errMsg);
+			errCode = tRecordUnusualPayResult.status.errCode;
+			errMsg = tRecordUnusualPayResult.status.errMsg;
 		}
-		// The bundle is the same fixed PARAM_ERROR with "GetShareInfo error" whatever the server
-		// replied. It cannot tell the caller the outcome.
+		// The bundle carries the server's status, or PARAM_ERROR when no result was received.
 		result.putInt("ErrCode", errCode.getValue());
-		result.putString("errMsg", "GetShareInfo error");
+		result.putString("errMsg", errMsg);
 		return result;
 	}
 }
