@@ -82,7 +82,7 @@ public class PushMessage implements RequestService.a {
             if (resultV2 == null) {
                 LogUtils.error("dbg",TAG + "->null ,没有消息");
             } else {
-                errCode = ErrCode.OK;
+                errCode = resultV2.errCode != null ? resultV2.errCode : ErrCode.OK;
                 errMsg = resultV2.errMsg;
                 LogUtils.error("dbg",TAG + "->errCode: " + errCode + ", errMsg: " + errMsg);
                 if (errCode == ErrCode.OK) {
@@ -101,9 +101,13 @@ public class PushMessage implements RequestService.a {
                         pushInfo.icon = resultV2.pushMessage.icon;
                         pushInfo.link_url = resultV2.pushMessage.link;
                         pushInfo.info_is_valid = resultV2.pushMessage.isValid;
-                        pushInfo.alertMode = resultV2.pushConfig.alertMode.getValue();
-                        pushInfo.config_is_valid = resultV2.pushConfig.isValid;
-                        pushInfo.pushTimeList = resultV2.pushConfig.pushTimes;
+                        if (resultV2.pushConfig != null) {
+                            if (resultV2.pushConfig.alertMode != null) {
+                                pushInfo.alertMode = resultV2.pushConfig.alertMode.getValue();
+                            }
+                            pushInfo.config_is_valid = resultV2.pushConfig.isValid;
+                            pushInfo.pushTimeList = resultV2.pushConfig.pushTimes;
+                        }
                         LogUtils.error("dbg",
                                 TAG
                                         + "->push_id:"
@@ -126,13 +130,15 @@ public class PushMessage implements RequestService.a {
                                         + resultV2.pushMessage.isValid);
                         LogUtils.error("dbg",
                                 TAG + "->TestForGetPushMessageV2 pushConfig:");
-                        LogUtils.error("dbg",
-                                TAG
-                                        + "->"
-                                        + resultV2.pushConfig.isValid
-                                        + " | " + resultV2.pushConfig.alertMode
-                                        + " | "
-                                        + resultV2.pushConfig.pushTimes.toString());
+                        if (resultV2.pushConfig != null) {
+                            LogUtils.error("dbg",
+                                    TAG
+                                            + "->"
+                                            + resultV2.pushConfig.isValid
+                                            + " | " + resultV2.pushConfig.alertMode
+                                            + " | "
+                                            + resultV2.pushConfig.pushTimes.toString());
+                        }
                         // Only a message marked valid is attached under "data". An invalid one is
                         // built and then dropped.
                         if (resultV2.pushMessage.isValid) {
