@@ -85,10 +85,11 @@ public class RecordUnusualPayRequest implements RequestService.a {
 			LogUtils.debug("StoreLog", TAG + "-> TRecordUnusualPayResult is null ");
 		} else {
 			LogUtils.debug("StoreLog", TAG + "-> errCode: " + result.status.errCode + ", errMsg: " + result.status.errMsg);
+			errCode = result.status.errCode;
 		}
 		
 		resultData.putInt("ErrCode", errCode.getValue());
-		resultData.putString("errMsg", "GetShareInfo error");
+		resultData.putString("errMsg", result != null ? result.status.errMsg : "RecordUnusualPay error");
 
 		return resultData;
 		
