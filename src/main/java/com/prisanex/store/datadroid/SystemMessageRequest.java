@@ -126,12 +126,11 @@ public class SystemMessageRequest implements RequestService.a {
 					sysMsgInfo.topAdInfo = new TopAdInfo();
 					sysMsgInfo.designerInfo = new DesignerInfo();
 					if (sysMsgInfo.res_flag == PromoteResType.MYSHARE.getValue()) {
-						// type_flag must be a known PromoteType value here. For an unknown value
-						// findByValue returns null, and a switch on null throws
-						// NullPointerException. That ends the whole request before any row is
-						// stored.
+						// For an unknown type_flag value findByValue returns null. Such a message
+						// is switched on as NONE, so it is dropped like any other unhandled
+						// promote type.
 						PromoteType promoteType = PromoteType.findByValue(sysMsgInfo.type_flag);
-						switch (promoteType) {
+						switch (promoteType == null ? PromoteType.NONE : promoteType) {
 						// A PRODUCT, ALBUM or DESIGNER_CHANNEL message is kept only if its lookup
 						// returns ErrCode.OK with a non-null body. Otherwise it is dropped from
 						// this batch, and because only kept messages get the delete below, an
