@@ -75,13 +75,11 @@ public class TimeZoneRequest implements
 			LogUtils.debug("dev", TAG + "->errCode: " + errCode);
 			if (errCode == ErrCode.OK) {
 
-				// Only a flag of 1 is written. Any other value leaves the stored value as it was,
-				// so once 1 is saved it stays.
-				if (1 == result.timeFlag) {
-					SharedPreferences.Editor editor = preferences_flags.edit();
-					editor.putInt("key_shoud_edit_sys_time", 1);
-					editor.commit();
-				}
+				// The server's current flag is written on every successful answer: 1 stays 1, any
+				// other value is stored as 2.
+				SharedPreferences.Editor editor = preferences_flags.edit();
+				editor.putInt("key_shoud_edit_sys_time", 1 == result.timeFlag ? 1 : 2);
+				editor.commit();
 
 				LogUtils.debug("dev",
 						TAG + "->result.time_flag: " + result.timeFlag);
