@@ -37,6 +37,7 @@ public class UserLoginMarkRequest implements RequestService.Operation {
 	public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
 		Bundle result = new Bundle();
 		ErrCode errCode = ErrCode.PARAM_ERROR;
+		String errMsg = "GetShareInfo error";
 		final SharedPreferences userInfo = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		final String mUserToken = userInfo.getString("key_user_token", null);
 		String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
@@ -72,11 +73,13 @@ public class UserLoginMarkRequest implements RequestService.Operation {
 		} else {
 			// This line assumes the result's status is non-null.
 			Log2.debug("store_dev", TAG + "-> errCode: " + tUserLoginMarkResult.status.errCode + ", errMsg: " + tUserLoginMarkResult.status.errMsg);
+			errCode = tUserLoginMarkResult.status.errCode;
+			errMsg = tUserLoginMarkResult.status.errMsg;
 		}
-		// The bundle always holds PARAM_ERROR and "GetShareInfo error". The server status appears
-		// only in the log.
+		// The bundle holds the server status, or PARAM_ERROR and "GetShareInfo error" when no
+		// result came back.
 		result.putInt("ErrCode", errCode.getValue());
-		result.putString("errMsg", "GetShareInfo error");
+		result.putString("errMsg", errMsg);
 		return result;
 	}
 }
