@@ -249,9 +249,10 @@ public class UserReplyListRequest implements RequestService.a {
                         values.put(StoreContent.UserReply.Columns.PRODUCT_PACKAGE.getName(), userReply.appItem.packageName);
                         values.put(StoreContent.UserReply.Columns.PRODUCT_IMAGE_URL.getName(), userReply.appItem.coverPath);
                         values.put(StoreContent.UserReply.Columns.DYNAMIC_PREVIEW_URL.getName(), userReply.appItem.dynamicUrl);
-                        // HAS_DYNAMIC_PREVIEW is written as 1 for every row, whatever the server's
-                        // hasDynamicPreview was.
-                        values.put(StoreContent.UserReply.Columns.HAS_DYNAMIC_PREVIEW.getName(), 1);
+                        // HAS_DYNAMIC_PREVIEW follows the server's hasDynamicPreview for the row's
+                        // product, and is 0 when no matching product was returned.
+                        ProductDigestInfo digest = products.get((int) userReply.appItem.id);
+                        values.put(StoreContent.UserReply.Columns.HAS_DYNAMIC_PREVIEW.getName(), digest != null && digest.hasDynamicPreview ? 1 : 0);
                         values.put(StoreContent.UserReply.Columns.CHANNEL_ID.getName(), userReply.designerInfo.id);
                         values.put(StoreContent.UserReply.Columns.DESIGNER_ID.getName(), userReply.designerInfo.designer_id);
                         values.put(StoreContent.UserReply.Columns.LITTER_BG_URL.getName(), userReply.designerInfo.litter_bg_url);
