@@ -269,11 +269,12 @@ public class DesignerFragment extends LazyLoadFragment {
 		super.onResume();
 		// A pull from the server happens when nothing is shown yet or another screen has set the
 		// refresh flag. The flag is cleared here so it triggers only once.
-		if((this.designerAdapter != null && this.designerItems.size() == 0) || AppConstants.designerRefreshNeeded) {
+		boolean refreshNeeded = AppConstants.designerRefreshNeeded;
+		if((this.designerAdapter != null && this.designerItems.size() == 0) || refreshNeeded) {
 		   AppConstants.designerRefreshNeeded = false;
 		   executeRequest(StoreRequestFactory.newPagedRequest269(1, PAGE_SIZE));
 		}
-		if((this.hotDesigners != null && this.hotDesigners.size() == 0) || AppConstants.designerRefreshNeeded) {
+		if((this.hotDesigners != null && this.hotDesigners.size() == 0) || refreshNeeded) {
 		   executeRequest(StoreRequestFactory.newRequest299());	
 		}
 		
