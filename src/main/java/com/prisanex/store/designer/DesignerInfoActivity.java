@@ -204,7 +204,7 @@ public class DesignerInfoActivity extends BaseTitleActivity implements LoaderMan
 		String messageText = String.format(getString(R.string.message_with_num), designerInfo.message_number);
 		messageCountView.setText(messageText);
 		executeRequest(StoreRequestFactory.newCategoryRequest(designerInfo.id, 300));
-		executeRequest(StoreRequestFactory.newPagedRequest270(1, 14, designerInfo.id, 300));		
+		executeRequest(StoreRequestFactory.newPagedRequest270(1, pageSize, designerInfo.id, 300));		
 	}
 
     @Override
@@ -242,7 +242,9 @@ public class DesignerInfoActivity extends BaseTitleActivity implements LoaderMan
 		gridView.setEmptyView(hintView);
 		gridView.setAdapter(wallpaperAdapter);
 		
-        createBackClickListener();
+        if (designerInfo != null && statisticsInfo != null) {
+            createBackClickListener();
+        }
     }
     
     @Override
