@@ -87,7 +87,7 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity implements L
          if (this.designer == null || this.statistics == null) {
             finishWithAnimation();
         }
-        designerId = designer.id;
+        designerId = designer != null ? designer.id : 0;
 
         commentManager = new CommentPager();
         items = new ArrayList();
@@ -121,6 +121,9 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity implements L
     @Override
     protected void bindListeners() {
         super.bindListeners();
+        if (this.designer == null || this.statistics == null) {
+            return;
+        }
         this.refreshListView.setOnRefreshListener(createRefreshListener());
         this.refreshListView.setOnLastItemVisibleListener(createLoadMoreListener());
         this.inputFragment.setupKeyboardHelper(refreshListView, createInputListener());
@@ -226,6 +229,7 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity implements L
         commentManager.clear();
         ArrayList<CommentInfo> commentInfos = new ArrayList<>();
         if (data != null && data.getCount() > 0) {
+            data.moveToPosition(-1);
             while (data.moveToNext()) {
                 CommentInfo info = new CommentInfo();
                 // The channel column holds the designer id, stored here as appId.
