@@ -388,6 +388,10 @@ public class DesignerListFragment extends BaseLoaderFragment {
 		}else{
 			LinearLayout.LayoutParams bannerLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
 			bannerLayout.setLayoutParams(bannerLayoutParams);
+			bannerCount = 0;
+			bannerPager.setAdapter(null);
+			pointViews.clear();
+			pointsLayout.removeAllViews();
 		}
 	}
 	
