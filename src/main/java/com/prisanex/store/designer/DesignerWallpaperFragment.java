@@ -156,8 +156,8 @@ public class DesignerWallpaperFragment extends LazyLoadFragment {
 			executeRequest(StoreRequestFactory.newPagedRequest270(1, 14, designerInfo.id, 300));
 		}
 		if(loadedDataListener != null){
-			// Reports zero on every resume. The real count is sent from onCursorLoaded.
-			loadedDataListener.onDataLoaded(OnLoadedDataInterface.SizeType.wallpaper, 0);
+			// Reports the current count on every resume. onCursorLoaded sends it again after each load.
+			loadedDataListener.onDataLoaded(OnLoadedDataInterface.SizeType.wallpaper, gridItems.size());
 		}
 	}
 	
@@ -193,6 +193,7 @@ public class DesignerWallpaperFragment extends LazyLoadFragment {
         wallpaperInfos.clear();
         gridItems.clear();
         if(cursor != null && cursor.getCount() > 0){
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
             	WallpaperAppInfo wallpaperInfo = new WallpaperAppInfo();
             	// Reads by fixed column index, so PROJECTION order must match the Columns indices.
