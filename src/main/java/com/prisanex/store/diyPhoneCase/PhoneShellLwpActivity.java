@@ -250,21 +250,31 @@ public class PhoneShellLwpActivity extends BaseTitleActivity implements
 				if (Build.VERSION.SDK_INT >= 19) {
 					String wholeID = DocumentsContract.getDocumentId(uri);
 
-					String id = wholeID.split(":")[1];
+					int colon = wholeID.indexOf(':');
 
 					String[] column = { MediaStore.Images.Media.DATA };
 
-					String sel = MediaStore.Images.Media._ID + "=?";
+					Cursor cursor;
+					if (colon >= 0 && "com.android.providers.media.documents".equals(uri.getAuthority())) {
+						String id = wholeID.substring(colon + 1);
 
-					Cursor cursor = activity.getContentResolver().query(
-							MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-							column, sel, new String[] { id }, null);
-					int columnIndex = cursor.getColumnIndex(column[0]);
+						String sel = MediaStore.Images.Media._ID + "=?";
 
-					if (cursor.moveToFirst()) {
-						imagePath = cursor.getString(columnIndex);
+						cursor = activity.getContentResolver().query(
+								MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+								column, sel, new String[] { id }, null);
+					} else {
+						cursor = getContentResolver().query(uri, column,
+								null, null, null);
 					}
-					cursor.close();
+					if (null != cursor) {
+						int columnIndex = cursor.getColumnIndex(column[0]);
+
+						if (columnIndex >= 0 && cursor.moveToFirst()) {
+							imagePath = cursor.getString(columnIndex);
+						}
+						cursor.close();
+					}
 				} else {
 					String[] projection = { MediaStore.Images.Media.DATA };
 
@@ -478,7 +488,7 @@ public class PhoneShellLwpActivity extends BaseTitleActivity implements
 	};
 
 	/**
-	 * Decodes at full size in ARGB_8888. An OutOfMemoryError yields null, which composePreview
+	 * Decodes scaled down towards screen size in ARGB_8888. An OutOfMemoryError yields null, which composePreview
 	 * treats as a load failure.
 	 */
 	private Bitmap decodeScaledBitmap(String filePath) {
@@ -496,6 +506,7 @@ public class PhoneShellLwpActivity extends BaseTitleActivity implements
 			Log2.debug("diy", TAG+"zoom:"+zoom);
 
 			bfOptions.inJustDecodeBounds = false;
+			bfOptions.inSampleSize = Math.max(1, (int) zoom);
 			bfOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
 			bitmap = BitmapFactory.decodeFile(filePath, bfOptions);
