@@ -90,7 +90,7 @@ public class FaceListLoadService implements RequestService.Operation {
                             tempFaceDetail.drawable = drawable;
                         }
                     } catch (Exception e) {
-                        LogUtils.e("dev", "加载" + name[2] + "出错！");
+                        LogUtils.e("dev", "加载" + name[1] + "出错！");
                         tempFaceDetail.drawable = defDrawable;
                         e.printStackTrace();
                     }
