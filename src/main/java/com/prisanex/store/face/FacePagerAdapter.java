@@ -76,6 +76,7 @@ public class FacePagerAdapter extends PagerAdapter {
         } catch (OutOfMemoryError e) {
             LogUtils.e("dev", "加载表情图片内存溢出了");
             e.printStackTrace();
+            pageCount = pages.size();
         }
     }
 
