@@ -16,6 +16,7 @@ import com.prisanex.store.model.FaceDetailInfo;
 import com.prisanex.store.util.DisplayUtils;
 import com.prisanex.store.util.LogUtils;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,9 +34,13 @@ public class FaceSpans {
         try {
             String tempText = "#[" + name + "]#";
             span.append(tempText);
-            span.setSpan(new ImageSpan(context,
-                    BitmapFactory.decodeStream(context.getAssets().open("face/gif/" + name))),
-                    span.length() - tempText.length(), span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            InputStream in = context.getAssets().open("face/gif/" + name);
+            try {
+                span.setSpan(new ImageSpan(context, BitmapFactory.decodeStream(in)),
+                        span.length() - tempText.length(), span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } finally {
+                in.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,7 +83,7 @@ public class FaceSpans {
                 Drawable defDrawable = FaceSpans.bitmapToDrawable(defBitmap);
                 defDrawable.setBounds(0, 0, DisplayUtils.dpToPx(context.getResources(), 25), DisplayUtils.dpToPx(context
                         .getResources(), 25));
-                spanStr.setSpan(defDrawable, mMatcher.start(), mMatcher.end(),
+                spanStr.setSpan(new ImageSpan(defDrawable, ImageSpan.ALIGN_BOTTOM), mMatcher.start(), mMatcher.end(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (OutOfMemoryError e) {
             }
