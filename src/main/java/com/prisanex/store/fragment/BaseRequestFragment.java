@@ -46,6 +46,12 @@ public abstract class BaseRequestFragment extends Fragment implements RequestMan
         }
 
         requestHelper = DataRequestManager.getInstance(getActivity());
+
+        for (Request request : pendingRequests) {
+            if (requestHelper.isRequestInProgress(request)) {
+                requestHelper.addRequestListener(this, request);
+            }
+        }
     }
 
     @Override
