@@ -267,6 +267,7 @@ public class CategoryAppListFragment extends BaseFragment {
 			WallpaperAppInfo appInfo;
 			String tmpImages, tmpUrl;
 			WallpaperGridItem cateItem;
+			cursor.moveToPosition(-1);
 			while (cursor.moveToNext()) {
 				appInfo = new WallpaperAppInfo();
 				appInfo.id = cursor.getInt(Columns.ID.getIndex());
