@@ -71,13 +71,13 @@ public class CategoryFragment extends BaseCursorFragment{
 					@Override
 					public Bitmap process(Bitmap bitmap) {
 						FragmentActivity mActivity = getActivity();
-						Point size = DisplayUtils.getScreenSize(mActivity);
-						// Unlike the recommendation list, every bitmap is scaled up or down to
-						// this width. For example, a 1080 px screen gives 535, so a 400x300 image
-						// becomes 535x401.
-						int width = size.x / 2 - 5;
 						if (mActivity != null && bitmap != null
 								&& bitmap.getWidth() != 0) {
+							Point size = DisplayUtils.getScreenSize(mActivity);
+							// Unlike the recommendation list, every bitmap is scaled up or down to
+							// this width. For example, a 1080 px screen gives 535, so a 400x300 image
+							// becomes 535x401.
+							int width = size.x / 2 - 5;
 							int height = bitmap.getHeight() * width
 									/ bitmap.getWidth();
 							bitmap = DeviceUtils.scaleBitmap(bitmap, width, height);
@@ -107,6 +107,7 @@ public class CategoryFragment extends BaseCursorFragment{
     	// of appending to them.
     	items.clear();
     	if (cursor != null && cursor.getCount() > 0) {
+    		cursor.moveToPosition(-1);
     		while (cursor.moveToNext()) {
     			CategoryInfo item = new CategoryInfo();
     			item.id = cursor.getInt(StoreContent.CategoryItem.Columns.ID.getIndex());
