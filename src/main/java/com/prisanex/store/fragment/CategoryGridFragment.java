@@ -84,7 +84,7 @@ public class CategoryGridFragment extends BaseFragment {
 								// Unlike the recommendation processors, every bitmap is scaled, up
 								// or down, to this width. For example, a 1080 px screen gives 535,
 								// so 800x600 becomes 535x401.
-								int w = DisplayUtils.getScreenSize(activity).x / 2 - 5;
+								int w = activity == null ? 0 : DisplayUtils.getScreenSize(activity).x / 2 - 5;
 								// Zero width is skipped to avoid dividing by zero.
 								if(activity != null && bitmap != null && bitmap.getWidth() != 0) {
 									int h = bitmap.getHeight() * w / bitmap.getWidth();
@@ -115,6 +115,7 @@ public class CategoryGridFragment extends BaseFragment {
 		// empty cursor leaves the grid empty.
 		categories.clear();
 		if(cursor != null && cursor.getCount() > 0) {
+			cursor.moveToPosition(-1);
 			while(cursor.moveToNext()) {
 				CategoryInfo info = new CategoryInfo();
 				info.id = cursor.getInt(StoreContent.CategoryItem.Columns.ID.getIndex());
