@@ -323,8 +323,8 @@ public class CommentInputFragment extends LazyLoadFragment implements View.OnCli
     /**
      * With no selection and text before the cursor ending in "]#", the last code matching the
      * pattern (3 to 5 lowercase letters, an underscore, 3 digits) is removed as a whole, for
-     * example 11 characters for "#[gee_001]#". Otherwise one character before the cursor is
-     * removed, and Math.max keeps the start at 0 or above.
+     * example 11 characters for "#[gee_001]#". Otherwise the selection, or one character before
+     * the cursor, is removed, and Math.max keeps the start at 0 or above.
      */
     private void deleteFaceCode() {
         if (contentEdit.getText().length() != 0) {
@@ -346,14 +346,14 @@ public class CommentInputFragment extends LazyLoadFragment implements View.OnCli
                         while (matcher.find()) {
                             result = matcher.group();
                         }
-                        if (!TextUtils.isEmpty(result)) {
+                        if (!TextUtils.isEmpty(result) && content.endsWith(result)) {
                             Log2.error("jdoe", "匹配字符串->" + content);
                             contentEdit.getText().delete(iCursorEnd - result.length(), iCursorEnd);
                             return;
                         }
                     }
                 }
-                contentEdit.getText().delete(Math.max(0, iCursorStart - 1), iCursorEnd);
+                contentEdit.getText().delete(iCursorStart == iCursorEnd ? Math.max(0, iCursorStart - 1) : iCursorStart, iCursorEnd);
             }
         }
     }
