@@ -220,6 +220,7 @@ public class CommentListFragment extends LazyLoadFragment implements
         commentData.clear();
         ArrayList<CommentInfo> commentDlist = new ArrayList<CommentInfo>();
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 CommentInfo info = new CommentInfo();
                 info.appId = cursor
@@ -294,7 +295,7 @@ public class CommentListFragment extends LazyLoadFragment implements
      * Run after each data change so newly filled groups start open.
      */
     protected void expandAllGroups() {
-        int count = listView.getCount();
+        int count = listView.getExpandableListAdapter().getGroupCount();
         for (int i = 0; i < count; i++) {
             listView.expandGroup(i);
         }
