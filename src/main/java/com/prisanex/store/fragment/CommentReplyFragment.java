@@ -142,9 +142,9 @@ public class CommentReplyFragment extends BaseFragment implements CommentInputFr
     
     public void showReplies(Loader<Cursor> loader, Cursor cursor) {
         if (cursor != null) {
-            // The whole list is rebuilt on each load, reading rows from the cursor's current
-            // position onward.
+            // The whole list is rebuilt on each load, reading rows from the cursor's first row.
             items.clear();
+            cursor.moveToPosition(-1);
             UserReply reply;
             UserReplyAdapter replyAdapter;
             while (cursor.moveToNext()) {
@@ -292,7 +292,7 @@ public class CommentReplyFragment extends BaseFragment implements CommentInputFr
     }
     
     public void hideReplyPanel() {
-        if (inputFragment != null && inputFragment.isDetached()) {
+        if (inputFragment != null && !inputFragment.isDetached()) {
             inputFragment.setKeyboardVisible(false);
         }
         if (replyPanel != null) {
