@@ -186,7 +186,7 @@ public class FilmListFragment extends RecommendationFragment {
                 if (!TextUtils.isEmpty(strTempScreenshot)  ) {
                     tempScreenshotArray = strTempScreenshot.split("<vFISHv>");
                     for (String url : tempScreenshotArray) {
-                        if (!TextUtils.isEmpty(strTempScreenshot)) {
+                        if (!TextUtils.isEmpty(url)) {
                             screentshotUrls.add(url);
                         }
                     }
