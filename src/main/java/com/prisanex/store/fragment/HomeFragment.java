@@ -110,6 +110,12 @@ public class HomeFragment extends LazyLoadFragment {
      */
     private boolean hasMore = true;
 
+    /**
+     * True while a next-page request is outstanding, so repeated last-item triggers send one
+     * request.
+     */
+    private boolean loadingMore = false;
+
     private View bannerHeader;
 
     /**
@@ -489,9 +495,10 @@ public class HomeFragment extends LazyLoadFragment {
             @Override
             public void onLastItemVisible() {
                 // page
-                if (hasMore) {
-                    // currentPage changes only when a response succeeds, so triggers that fire
-                    // before then ask for the same page again.
+                if (hasMore && !loadingMore) {
+                    // currentPage changes only when a response succeeds, so further triggers wait
+                    // until the outstanding page response arrives.
+                    loadingMore = true;
                     executeRequest(StoreRequestFactory.newPagedRequest323(currentPage + 1, pageSize));
                 }
             }
@@ -512,6 +519,7 @@ public class HomeFragment extends LazyLoadFragment {
                 // extra banner
                 executeRequest(StoreRequestFactory.newRequest327());
                 // list
+                loadingMore = false;
                 executeRequest(StoreRequestFactory.newPagedRequest323(1, pageSize));
             }
         };
@@ -531,6 +539,7 @@ public class HomeFragment extends LazyLoadFragment {
                     showExtraBanners(data);
                     break;
                 case 323:
+                    loadingMore = false;
                     // 1,pull down flag
                     if (refreshList != null) {
                         // Runs for every page response, before the status check, whatever the
@@ -582,6 +591,9 @@ public class HomeFragment extends LazyLoadFragment {
 
     @Override
     protected void onRequestFinished(Request request, Bundle data, int errCode) {
+        if (request.a() == 323) {
+            loadingMore = false;
+        }
         if (data != null) {
             switch (request.a()) {
                 default:
