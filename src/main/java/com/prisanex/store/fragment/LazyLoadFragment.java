@@ -55,6 +55,12 @@ public abstract class LazyLoadFragment extends RequestFragment implements
 	}
 
 	@Override
+	public void onDestroy() {
+		handler.removeCallbacks(loadRunnable);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// Loader id 0. Subclasses supply the loader by overriding onCreateLoader and get the rows
