@@ -171,6 +171,7 @@ public class RecommendFragment extends BaseRecommendationFragment {
 		appInfos.clear();
 		items.clear();
 		if (cursor != null && cursor.getCount() > 0) {
+			cursor.moveToPosition(-1);
 			int index = 0;
 			WallpaperAppInfo[] infos = new WallpaperAppInfo[2];
 			while (cursor.moveToNext()) {
