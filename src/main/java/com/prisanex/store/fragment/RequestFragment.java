@@ -54,6 +54,14 @@ public abstract class RequestFragment extends Fragment implements RequestManager
 		
 		// activity is set in onAttach, which runs before onCreate.
 		requestManager = DataRequestManager.getInstance(activity);
+		for (int i = pendingRequests.size() - 1; i >= 0; i--) {
+			Request request = pendingRequests.get(i);
+			if (requestManager.isRequestInProgress(request)) {
+				requestManager.addRequestListener(this, request);
+			} else {
+				pendingRequests.remove(i);
+			}
+		}
 	}
 
 	@Override
@@ -132,6 +140,7 @@ public abstract class RequestFragment extends Fragment implements RequestManager
 	protected void showDialog(String message, boolean cancelable) {
 		FragmentActivity activity = getActivity();
 		if(activity != null) {
+			dismissDialog();
 			progressDialog = new WaitDialog(activity, R.style.TransparentDialog);
 			progressDialog.setCancelable(cancelable);
 			progressDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
