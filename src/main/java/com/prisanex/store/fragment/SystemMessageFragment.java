@@ -162,10 +162,12 @@ public class SystemMessageFragment extends BaseFragment {
 
         @Override
         public Object getItem(int position) {
+            getCursor().moveToPosition(position);
             return getCursor().getString(StoreContent.SystemMessage.Columns.CONTENT.getIndex());
         }
 
         public String getContentAt(int position) {
+            getCursor().moveToPosition(position);
             return getCursor().getString(StoreContent.SystemMessage.Columns.CONTENT.getIndex());
         }
     }
@@ -209,11 +211,11 @@ public class SystemMessageFragment extends BaseFragment {
             timeView.setText(timeBuffer.data, 0, timeBuffer.sizeCopied);
             
             cursor.copyStringToBuffer(StoreContent.SystemMessage.Columns.CONTENT.getIndex(), contentBuffer);
+            contentView.setAutoLinkMask(Linkify.ALL);
             contentView.setText(contentBuffer.data, 0, contentBuffer.sizeCopied);
             
             // Linkify.ALL makes web, email, phone and map text clickable. LinkMovementMethod is
             // what lets those spans receive taps.
-            contentView.setAutoLinkMask(Linkify.ALL);
             contentView.setMovementMethod(LinkMovementMethod.getInstance());
             
             itemId = cursor.getInt(StoreContent.AppItem.Columns.ID.getIndex());
@@ -272,6 +274,9 @@ public class SystemMessageFragment extends BaseFragment {
                     // react, so a click on a row with any other resFlag does nothing.
                     if (resFlag == PromoteResType.MYSHARE.getValue()) {
                         PromoteType promoteType = PromoteType.findByValue(typeFlag);
+                        if (promoteType == null) {
+                            return;
+                        }
                         Log2.debug("zqy", TAG+"->消息类型："+promoteType.name());
                         switch (promoteType) {
                         case PRODUCT:
