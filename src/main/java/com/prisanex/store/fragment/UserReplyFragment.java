@@ -326,7 +326,7 @@ public class UserReplyFragment extends LoaderRequestFragment implements CommentI
 
     public void hideInput() {
         if (inputFragment != null) {
-            if (inputFragment.isDetached()) {
+            if (!inputFragment.isDetached()) {
                 inputFragment.setInputFocus(false);
             }
         }
