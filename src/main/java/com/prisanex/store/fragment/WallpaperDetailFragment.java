@@ -486,7 +486,7 @@ public class WallpaperDetailFragment extends LazyLoadFragment implements OnClick
 
         // 强行设置签名的宽度
         LayoutParams designerSignParams = designerSignView.getLayoutParams();
-        designerSignParams.width = DisplayUtils.dpToPx(this.getResources(), 0.75);
+        designerSignParams.width = (int) (width * 0.75);
         designerSignView.setLayoutParams(designerSignParams);
 
         bindAppData();
