@@ -77,7 +77,7 @@ public class SubmitOrderDialogFragment extends BaseDialogFragment implements Vie
 		orderForm = new OrderFormInfo();
 		orderForm.product_id = product.id;
 		orderForm.product_score = product.points;
-		orderForm.info = AppConstants.currentAddress;
+		orderForm.info = address;
 		
 		final Dialog dialog = new Dialog(activity, R.style.TransparentDialog);
 		
@@ -242,6 +242,10 @@ public class SubmitOrderDialogFragment extends BaseDialogFragment implements Vie
 		}
 		
 		
+		if(orderForm.info == null){
+			orderForm.info = new AddressInfo();
+		}
+		orderForm.info.address = address;
 		orderForm.exchange_number = numValue;
 		showProgress(null);
 		executeRequest(StoreRequestFactory.newOrderSubmitRequest(orderForm));
