@@ -108,6 +108,8 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements View.On
 
 	@Override
 	protected void onRequestFailed(Request request, Bundle resultData, int errorCode) {
+		upgradeButton.setVisibility(View.VISIBLE);
+		progressBar.setVisibility(View.INVISIBLE);
 		
 	}
 	
