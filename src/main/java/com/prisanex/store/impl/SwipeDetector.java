@@ -38,7 +38,7 @@ public class SwipeDetector {
     }
 
     public boolean handleTouch(MotionEvent event) {
-        return detector.onTouchEvent(event) ? detector.onTouchEvent(event) : false;
+        return detector.onTouchEvent(event);
     }
 
     private GestureDetector.OnGestureListener createGestureListener() {
