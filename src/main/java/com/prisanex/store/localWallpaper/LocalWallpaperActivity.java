@@ -819,12 +819,15 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 			@Override
 			public void onRateSelected(int index) {
 				// index addresses mRateNames directly, without the -1 offset of the list path.
-				// This path stores no millisecond interval and sends no broadcast.
+				// Like the list path, it stores the millisecond interval and sends a broadcast.
 				mWallpaperPrefsEditor.putInt("key_wallpaper_change_vate", index);
+				long time = mRateValues[index] * 60 * 1000;
+				mWallpaperPrefsEditor.putLong("key_wallpaper_change_vate_time", time);
 				mWallpaperPrefsEditor.commit();
 				mCurrentRate = mRateNames[index];
 				mEditMode = EditMode.CHANGE_MODE;
 				updateAutoChangeState();
+				sendBroadcast(new Intent(ActionKeys.EDIT_CHANGE_FREQUENCY));
 			}
 		};
 	}
