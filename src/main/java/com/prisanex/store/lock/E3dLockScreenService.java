@@ -156,6 +156,7 @@ public class E3dLockScreenService extends Service {
         }
 
         unregisterReceiver(screenReceiver);
+        closeLockView(true);
         Intent intent = new Intent(this, E3dLockScreenService.class);
         startService(intent);
     }
