@@ -43,7 +43,9 @@ public class LockBroadcastReceiver extends BroadcastReceiver {
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                     AppConfig.FLAG_IN_CALL = true;// 电话接听状态
-                    suspendLockForCall(context);
+                    if (AppConfig.FLAG_LOCK_SCREEN_SHOWING) {
+                        suspendLockForCall(context);
+                    }
                     LogUtils.info("lock", TAG + "->电话状态……OFFHOOK");
                     break;
             }
@@ -92,6 +94,7 @@ public class LockBroadcastReceiver extends BroadcastReceiver {
         // 如果重新设置上锁
         if (E3dLockScreenService.isNeedResumeLocker()) {
             context.sendBroadcast(new Intent(ActionKeys.OPEN_LOCK_SCREEN));// 重新上锁
+            E3dLockScreenService.setNeedResumeLocker(false);
         }
     }
 }
