@@ -290,6 +290,7 @@ public class LockScreenView extends RelativeLayout implements Handler.Callback {
             Log.i("E3dWallpaperService", "UI3DBaseActivity::onDestroy: begin++++++++++++++++++++++++++++++++++++++++");
 
         if (wallpaperView != null) {
+            waitingForRender = true;
             wallpaperView.queueEvent(new Runnable() {
                 // Captures the renderer at queue time; the task uses that instance even if the
                 // field changes later.
@@ -327,12 +328,45 @@ public class LockScreenView extends RelativeLayout implements Handler.Callback {
     }
 
     /**
-     * Starts true and is only ever set to false, by the queued tasks in destroyRenderer and
-     * resumeRenderer.
+     * Starts true, is set to true again by destroyRenderer before it queues its task, and is set
+     * to false by the queued tasks in destroyRenderer and resumeRenderer.
      */
-    boolean waitingForRender = true;
+    volatile boolean waitingForRender = true;
+
+    private boolean updatesStopped = false;
+
+    private void stopUpdates() {
+        if (!updatesStopped) {
+            updatesStopped = true;
+            handler.removeMessages(MSG_UPDATE_TIME);
+            handler.removeMessages(MSG_UPDATE_BATTERY);
+            context.unregisterReceiver(powerReceiver);
+        }
+    }
+
+    private void startUpdates() {
+        if (updatesStopped) {
+            updatesStopped = false;
+            context.registerReceiver(powerReceiver, powerFilter);
+            handler.sendEmptyMessage(MSG_UPDATE_TIME);
+            handler.sendEmptyMessage(MSG_UPDATE_BATTERY);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startUpdates();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopUpdates();
+        super.onDetachedFromWindow();
+    }
 
     public void resumeRenderer() {
+        startUpdates();
         if (wallpaperView != null) {
             wallpaperView.queueEvent(new Runnable() {
                 public void run() {
@@ -356,6 +390,7 @@ public class LockScreenView extends RelativeLayout implements Handler.Callback {
         switch (msg.what) {
             case MSG_UNLOCK:
                 // The renderer is torn down before the unlock broadcast goes out.
+                stopUpdates();
                 destroyRenderer();
                 Intent intent = new Intent(PushActions.ACTION_UNLOCK);
                 context.sendBroadcast(intent);
