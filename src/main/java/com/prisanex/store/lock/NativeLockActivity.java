@@ -68,7 +68,7 @@ public class NativeLockActivity extends BaseTitleActivity implements Handler.Cal
 
     }
 
-    boolean eventPending = true;
+    volatile boolean eventPending = true;
 
     @Override
     protected void onDestroy() {
@@ -80,6 +80,7 @@ public class NativeLockActivity extends BaseTitleActivity implements Handler.Cal
         /** 同步 等待 Wallpaper.queueEvent 运行的结果 **/
         LogUtils.info("lock", TAG + "->onDestroy: begin++++++++++++++++++++++++++++++++++++++++");
         if (glView != null) {
+            eventPending = true;
             glView.queueEvent(new Runnable() {
                 JellyFishRenderer renderer = NativeLockActivity.this.renderer;
 
@@ -122,10 +123,12 @@ public class NativeLockActivity extends BaseTitleActivity implements Handler.Cal
         DeviceUtils.setFullScreen(true, this);
 
         // 锁屏广播
-        unlockReceiver = new UnlockReceiver();
-        IntentFilter unlockFilter = new IntentFilter();
-        unlockFilter.addAction(ActionKeys.CLOSE_LOCK_SCREEN); // 关闭锁屏action
-        registerReceiver(unlockReceiver, unlockFilter);
+        if (unlockReceiver == null) {
+            unlockReceiver = new UnlockReceiver();
+            IntentFilter unlockFilter = new IntentFilter();
+            unlockFilter.addAction(ActionKeys.CLOSE_LOCK_SCREEN); // 关闭锁屏action
+            registerReceiver(unlockReceiver, unlockFilter);
+        }
         if (glView != null) {
             // 需要更改
             glView.queueEvent(new Runnable() {
