@@ -48,7 +48,7 @@ public class NativeLockScreenView extends RelativeLayout {
 
     }
 
-    boolean eventPending = true;
+    volatile boolean eventPending = true;
 
     public void destroyRenderer() {
 
@@ -56,6 +56,7 @@ public class NativeLockScreenView extends RelativeLayout {
         /** 同步 等待 Wallpaper.queueEvent 运行的结果 **/
         LogUtils.info("lock", TAG + "->onDestroy: begin++++++++++++++++++++++++++++++++++++++++");
         if (glView != null) {
+            eventPending = true;
             glView.queueEvent(new Runnable() {
                 JellyFishRenderer renderer = NativeLockScreenView.this.renderer;
 
