@@ -199,12 +199,17 @@ public class SlideLockViewV2 extends View {
                 } else {
                     // Moves that did not start on the stone keep the rings animating.
                     ringsVisible = true;
+                    ringHandler.removeCallbacks(ringTask);
                     ringHandler.postDelayed(ringTask, ringIntervalMs);
                 }
                 break;
 
             case MotionEvent.ACTION_UP:
                 onTouchRelease(event);
+                break;
+
+            case MotionEvent.ACTION_CANCEL:
+                returnStone();
                 break;
         }
         // Returning false on ACTION_DOWN means the parent sends no further events of that gesture
@@ -217,9 +222,9 @@ public class SlideLockViewV2 extends View {
         float upY = event.getY();
         boolean unlock = false;
         float distance = distanceFromCenter(upX, upY);
-        // Unlocks when released at least radius px from the centre, e.g. 320 px away with radius
-        // 300. unlockHandler must be set first; it receives what=0.
-        if (distance >= radius && mainStone.angle <= 15 && mainStone.angle >= -15) {
+        // Unlocks when released at least radius px from the centre and no lower than the lock
+        // icon. unlockHandler must be set first; it receives what=0.
+        if (distance >= radius && upY <= lockStone.centerY && mainStone.angle <= 15 && mainStone.angle >= -15) {
             unlock = true;
             Log.i(logTag, "解锁-解锁");
             unlockHandler.sendEmptyMessage(0);
@@ -232,6 +237,7 @@ public class SlideLockViewV2 extends View {
     private void returnStone() {
         ringsVisible = true;
         // Runs one ring step now; the task then reposts itself while ringsVisible stays true.
+        ringHandler.removeCallbacks(ringTask);
         ringTask.run();
         animHandler.postDelayed(moveStoneTask, animDelay);
     }
@@ -308,6 +314,7 @@ public class SlideLockViewV2 extends View {
 
     private boolean ringsVisible = true;
     private Handler ringHandler = new Handler();
+    private boolean ringsPaused = false;
     int ringIndex = 0;
 
     private Runnable ringTask = new Runnable() {
@@ -333,7 +340,24 @@ public class SlideLockViewV2 extends View {
 
     public void startRings() {
         ringsVisible = true;
+        ringHandler.removeCallbacks(ringTask);
         ringHandler.postDelayed(ringTask, ringIntervalMs);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ringsPaused) {
+            ringsPaused = false;
+            startRings();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        ringsPaused = ringsVisible && rings != null;
+        ringHandler.removeCallbacks(ringTask);
+        super.onDetachedFromWindow();
     }
 
     private class Ring {
