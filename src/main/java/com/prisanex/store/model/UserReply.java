@@ -32,11 +32,12 @@ public final class UserReply implements Parcelable
 	}
 
 	/**
-	 * Reads id, token, then the three nested objects, in the order writeToParcel writes them. Any
+	 * Reads type, id, token, then the three nested objects, in the order writeToParcel writes them. Any
 	 * nested object can come back null.
 	 */
 	private UserReply(Parcel src)
 	{
+		type = src.readInt();
 		id = src.readInt();
 		token = src.readString();
 		
@@ -54,6 +55,7 @@ public final class UserReply implements Parcelable
 	@Override
 	public void writeToParcel(Parcel dest, int flags) 
 	{
+		dest.writeInt(type);
 		dest.writeInt(id);
 		dest.writeString(token);
 		
