@@ -296,7 +296,7 @@ public final class Base64 {
         }
 
         // One padding character: two bytes remain, the unused bits must be zero
-        if (!isPadding(base64Char3) && isPadding(base64Char4)) {
+        if (isValidBase64(base64Char3) && isPadding(base64Char4)) {
             byteThree = DECODE_TABLE[base64Char3];
             if ((byteThree & 3) != 0) {
                 return null;
