@@ -126,6 +126,7 @@ public class BoughtAccountActivity extends BaseTitleActivity implements LoaderMa
             return;
         }
         buyers.clear();
+        cursor.moveToPosition(-1);
         while (cursor.moveToNext()) {
             UserInfo user = new UserInfo();
             user.userId = cursor.getInt(StoreContent.HadBoughtTable.Columns.USER_ID.getIndex());
