@@ -322,6 +322,7 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 		// A null or empty cursor leaves the list empty.
 		ticketList.clear();
 		if (cursor != null && cursor.getCount() > 0) {
+			cursor.moveToPosition(-1);
 			while (cursor.moveToNext()) {
 				ElephantTicketInfo ticket = new ElephantTicketInfo();
 				ticket.ticketId = cursor.getInt(StoreContent.MyshareTicketsTable.Columns.TICKET_ID.getIndex());
@@ -370,11 +371,12 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 					}
 					break;
 				case MotionEvent.ACTION_MOVE:
-					adPager.startAutoScroll();
+					adPager.stopAutoScroll();
 					// Once the finger moves, the list is kept from intercepting the gesture, so
 					// horizontal swipes stay with the pager.
 					adPager.getParent().requestDisallowInterceptTouchEvent(true);
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 					adPager.startAutoScroll();
 					break;
@@ -414,9 +416,10 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 	}
 
 	protected void bindAds(Bundle resultData) {
-		adInfoList = resultData.getParcelableArrayList("data");
+		ArrayList<TopAdInfo> data = resultData.getParcelableArrayList("data");
 		// A null or empty ad list leaves the pager, dots and adCount as they were.
-		if (adInfoList != null && adInfoList.size() > 0) {
+		if (data != null && data.size() > 0) {
+			adInfoList = data;
 			adCount = adInfoList.size();
 			refreshPointIndicator();
 			BitmapFactory.Options options = BitmapUtils.decodeBounds(getResources(), R.drawable.banner);
