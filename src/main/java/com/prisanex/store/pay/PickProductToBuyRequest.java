@@ -84,7 +84,7 @@ public class PickProductToBuyRequest implements RequestService.a {
 			v.put(BoughtTable.Columns.COVER_PATH.getName(), p.productImageUrl);
 			v.put(BoughtTable.Columns.PREVIEW_PATH.getName(), p.dynamicPreviewResourceUrl);
 			v.put(BoughtTable.Columns.DYNAMIC_URL.getName(), p.dynamicPreviewResourceUrl);
-			v.put(BoughtTable.Columns.HAS_DYNAMIC_PREVIEW.getName(), 1);
+			v.put(BoughtTable.Columns.HAS_DYNAMIC_PREVIEW.getName(), p.hasDynamicPreview ? 1 : 0);
 			v.put(BoughtTable.Columns.DOWNLOAD_NUMBER.getName(), p.productDownloadTotalNumber);
 			v.put(BoughtTable.Columns.COMMENT_NUMBER.getName(), 0);
 			v.put(BoughtTable.Columns.ORDER_TAG.getName(), firstOrder + pos);
