@@ -103,6 +103,9 @@ public class PollingService extends RequestService {
                                 DebugLog.e("zqy", TAG + "- 》接收通知");
                                 if (pushInfo.res_flag == PushResType.MYSHARE.getValue()) {
                                     PushType pushType = PushType.findByValue(pushInfo.res_type);
+                                    if (pushType == null) {
+                                        break;
+                                    }
                                     DebugLog.e("zqy", "推送类型：" + pushType.name());
                                     switch (pushType) {
                                         // Product, album and designer pushes need detail data to
@@ -222,7 +225,7 @@ public class PollingService extends RequestService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        alarmManager.cancel(contentIntent);
+        alarmManager.cancel(alarmIntent);
         startService(new Intent(PushActions.ACTION_POLLING)); // 服务停止后重启
     }
 
@@ -250,8 +253,11 @@ public class PollingService extends RequestService {
                 // The setting is checked again here, so turning notifications off after a push was
                 // scheduled still suppresses it.
                 if (sharedPreferences.getBoolean("key_notification_push", true)) {
-                    // This uses the pushInfo field, not the EXTRA_PUSH_INFO extra. While the field
-                    // is still null (no push-info result yet), nothing is shown.
+                    // This uses the pushInfo field, and the EXTRA_PUSH_INFO extra while the field
+                    // is still null (no push-info result yet). If both are null, nothing is shown.
+                    if (pushInfo == null) {
+                        pushInfo = intent.getParcelableExtra(EXTRA_PUSH_INFO);
+                    }
                     if (pushInfo != null) {
                         DebugLog.e("zqy", TAG +"- 》接收通知");
                         if (pushInfo.res_flag == PushResType.MYSHARE.getValue()) {
@@ -313,7 +319,7 @@ public class PollingService extends RequestService {
         statisticsInfo.product_id = pushInfo.id;
         contentLIntent.putExtra("statisticsInfo", statisticsInfo);
         contentLIntent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
-        contentIntent = PendingIntent.getActivity(this, 0, contentLIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        contentIntent = PendingIntent.getActivity(this, pushInfo.id, contentLIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private void buildDesignerIntent(DesignerInfo designerInfo) {
@@ -324,7 +330,7 @@ public class PollingService extends RequestService {
         contentLIntent.putExtra("name_from_designer", designerInfo);
         contentLIntent.putExtra(DesignerInfoActivity.EXTRA_PUSH_INFO, pushInfo);
         contentLIntent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
-        contentIntent = PendingIntent.getActivity(this, 0, contentLIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        contentIntent = PendingIntent.getActivity(this, pushInfo.id, contentLIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -374,7 +380,7 @@ public class PollingService extends RequestService {
             contentLIntent.putExtra("has_html",0);
         }
 
-        contentIntent = PendingIntent.getActivity(this, 0, contentLIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        contentIntent = PendingIntent.getActivity(this, pushInfo.id, contentLIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -406,7 +412,7 @@ public class PollingService extends RequestService {
                 e.printStackTrace();
             }
         }
-        contentIntent = PendingIntent.getActivity(this, 0, contentLIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        contentIntent = PendingIntent.getActivity(this, pushInfo.id, contentLIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -415,7 +421,7 @@ public class PollingService extends RequestService {
     private void buildLinkIntent(PushInfo pushInfo) {
         Intent contentLIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(pushInfo.link_url));
         contentLIntent.addCategory(Intent.CATEGORY_BROWSABLE);
-        contentIntent = PendingIntent.getActivity(this, 0, contentLIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        contentIntent = PendingIntent.getActivity(this, pushInfo.id, contentLIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
