@@ -72,9 +72,13 @@ public class PushInfoFetcher {
 
                 // Message and config come from the same reply. The alert mode, validity and push
                 // times are copied onto the same PushInfo.
-                pushInfo.alertMode = result.config.alertMode.getValue();
-                pushInfo.config_is_valid = result.config.isValid;
-                pushInfo.pushTimeList = result.config.pushTimeList;
+                if (result.config != null) {
+                    if (result.config.alertMode != null) {
+                        pushInfo.alertMode = result.config.alertMode.getValue();
+                    }
+                    pushInfo.config_is_valid = result.config.isValid;
+                    pushInfo.pushTimeList = result.config.pushTimeList;
+                }
 
                 Log2.debug("push", LOG_TAG + "->info:" + pushInfo.toString());
             }
