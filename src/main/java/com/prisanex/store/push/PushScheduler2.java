@@ -120,6 +120,9 @@ public class PushScheduler2 {
         if (aPushInfo.res_flag == PushResType.MYSHARE.getValue()) {
             // 判断推送类型,如果是产品、专辑或设计者,需要拿到对应的信息才能够进行设置定时器
             PushType pushType = PushType.findByValue(aPushInfo.res_type);
+            if (pushType == null) {
+                return;
+            }
             Log2.debug("pushlog", "推送类型：" + pushType.name());
             switch (pushType) {
                 case PRODUCT:
@@ -425,11 +428,11 @@ public class PushScheduler2 {
             // in by the fetch tasks. When the alarm fires, the broadcast carries complete data
             // without another request.
             intent.putExtra("name_from_push", aPushInfo);
-            // The request code is the loop index, and extras are not part of PendingIntent
-            // matching. With FLAG_UPDATE_CURRENT, the i-th alarm of a later push therefore reuses
-            // the i-th alarm of any earlier push and carries the newer PushInfo. A push with three
-            // future times uses request codes 0, 1 and 2.
-            mAlarmSender = PendingIntent.getBroadcast(StoreApplication.getInstance(), i, intent, PendingIntent
+            // The request code is derived from the push id and the loop index, and extras are not
+            // part of PendingIntent matching. With FLAG_UPDATE_CURRENT, only the i-th alarm of a
+            // push with the same id is reused and carries the newer PushInfo.
+            mAlarmSender = PendingIntent.getBroadcast(StoreApplication.getInstance(),
+                    (aPushInfo.id + "_" + i).hashCode(), intent, PendingIntent
                     .FLAG_UPDATE_CURRENT);
             Log2.debug("pushlog", TAG + "->设置定时时间：" + pushTimes.get(i));
             // 一次性闹钟,与setRepeating()不同
@@ -561,7 +564,7 @@ public class PushScheduler2 {
         intent.putExtra(BaseTitleActivity.FROM_NOTIFY_KEY, true);
 
         // 获取图标,然后显示
-        PendingIntent pending = PendingIntent.getActivity(StoreApplication.getInstance(), 0, intent, PendingIntent
+        PendingIntent pending = PendingIntent.getActivity(StoreApplication.getInstance(), aPushInfo.id, intent, PendingIntent
                 .FLAG_CANCEL_CURRENT);
         loadIconAndNotify(pending, aPushInfo);
     }
@@ -583,7 +586,7 @@ public class PushScheduler2 {
         info.pos_col = 3;
         intent.putExtra("statisticsInfo", info);
         // 获取图标,然后显示
-        PendingIntent pending = PendingIntent.getActivity(StoreApplication.getInstance(), 0, intent, PendingIntent
+        PendingIntent pending = PendingIntent.getActivity(StoreApplication.getInstance(), aPushInfo.id, intent, PendingIntent
                 .FLAG_CANCEL_CURRENT);
         loadIconAndNotify(pending, aPushInfo);
     }
@@ -650,7 +653,7 @@ public class PushScheduler2 {
             intent.putExtra("has_html", 0);
         }
         // 获取图标,然后显示
-        PendingIntent pending = PendingIntent.getActivity(StoreApplication.getInstance(), 0, intent, PendingIntent
+        PendingIntent pending = PendingIntent.getActivity(StoreApplication.getInstance(), aPushInfo.id, intent, PendingIntent
                 .FLAG_CANCEL_CURRENT);
         loadIconAndNotify(pending, aPushInfo);
     }
@@ -695,7 +698,7 @@ public class PushScheduler2 {
                 e.printStackTrace();
             }
         }
-        PendingIntent pending = PendingIntent.getActivity(StoreApplication.getInstance(), 0, intent, PendingIntent
+        PendingIntent pending = PendingIntent.getActivity(StoreApplication.getInstance(), aPushInfo.id, intent, PendingIntent
                 .FLAG_CANCEL_CURRENT);
         loadIconAndNotify(pending, aPushInfo);
     }
@@ -709,7 +712,7 @@ public class PushScheduler2 {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(aPushInfo.link_url));
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         // 进行显示
-        PendingIntent pending = PendingIntent.getActivity(StoreApplication.getInstance(), 0, intent, PendingIntent
+        PendingIntent pending = PendingIntent.getActivity(StoreApplication.getInstance(), aPushInfo.id, intent, PendingIntent
                 .FLAG_CANCEL_CURRENT);
         loadIconAndNotify(pending, aPushInfo);
     }
