@@ -122,6 +122,8 @@ public class RelateKeywordRequester implements RequestService.a {
 						errCode.getValue());
 				bundle.putString("errMsg", msg);
 
+			} else if (response.getEntity() != null) {
+				response.getEntity().consumeContent();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
