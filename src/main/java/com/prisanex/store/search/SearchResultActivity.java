@@ -207,6 +207,7 @@ public class SearchResultActivity extends BaseTitleActivity implements LoaderMan
 		listItems.clear();
 		appInfos.clear();
 		if (cursor != null) {
+			cursor.moveToPosition(-1);
 			while (cursor.moveToNext()) {
 				WallpaperAppInfo appInfo = new WallpaperAppInfo();
 				appInfo.id = cursor.getInt(Columns.ID.getIndex());
