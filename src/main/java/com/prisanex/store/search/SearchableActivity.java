@@ -260,6 +260,7 @@ public class SearchableActivity extends BaseTitleActivity implements
 			// gives 20px.
 			int padding10 = DisplayUtils.dpToPx(getResources(), 10);
 			int padding5 = DisplayUtils.dpToPx(getResources(), 5);
+			cursor.moveToPosition(-1);
 			while (cursor.moveToNext()) {
 				String keyword = cursor.getString(Columns.KEYWORD.getIndex());
 				TextView tagView = new TextView(this);
