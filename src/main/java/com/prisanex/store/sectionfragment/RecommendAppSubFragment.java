@@ -140,6 +140,7 @@ public class RecommendAppSubFragment extends LazyLoadFragment implements
 			// This is the total row count, not the number shown, and it alone decides whether
 			// "more" is visible.
 			dataCount = data.getCount();
+			data.moveToPosition(-1);
 			while (data.moveToNext()) {
 				CoolAppInfo cApp = new CoolAppInfo();
 				cApp.id = data.getInt(StoreContent.CoolAppTable.Columns.ID.getIndex());
