@@ -68,6 +68,7 @@ public class XWStoreService extends Service {
     private SharedPreferences wallpaperPrefs;
 
     private boolean previewStopped = true;
+    private Thread previewThread;
 
     @Override
     public void onCreate() {
@@ -174,6 +175,7 @@ public class XWStoreService extends Service {
                     downloadThread.interrupt();
                 }
                 if (rangeDownloader != null) {
+                    rangeDownloader.cancelled = true;
                     rangeDownloader.interrupt();
                 }
             } else if (action.equals(PushActions.ACTION_SHOW_FLOAT_VIEW)) {
@@ -255,6 +257,9 @@ public class XWStoreService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        hideFloatView();
+        downloadStopped = true;
+        previewStopped = true;
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
@@ -289,6 +294,7 @@ public class XWStoreService extends Service {
         private int startIndex;
         private int endIndex;
         private String pkgName;
+        private volatile boolean cancelled = false;
 
         public RangeDownloadThread(String pkgName, String url, String filePath, int startIndex,
                 int endIndex) {
@@ -311,27 +317,33 @@ public class XWStoreService extends Service {
                 if (connection.getResponseCode() == HttpStatus.SC_PARTIAL_CONTENT) {
                     File file = new File(filePath);
                     RandomAccessFile raf = new RandomAccessFile(file, "rwd");
-                    raf.seek(startIndex);
-                    InputStream is = connection.getInputStream();
-                    BufferedInputStream bis = new BufferedInputStream(is);
-                    byte[] buffer = new byte[1024 * 128];
-                    int len = 0;
-                    int total = 0;
+                    BufferedInputStream bis = null;
                     int current = 0;
-                    while ((len = bis.read(buffer)) != -1 && !downloadStopped) {
-                        raf.write(buffer, 0, len);
-                        total += len;
-                        current = startIndex + total;
-                        progressIntent.putExtra("currentPosition", current);
-                        progressIntent.putExtra("endIndex", endIndex);
-                        progressIntent.putExtra("pkgName", pkgName);
-                        sendBroadcast(progressIntent);
-                        downloadPrefsEditor.putInt(pkgName, startIndex
-                                + total);
-                        downloadPrefsEditor.commit();
+                    try {
+                        raf.seek(startIndex);
+                        InputStream is = connection.getInputStream();
+                        bis = new BufferedInputStream(is);
+                        byte[] buffer = new byte[1024 * 128];
+                        int len = 0;
+                        int total = 0;
+                        while ((len = bis.read(buffer)) != -1 && !downloadStopped && !cancelled) {
+                            raf.write(buffer, 0, len);
+                            total += len;
+                            current = startIndex + total;
+                            progressIntent.putExtra("currentPosition", current);
+                            progressIntent.putExtra("endIndex", endIndex);
+                            progressIntent.putExtra("pkgName", pkgName);
+                            sendBroadcast(progressIntent);
+                            downloadPrefsEditor.putInt(pkgName, startIndex
+                                    + total);
+                            downloadPrefsEditor.commit();
+                        }
+                    } finally {
+                        raf.close();
+                        if (bis != null) {
+                            bis.close();
+                        }
                     }
-                    raf.close();
-                    bis.close();
                     if (current == endIndex) {
                         finishDownload(pkgName);
                     }
@@ -447,6 +459,9 @@ public class XWStoreService extends Service {
                     downloadPreviews(infos);
                 }
             }
+            if (cursor != null) {
+                cursor.close();
+            }
             
         } else {
             previewStopped = true;
@@ -455,8 +470,11 @@ public class XWStoreService extends Service {
     }
 
     private void downloadPreviews(final List<WallpaperAppInfo> infos) {
+        if (previewThread != null && previewThread.isAlive()) {
+            return;
+        }
         previewStopped = false;
-        new Thread(new Runnable() {
+        previewThread = new Thread(new Runnable() {
             
             @Override
             public void run() {
@@ -488,16 +506,22 @@ public class XWStoreService extends Service {
                         if (connection1.getResponseCode() == HttpStatus.SC_PARTIAL_CONTENT) {
                             File file = new File(downloadAddress);
                             RandomAccessFile raf = new RandomAccessFile(file, "rwd");
-                            raf.seek(0);
-                            InputStream is = connection1.getInputStream();
-                            BufferedInputStream bis = new BufferedInputStream(is);
-                            byte[] buffer = new byte[1024 * 128];
-                            int len = 0;
-                            while ((len = bis.read(buffer)) != -1 && !previewStopped) {
-                                raf.write(buffer, 0, len);
-                            }      
-                            raf.close();
-                            bis.close();
+                            BufferedInputStream bis = null;
+                            try {
+                                raf.seek(0);
+                                InputStream is = connection1.getInputStream();
+                                bis = new BufferedInputStream(is);
+                                byte[] buffer = new byte[1024 * 128];
+                                int len = 0;
+                                while ((len = bis.read(buffer)) != -1 && !previewStopped) {
+                                    raf.write(buffer, 0, len);
+                                }
+                            } finally {
+                                raf.close();
+                                if (bis != null) {
+                                    bis.close();
+                                }
+                            }
 
                             File zipFile = new File(downloadAddress);
                             Object appConfig = WallpaperUtils.parseZipWallpaper(StoreApplication.getInstance(), zipFile.getAbsolutePath(), "app.xml", true);
@@ -535,6 +559,7 @@ public class XWStoreService extends Service {
                     sendBroadcast(new Intent(PushActions.ACTION_AUTO_DOWNLOAD_RETRY));
                 }
             }
-        }).start();
+        });
+        previewThread.start();
     }
 }
