@@ -197,6 +197,8 @@ public class NewShareDialogFragment extends BaseDialogFragment implements View.O
 
     @Override
     protected void onRequestFailed(Request request, Bundle resultData, int responseCode) {
+        sharing = false;
+        WallpaperUtils.showShortToastRes(R.string.get_share_info_error);
     }
 
     /**
