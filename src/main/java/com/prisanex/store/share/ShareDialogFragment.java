@@ -34,6 +34,7 @@ import java.util.HashMap;
 public class ShareDialogFragment extends DialogFragment {
 	public static final String SHARE_INFO_KEY = "key_shareinfo";
 	public static final String TAG = ShareDialogFragment.class.getSimpleName();
+	private static final String DESC_LINK_ADDED_KEY = "key_desc_link_added";
 	private ShareInfo shareInfo;
 	private Uri imageUri;
 	private Bitmap shareBitmap;
@@ -80,10 +81,13 @@ public class ShareDialogFragment extends DialogFragment {
 		}
 		DebugLog.e("dev", TAG + "->1" + shareInfo.desc);
 
-		if (shareInfo.needFixUrl && shareInfo.desc.contains("http://")) {
-			shareInfo.desc = shareInfo.desc.substring(0, shareInfo.desc.indexOf("http://"));
+		if (!getArguments().getBoolean(DESC_LINK_ADDED_KEY)) {
+			if (shareInfo.needFixUrl && shareInfo.desc.contains("http://")) {
+				shareInfo.desc = shareInfo.desc.substring(0, shareInfo.desc.indexOf("http://"));
+			}
+			shareInfo.desc += " " + shareInfo.linkUrl;
+			getArguments().putBoolean(DESC_LINK_ADDED_KEY, true);
 		}
-		shareInfo.desc += " " + shareInfo.linkUrl;
 		DebugLog.e("dev", TAG + "->2" + shareInfo.desc);
 
 		addShareOptions(mContext);
