@@ -12,6 +12,8 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.opengl.GLES20;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
@@ -160,10 +162,16 @@ public class ShareHelper {
                         info.desc = context.getString(R.string.redpacket_share_tips);
                     }
 
-                    startShare(context, info, intent, callback);
+                    final ShareInfo shareInfo = info;
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            startShare(context, shareInfo, intent, callback);
+                        }
+                    });
 
-                    // The share only keeps the file path, so the bitmap is released after
-                    // startShare.
+                    // The share only keeps the file path, so the bitmap is released once
+                    // startShare is posted.
                     if (capturedBitmap != null && !capturedBitmap.isRecycled()) {
                         capturedBitmap.recycle();
                         System.gc();
@@ -558,7 +566,7 @@ public class ShareHelper {
 
     /**
      * Clears the chosen cache directory first and falls back to the internal cache when external
-     * storage is unavailable. Returns the file even when creating or writing it failed.
+     * storage is unavailable. Returns null when the file cannot be opened for writing.
      */
     private static File saveBitmapToTempFile(Context context, Bitmap tempBitmap) {
         CacheUtils.clearExternalCache(context);
@@ -570,7 +578,7 @@ public class ShareHelper {
         }
 
 
-        String name = cacheDir.getAbsolutePath() + "tmp.png";
+        String name = cacheDir.getAbsolutePath() + File.separator + "tmp.jpg";
         File tmpFile = new File(name);
 
 
@@ -591,6 +599,7 @@ public class ShareHelper {
         } catch (FileNotFoundException e) {
             Log.e("fOut", "FileNotFoundException");
             e.printStackTrace();
+            return null;
         }
         tempBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
         try {
