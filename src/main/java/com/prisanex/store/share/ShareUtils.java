@@ -434,7 +434,7 @@ public class ShareUtils {
             storageDir = context.getCacheDir();
         }
         FileOutputStream fOut = null;
-        File file = new File(storageDir.getAbsolutePath() + "tmp.png");
+        File file = new File(storageDir, "tmp.jpg");
         try {
             // A false result is only logged. FileOutputStream then truncates and rewrites the
             // existing file.
