@@ -2,6 +2,7 @@ package com.prisanex.store.task;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -64,10 +65,15 @@ public class PoolWorker extends Thread implements Task.TaskCallback {
                     // Marked running before doInBackground so queued progress callbacks are
                     // delivered; they are skipped once the status reads finished.
                     currentTask.setStatus(Task.STATUS_RUNNING);
-                    deliverResult(currentTask, currentTask.doInBackground());// 执行任务
-                    state = STATE_DONE;
-                    currentTask.setStatus(Task.STATUS_FINISHED);
-                    pool.busyCount.getAndDecrement();
+                    try {
+                        deliverResult(currentTask, currentTask.doInBackground());// 执行任务
+                    } catch (RuntimeException e) {
+                        Log.w("PoolWorker", "task failed in background", e);
+                    } finally {
+                        state = STATE_DONE;
+                        currentTask.setStatus(Task.STATUS_FINISHED);
+                        pool.busyCount.getAndDecrement();
+                    }
                 }
             }
         }
