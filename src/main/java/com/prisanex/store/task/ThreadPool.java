@@ -180,9 +180,13 @@ public class ThreadPool {
 	 */
 	protected synchronized void awaitTaskTimeout(long millis) {
 		waitingCount.getAndIncrement();
-		while (!taskReady) {
+		long deadline = System.currentTimeMillis() + millis;
+		while (!taskReady && workers != null) {
+			long remaining = deadline - System.currentTimeMillis();
+			if (millis > 0L && remaining <= 0L)
+				break;
 			try {
-				wait(millis);
+				wait(millis > 0L ? remaining : 0L);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -222,7 +226,7 @@ public class ThreadPool {
 
 		awaitTaskTimeout(keepAliveTime);
 		task = pollTask();
-		if (task == null && workers.remove(singerWorker)) {
+		if (task == null && workers != null && workers.remove(singerWorker)) {
 			threadCount.getAndDecrement();
 		}
 		return task;
