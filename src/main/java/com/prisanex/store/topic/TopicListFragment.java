@@ -226,6 +226,7 @@ public class TopicListFragment extends BaseLoaderFragment {
 	public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
 		items.clear();
 		if (cursor != null && cursor.getCount() > 0) {
+			cursor.moveToPosition(-1);
 			TopicInfo[] infos = new TopicInfo[2];
 			boolean isCouple = false;
 			int i = 0;
