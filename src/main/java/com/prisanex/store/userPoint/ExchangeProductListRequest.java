@@ -186,7 +186,7 @@ public class ExchangeProductListRequest implements RequestService.a {
                             // Each item's earlier row for this token is deleted one by one before
                             // the batch insert, so refetching the same page does not stack copies.
                             SelectionBuilder builder = new SelectionBuilder();
-                            builder.where(UserExchangesTable.Columns.ID, info.id);
+                            builder.where(UserExchangesTable.Columns.EXCHANGE_SCORE_ID, info.exchange_score_id);
                             builder.where(UserExchangesTable.Columns.TOKEN, token);
                             resolver.delete(UserExchangesTable.CONTENT_URI, builder.getSelection(),
                                     builder.getSelectionArgs());
