@@ -214,6 +214,7 @@ public class MyExchangeActivity extends BaseTitleActivity implements LoaderManag
 		products.clear();
 		
 		if (data != null && data.getCount() > 0) {
+			data.moveToPosition(-1);
 			while (data.moveToNext()) {
 				ProductInfo product = new ProductInfo();
 				product.exchange_score_id = data.getInt(Columns.EXCHANGE_SCORE_ID.getIndex());
