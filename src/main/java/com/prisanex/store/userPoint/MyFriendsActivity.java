@@ -162,6 +162,7 @@ public class MyFriendsActivity extends BaseTitleActivity implements LoaderManage
     public void bindCursor(Loader<Cursor> loader, Cursor cursor) {
         if (null != cursor && null != adapter) {
             friends.clear();
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 UserInfo item = new UserInfo();
                 item.userId = cursor.getInt(StoreContent.MyFriendsTable.Columns.USER_ID.getIndex());
