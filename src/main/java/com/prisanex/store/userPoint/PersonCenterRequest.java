@@ -104,7 +104,7 @@ public class PersonCenterRequest implements RequestService.a {
 
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("key_user_points", result.total_score);
-                editor.putInt("key_user_friends", result.total_score);
+                editor.putInt("key_user_friends", result.xiangquan_num);
                 editor.putInt("key_user_default_address_id", result.default_address_id);
                 // commit() writes synchronously, so points and the default address id are saved
                 // before the address list is handled.
