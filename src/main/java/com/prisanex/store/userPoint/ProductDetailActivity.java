@@ -57,7 +57,8 @@ public class ProductDetailActivity extends BaseTitleActivity implements View.OnC
         super.onPrepare();
         setContentLayout(R.layout.activity_product_detail);
         product = getIntent().getParcelableExtra(EXTRA_INFO);
-        // finishWithAnimation does not stop the later setup steps, and those read product.
+        // finishWithAnimation does not stop the later setup steps, so initAnimations checks product
+        // itself.
         if (product == null) {
             finishWithAnimation();
         }
@@ -99,6 +100,9 @@ public class ProductDetailActivity extends BaseTitleActivity implements View.OnC
         findViewById(R.id.title_view).setBackgroundColor(getResources().getColor(R.color.graybg));
         // Shows the product from the intent at once, then requests fresh details that rebind the
         // view on success.
+        if (product == null) {
+            return;
+        }
         bindProduct();
         executeRequest(StoreRequestFactory.newProductSubmitRequest(product));
     }
