@@ -101,7 +101,7 @@ public class UserAddressListService implements RequestService.Operation {
                 //更新积分缓存
                 SharedPreferences.Editor editorCache = preferences.edit();
                 editorCache.putInt("key_user_points", mPersonCenterResult.totalScore);
-                editorCache.putInt("key_user_friends", mPersonCenterResult.totalScore);
+                editorCache.putInt("key_user_friends", mPersonCenterResult.xiangquanNum);
                 //更新当前地址ID缓存
                 editorCache.putInt("key_user_default_address_id",
                         mPersonCenterResult.defaultAddress);
