@@ -203,7 +203,8 @@ public class UserExchangeListService implements RequestService.Operation {
                             // This removes any earlier copy of the row for the same token before
                             // the bulk insert, so refetching a page does not leave duplicate rows.
                             SelectionBuilder builder = new SelectionBuilder();
-                            builder.where(StoreContent.UserExchangesTable.Columns.ID, info.id);
+                            builder.where(StoreContent.UserExchangesTable.Columns.EXCHANGE_SCORE_ID,
+                                    info.exchange_score_id);
                             builder.where(StoreContent.UserExchangesTable.Columns.TOKEN, mToken);
                             cr.delete(StoreContent.UserExchangesTable.contentUri, builder.getSelection(),
                                     builder.getSelectionArgs());
