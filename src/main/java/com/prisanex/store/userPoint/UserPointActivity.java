@@ -221,6 +221,7 @@ public class UserPointActivity extends BaseTitleActivity implements LoaderManage
 		// and the hint view then reflects zero items.
 		items.clear();
 		if (cursor != null && cursor.getCount() > 0) {
+			cursor.moveToPosition(-1);
 			while (cursor.moveToNext()) {
 				PointsInfo pointsInfo = new PointsInfo();
 
