@@ -99,17 +99,27 @@ public class BitmapUtils {
 				temp.createNewFile();
 			 URL url=new URL(urlString);
 				HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+				try {
 				connection.setConnectTimeout(TIMEOUT);
 				InputStream inputStream=connection.getInputStream();
+				try {
 				 FileOutputStream fileOutputStream = new FileOutputStream(temp);
+				 try {
 					int ByteRead = 0;
 					byte[] buf = new byte[1024*4];
 					while ((ByteRead = inputStream.read(buf)) != -1) {
 						   		 fileOutputStream.write(buf, 0, ByteRead);
 					}
 					fileOutputStream.flush();
+				 } finally {
 					fileOutputStream.close();
+				 }
+				} finally {
 					inputStream.close();
+				}
+				} finally {
+					connection.disconnect();
+				}
 					temp.renameTo(new File(AppConstants.splashDir,fileName));
 			}else{
 				Log2.debug("dev", TAG+"->闪屏图片已存在!");
@@ -153,7 +163,7 @@ public class BitmapUtils {
 		byte[] data = null;
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
-		while (bos.toByteArray().length / 1024 > maxSize) {
+		while (bos.toByteArray().length / 1024 > maxSize && quality > 0) {
 			bos.reset();
 			quality -= 10;
 			bitmap.compress(CompressFormat.JPEG, quality, bos);
@@ -176,10 +186,10 @@ public class BitmapUtils {
 	    ByteArrayOutputStream baos = new ByteArrayOutputStream();
 	    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 	    // 循环判断如果压缩后图片是否大于fileSize,大于继续压缩
-	    while (baos.toByteArray().length / 1024 > fileSize) {
+	    while (baos.toByteArray().length / 1024 > fileSize && quality > 0) {
 	        baos.reset();// 重置baos即清空baos
-	        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);// 这里压缩quality%，把压缩后的数据存放到baos中
 	        quality -= 10;// 每次都减少10
+	        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);// 这里压缩quality%，把压缩后的数据存放到baos中
 	    }
 	    // 把压缩后的数据baos存放到ByteArrayInputStream中
 	    ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
