@@ -281,11 +281,11 @@ public final class DateUtil {
 		boolean inTime=false;
 		try {
 			long beginDate = parseMillis("2015-02-12 00:00:00");
-			long endDate = parseMillis("2015-03-06 00:00:00");
+			long endDate = parseMillis("2015-03-07 00:00:00");
 			long nowTime=new Date().getTime();
-			// Both ends are inclusive. The end is midnight at the start of the last date, so that
-			// day itself is outside the period.
-			if(nowTime >= beginDate && nowTime <= endDate){
+			// The start is inclusive. The end is midnight after the last date and is exclusive, so
+			// the whole last day is inside the period.
+			if(nowTime >= beginDate && nowTime < endDate){
 				inTime=true;
 			}
 		} catch (Exception e) {
