@@ -54,9 +54,10 @@ public class ImageDownloader {
             String fileName = md5FileName + ".jpg";
             File file = new File(AppConstants.cacheDir, fileName);
 
+            HttpURLConnection con = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection con = (HttpURLConnection) url.openConnection();
+                con = (HttpURLConnection) url.openConnection();
                 con.setConnectTimeout(5000);
                 con.setRequestMethod("GET");
 
@@ -64,6 +65,7 @@ public class ImageDownloader {
                 if (responseCode != HttpURLConnection.HTTP_OK) return null;
 
                 Bitmap bitmap = BitmapFactory.decodeStream(con.getInputStream());
+                if (bitmap == null) return null;
 
                 output = new BufferedOutputStream(new FileOutputStream(file));
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
@@ -74,6 +76,7 @@ public class ImageDownloader {
                 e.printStackTrace();
                 return null;
             } finally {
+                if (con != null) con.disconnect();
                 if (output != null) {
                     try {
                         output.close();
