@@ -115,13 +115,13 @@ public class PhotoPicker {
      * receive the upload; other hosts drop the crop.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data){
-    	if(requestCode == REQUEST_CAMERA){
+    	if(requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK){
     		startCrop(Uri.fromFile(new File(storageDir + photoFileName)));
     	}else if(requestCode == REQUEST_GALLERY){
     		if (data != null) {
     			startCrop(data.getData());
     		}
-    	}else if(requestCode == REQUEST_CROP){
+    	}else if(requestCode == REQUEST_CROP && resultCode == Activity.RESULT_OK){
     		Bitmap bitmap = BitmapFactory.decodeFile(storageDir + cropFileName);
     		if(activity instanceof UserInfoActivity){
     			((UserInfoActivity)activity).executeRequest(StoreRequestFactory.newBitmapUploadRequest(bitmap, storageDir + cropFileName));
