@@ -234,7 +234,7 @@ public final class WallpaperUtils
     {
         if (TextUtils.isEmpty(email))
             return false;
-        Pattern emailPattern = Pattern.compile(".+@.+\\.[a-z]+");
+        Pattern emailPattern = Pattern.compile(".+@.+\\.[a-zA-Z]+");
         return emailPattern.matcher(email).matches();
     }
 
@@ -316,7 +316,7 @@ public final class WallpaperUtils
         // ownership and must not draw or reuse origin after this call.
         newbm = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
 
-        if (origin != null && !origin.isRecycled())
+        if (newbm != origin && origin != null && !origin.isRecycled())
         {
             origin.recycle();
             System.gc();
@@ -1191,7 +1191,7 @@ public final class WallpaperUtils
     {
         Intent it = new Intent(Intent.ACTION_SEND);
 
-        it.setType("plain/text");
+        it.setType("text/plain");
         it.putExtra(Intent.EXTRA_EMAIL, new String[] {addr});
         it.putExtra(Intent.EXTRA_SUBJECT, subject);
         // Nothing happens when no app can handle the send intent.
@@ -1401,7 +1401,7 @@ public final class WallpaperUtils
                             if ("hkName".equalsIgnoreCase(parserName))
                             {
                                 value = parser.nextText();
-                                if (Locale.TRADITIONAL_CHINESE.equals(currentLocale))
+                                if (new Locale("zh", "HK").equals(currentLocale))
                                     appInfo.name = value;
 
                                 break;
