@@ -3,6 +3,7 @@ package com.prisanex.store.util;
 import com.bririlor.appstore.myshare.cn.StoreApplication;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Enumeration;
@@ -32,8 +33,9 @@ public final class ZipVersionChecker {
         boolean isUpToDate = true;
         // Only logged when no easy3dx tag is found.
         String minVersionCode = "0.3.2";
+        ZipFile zf = null;
         try {
-            ZipFile zf = new ZipFile(zipPath);
+            zf = new ZipFile(zipPath);
             Enumeration<?> en = zf.entries();
             ZipEntry ze = null;
             while(en.hasMoreElements()){
@@ -86,6 +88,14 @@ public final class ZipVersionChecker {
             zf.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if(zf != null) {
+                try {
+                    zf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         String currentVersionCode = AppUtils.getMetaDataString(StoreApplication.getAppContext(), "EASY3DX_VERSION");
         if(infoFound){
@@ -111,12 +121,12 @@ public final class ZipVersionChecker {
     }
     
     /**
-     * Needs at least three dot-separated integers; further parts are ignored. Weights are 100, 10
-     * and 1: "1.2.3" gives 123, "0.3.2" gives 32. Fewer parts throw, which callers catch.
+     * Needs at least three dot-separated integers; further parts are ignored. Weights are 1000000,
+     * 1000 and 1: "1.2.3" gives 1002003, "0.3.2" gives 3002. Fewer parts throw, which callers catch.
      */
     private static int parseVersion(String versionName){
         String[] split = versionName.split("[.]");
-        int result = Integer.parseInt(split[0])*100 + Integer.parseInt(split[1])*10 + Integer.parseInt(split[2]);
+        int result = Integer.parseInt(split[0])*1000000 + Integer.parseInt(split[1])*1000 + Integer.parseInt(split[2]);
         return result;
     }
     
@@ -125,8 +135,9 @@ public final class ZipVersionChecker {
      */
     public static int readVersionCode(String zipPath){
         String versionCode = "0";
+        ZipFile zf = null;
         try {
-            ZipFile zf = new ZipFile(zipPath);
+            zf = new ZipFile(zipPath);
             Enumeration<?> en = zf.entries();
             ZipEntry ze = null;
             while(en.hasMoreElements()){
@@ -174,8 +185,21 @@ public final class ZipVersionChecker {
             zf.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if(zf != null) {
+                try {
+                    zf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        return Integer.parseInt(versionCode);
+        try {
+            return Integer.parseInt(versionCode);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return 0;
+        }
     }
     
     /**
@@ -185,8 +209,9 @@ public final class ZipVersionChecker {
         boolean isUpToDate = false;
         boolean infoFound = false;
         String currentVersion = "0";
+        ZipFile zf = null;
         try {
-            ZipFile zf = new ZipFile(nativeZipPath);
+            zf = new ZipFile(nativeZipPath);
             Enumeration<?> en = zf.entries();
             ZipEntry ze = null;
             while(en.hasMoreElements()){
@@ -235,6 +260,14 @@ public final class ZipVersionChecker {
             zf.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if(zf != null) {
+                try {
+                    zf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(infoFound){
             try {
