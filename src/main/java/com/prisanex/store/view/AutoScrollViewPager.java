@@ -191,8 +191,8 @@ public class AutoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(final MotionEvent event) {
-        // A press stops scrolling only if it was running. resumeOnRelease is never cleared
-        // afterwards, so every later release restarts auto scroll.
+        // A press stops scrolling only if it was running. resumeOnRelease is cleared on
+        // release, so only the release that ends that press restarts auto scroll.
         if (stopOnTouch) {
             int action = event.getAction();
             if ((action == MotionEvent.ACTION_DOWN) && autoScrolling) {
@@ -201,6 +201,7 @@ public class AutoScrollViewPager extends ViewPager {
 
             } else if (action == MotionEvent.ACTION_UP
                     && resumeOnRelease) {
+                resumeOnRelease = false;
                 startAutoScroll();
             }
         }
@@ -213,11 +214,11 @@ public class AutoScrollViewPager extends ViewPager {
             int currentItem = getCurrentItem();
             PagerAdapter adapter = getAdapter();
             int pageCount = adapter == null ? 0 : adapter.getCount();
-            // An edge drag is a rightward or still finger on the first page, or a leftward or
-            // still finger on the last. With no adapter, pageCount is 0 and only the first-page
+            // An edge drag is a rightward finger on the first page, or a leftward finger on
+            // the last. With no adapter, pageCount is 0 and only the first-page
             // test can match.
-            if ((currentItem == 0 && downX <= lastX)
-                    || (currentItem == pageCount - 1 && downX >= lastX)) {
+            if ((currentItem == 0 && downX < lastX)
+                    || (currentItem == pageCount - 1 && downX > lastX)) {
 
                 // Block mode hands edge drags to the parent.
                 if (edgeMode == EDGE_MODE_BLOCK) {
