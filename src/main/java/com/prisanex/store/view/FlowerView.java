@@ -64,11 +64,12 @@ public class FlowerView extends View {
 
 	public FlowerView(Context context) {
 		super(context);
+		particles = new Particle[PARTICLE_COUNT];
 	}
 
 	/**
-	 * Only this constructor allocates particles and reads the screen size. With the other
-	 * constructors, particles is null and start throws.
+	 * Only this constructor reads the screen size. The other constructors keep the default
+	 * size.
 	 */
 	public FlowerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -82,6 +83,7 @@ public class FlowerView extends View {
 	public FlowerView(Context context, AttributeSet attrs,
 			int defStyle) {
 		super(context, attrs, defStyle);
+		particles = new Particle[PARTICLE_COUNT];
 	}
 
 	@Override
@@ -144,6 +146,15 @@ public class FlowerView extends View {
 		// The timer starts at once and fires every 30 ms. Redraws go through the handler instead
 		// of happening on the timer thread.
 		timer.schedule(timerTask, 0, 30);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (timer != null) {
+			timer.cancel();
+		}
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	private void createParticles() {
