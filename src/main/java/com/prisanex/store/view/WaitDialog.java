@@ -27,6 +27,7 @@ public class WaitDialog extends Dialog {
 	private ProgressBar progressBar;
 	private ImageView icon;
 	private TextView message;
+	private Runnable hideIcon;
 	
 	public WaitDialog(Context ctx, int theme) {
 		super(ctx, theme);
@@ -74,15 +75,19 @@ public class WaitDialog extends Dialog {
 	public void showIcon(int resid){
 		icon.setBackgroundResource(resid);
 		icon.setVisibility(View.VISIBLE);
-		// Hides the icon 2000 ms later. A second call within that time leaves the first runnable
-		// pending, which hides the new icon early.
-		icon.postDelayed(new Runnable() {
+		// Hides the icon 2000 ms later. A second call within that time drops the earlier pending
+		// hide, so the new icon gets its full period.
+		if (hideIcon != null) {
+			icon.removeCallbacks(hideIcon);
+		}
+		hideIcon = new Runnable() {
 			
 			@Override
 			public void run() {
 				icon.setVisibility(View.GONE);
 			}
-		}, 2000);
+		};
+		icon.postDelayed(hideIcon, 2000);
 	}
 	
 }
