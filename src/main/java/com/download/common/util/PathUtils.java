@@ -24,11 +24,12 @@ public class PathUtils {
 		if (StringUtil.isEmpty(str))
 			return null;
 		String ext = null;
-		final int dotPos = str.lastIndexOf('.');
+		final String name = getFileName(str);
+		final int dotPos = name.lastIndexOf('.');
 		if (dotPos < 0) {
 			ext = "unknown";
 		} else {
-			ext = str.substring(dotPos + 1);
+			ext = name.substring(dotPos + 1);
 		}
 		return ext;
 	}
