@@ -36,7 +36,7 @@ public class LockScreenRenderer extends AdDownloadBase {
     private static final String tag = LockScreenRenderer.class.getSimpleName();
     private boolean floating = true;
     private Object loadLock = new Object();
-    private boolean pendingDisplay = false;
+    private volatile boolean pendingDisplay = false;
     private boolean firstLoad = true;
     private String lockPath = "";
     private Handler handler;
