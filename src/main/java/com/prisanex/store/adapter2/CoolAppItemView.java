@@ -70,6 +70,7 @@ public class CoolAppItemView extends AbstractItemView {
         } else {
             holder = (CoolAppViewHolder) convertView.getTag();
         }
+        holder.owner = this;
         // The width is recomputed on every bind: screen width minus 20dp, split three ways. For
         // example, a 1080px screen at density 3 gives (1080 - 60) / 3 = 340px per cell.
         ViewGroup.LayoutParams lp = holder.layout.getLayoutParams();
@@ -255,6 +256,9 @@ public class CoolAppItemView extends AbstractItemView {
                 int progress = (int)((ongoing * 100) / total);
                 Log2.debug("trace", TAG + "->progress:" + progress);
 
+                if (holder.owner != CoolAppItemView.this) {
+                    return;
+                }
                 holder.button.setText(progress + "%");
             }
 
@@ -262,9 +266,11 @@ public class CoolAppItemView extends AbstractItemView {
             public void onDownloadSuccessed(DownloadTask task) {
                 // Setting state 4 makes the next tap install from apkPath.
                 state = 4;
-                holder.button.setText(R.string.cool_tv_install);
-                holder.button.setTextColor(activity.getResources().getColor(R.color.tv_download_bg));
-                holder.button.setBackgroundResource(R.drawable.tv_download_bg_coolapp);
+                if (holder.owner == CoolAppItemView.this) {
+                    holder.button.setText(R.string.cool_tv_install);
+                    holder.button.setTextColor(activity.getResources().getColor(R.color.tv_download_bg));
+                    holder.button.setBackgroundResource(R.drawable.tv_download_bg_coolapp);
+                }
                 WallpaperUtils.showShortToast(coolApp.coolName + "下载完成，请点击安装!");
             }
         };
@@ -278,5 +284,7 @@ public class CoolAppItemView extends AbstractItemView {
         public TextView name;
 
         public View layout;
+
+        public CoolAppItemView owner;
     }
 }
