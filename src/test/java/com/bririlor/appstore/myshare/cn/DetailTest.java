@@ -214,6 +214,30 @@ public class DetailTest {
         assertEquals(0, flow.server.getStore().praiseCount(1002));
     }
 
+    private List<UserOperationRequestArgs> praises() {
+        return flow.server.getStore().records("operation").stream()
+                .filter(r -> r.what instanceof UserOperationRequestArgs)
+                .map(r -> (UserOperationRequestArgs) r.what)
+                .filter(op -> op.status == UserOperationProductStatus.PRAISE)
+                .collect(java.util.stream.Collectors.toList());
+    }
+
+    /** A praise on the second page is reported with that wallpaper and its own place in the set. */
+    @Test
+    public void aPraiseOnASwipedPageReportsThatPagesPlace() {
+        AppDetailActivity detail = openDetail(KOI);
+        ((ViewPager) detail.findViewById(R.id.wallpaper_vp)).setCurrentItem(1);
+        assertTrue(StartFlow.settle(() -> page(detail, SAKURA) != null
+                && text(page(detail, SAKURA), R.id.updateTime).length() > 0, 5000));
+        page(detail, SAKURA).findViewById(R.id.praiseBtn).performClick();
+        assertTrue(StartFlow.settle(() -> praises().size() == 1, 3000));
+        UserOperationRequestArgs praise = praises().get(0);
+        assertEquals(SAKURA, praise.productId);
+        // page index 1 as the pager places it (WallpaperUtils.splitIndex(1, 2), stored as col 1, row 2)
+        assertEquals(2, praise.positionInfo.operationPositionRow);
+        assertEquals(1, praise.positionInfo.operationPositionCol);
+    }
+
     @Test
     public void commentsPageByTenAndTakeReplies() {
         Store store = flow.server.getStore();
