@@ -97,6 +97,29 @@ public class BrowseTest {
         assertEquals("Koi Pond", tappedWallpaper(home));
     }
 
+    /** The home list's next page comes once however often its end is reached, and again after a failed try. */
+    @Test
+    public void homeFeedLoadsEachNextPageOnce() {
+        View page = DeviceSteps.tab(home, "Home");
+        AbsListView list = StartFlow.find(page, AbsListView.class);
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(page).contains("Koi Pond"), 5000));
+        int before = list.getAdapter().getCount();
+        // the server fails the second page once
+        Store.ContentSet fifth = flow.server.getStore().data.sets.get(4);
+        String type = fifth.type;
+        fifth.type = "BROKEN";
+        int asked = pageAsks();
+        scrollToEnd(list);
+        assertTrue(StartFlow.settle(() -> pageAsks() > asked, 3000));
+        StartFlow.settle(() -> false, 300);
+        fifth.type = type;
+        scrollToEnd(list);
+        scrollToEnd(list);
+        assertTrue(StartFlow.settle(() -> list.getAdapter().getCount() >= before + 2, 3000));
+        StartFlow.settle(() -> false, 500);
+        assertEquals(before + 2, list.getAdapter().getCount());
+    }
+
     /** Each page the user leaves reaches the server as a visit, after the page left before it. */
     @Test
     public void leavingAPageRecordsTheVisit() {
@@ -267,6 +290,14 @@ public class BrowseTest {
     }
 
     /** Scrolls a list to its last row and lets it come to rest, as a fling to the end does. */
+    private int pageAsks() {
+        int n = 0;
+        for (Store.Record r : flow.server.getStore().records("rpc")) {
+            n += "getContentSetListInfo".equals(r.what) ? 1 : 0;
+        }
+        return n;
+    }
+
     private static void scrollToEnd(AbsListView list) {
         for (int i = 0; i < 50 && list.getLastVisiblePosition() < list.getCount() - 1; i++) {
             list.scrollListBy(list.getHeight() / 2);
