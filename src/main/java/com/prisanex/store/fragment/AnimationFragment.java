@@ -160,6 +160,7 @@ public class AnimationFragment extends BaseRecommendationFragment {
             // rows are (0,1), (2,3) and (4,null): an odd last app leaves the second slot null.
             WallpaperAppInfo[] bundle = new WallpaperAppInfo[2];
             int bundleIndex = 0;
+            cursor.moveToPosition(-1);
             while(cursor.moveToNext()){
                 WallpaperAppInfo info = new WallpaperAppInfo();
                 info.id = cursor.getInt(StoreContent.Animation.Columns.ID.getIndex());
