@@ -164,6 +164,7 @@ public class FilmFragment extends BaseRecommendationFragment {
 		if (cursor != null && cursor.getCount() > 0) {
 			int index = 0;
 			WallpaperAppInfo[] infos = new WallpaperAppInfo[2];
+			cursor.moveToPosition(-1);
 			while (cursor.moveToNext()) {
 				WallpaperAppInfo appInfo = new WallpaperAppInfo();
 				appInfo.id = cursor.getInt(MovieTable.Columns.ID.getIndex());
