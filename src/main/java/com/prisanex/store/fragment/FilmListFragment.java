@@ -156,6 +156,7 @@ public class FilmListFragment extends RecommendationFragment {
             WallpaperAppInfo[] movies = new WallpaperAppInfo[2];
             int index = 0;
             
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 tempApp = new WallpaperAppInfo();
                 
