@@ -174,6 +174,7 @@ public class UserReplyFragment extends LoaderRequestFragment implements CommentI
         if (cursor != null) {
             items.clear();
 
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 UserReply reply = new UserReply();
                 reply.id = cursor.getInt(Columns.ID.getIndex());
