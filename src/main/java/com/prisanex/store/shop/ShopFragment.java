@@ -158,6 +158,7 @@ public class ShopFragment extends RecommendationFragment {
 			RecommendRow rows = null;
 			WallpaperAppInfo[] infos = new WallpaperAppInfo[2];
 			int index = 0;
+			cursor.moveToPosition(-1);
 			while (cursor.moveToNext()) {
 				info = new WallpaperAppInfo();
 				info.id = cursor.getInt(StoreContent.ShopTable.Columns.ID.getIndex());
@@ -200,7 +201,7 @@ public class ShopFragment extends RecommendationFragment {
 					String[] splits = screenshots
 							.split("<vFISHv>");
 					for (String s : splits) {
-						if (!TextUtils.isEmpty(screenshots)) {
+						if (!TextUtils.isEmpty(s)) {
 							screenshotUrls.add(s);
 						}
 					}
