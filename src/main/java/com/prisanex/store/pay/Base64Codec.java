@@ -171,7 +171,7 @@ public final class Base64Codec {
 				return tmp;
 			}
 			return null;
-		} else if (!isPadding(char2) && isPadding(char3)) {
+		} else if (isBase64Char(char2) && isPadding(char3)) {
 			byte a2 =  DECODE_TABLE[char2];
 			if ((a2 & 0x03) == 0) {
 				byte[] tmp = new byte[group * 3 + 2];
