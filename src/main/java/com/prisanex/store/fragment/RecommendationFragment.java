@@ -270,10 +270,11 @@ public abstract class RecommendationFragment extends BaseListFragment {
 					break;
 				}
 				case MotionEvent.ACTION_MOVE: {
-					bannerPager.startAutoScroll();
+					bannerPager.stopAutoScroll();
 					bannerPager.getParent().requestDisallowInterceptTouchEvent(true);
 					break;
 				}
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP: {
 					bannerPager.startAutoScroll();
 					break;
