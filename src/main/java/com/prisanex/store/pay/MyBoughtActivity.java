@@ -96,6 +96,7 @@ public class MyBoughtActivity extends BaseGridPullRefreshActivity {
         }
         wallpapers.clear();
         appInfos.clear();
+        cursor.moveToPosition(-1);
         while (cursor.moveToNext()) {
             WallpaperAppInfo appInfo = new WallpaperAppInfo();
             appInfo.id = cursor.getInt(StoreContent.BoughtTable.Columns.APP_ID.getIndex());
