@@ -149,6 +149,7 @@ public class BoughtAccountSubFragment extends LazyLoadFragment{
 		if (data != null) {
 			items.clear();
 			int addcount = 0;
+			data.moveToPosition(-1);
 			while (data.moveToNext()) {
 				UserInfo user = new UserInfo();
 				user.userId = data.getInt(StoreContent.HadBoughtTable.Columns.USER_ID.getIndex());
