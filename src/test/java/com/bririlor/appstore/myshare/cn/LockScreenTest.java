@@ -91,6 +91,23 @@ public class LockScreenTest {
     }
 
     @Test
+    public void lockScreenComesBackAfterAnAnsweredCall() {
+        DeviceSteps.openSettings(flow).findViewById(R.id.view_open_lock).performClick();
+        broadcast(Intent.ACTION_SCREEN_OFF);
+        assertTrue(locked());
+
+        TelephonyManager phone = (TelephonyManager) flow.app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        broadcast(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        broadcast(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        assertFalse(locked());
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        broadcast(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        assertTrue(locked());
+    }
+
+    @Test
     public void lockScreenFollowsScreenCallsAndAlarms() {
         Activity settings = DeviceSteps.openSettings(flow);
         settings.findViewById(R.id.view_open_lock).performClick();
