@@ -36,6 +36,7 @@ import com.bririlor.appstore.myshare.cn.R;
 import com.bririlor.appstore.myshare.cn.StartFlow;
 import com.bririlor.appstore.myshare.cn.WebActivity;
 import com.bririlor.sdk.store.service.thrift.RecordUnusualPayArgs;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.prisanex.store.adapter2.WallpaperGridItem;
 import com.prisanex.store.dialog.LowResolutionDialog;
@@ -177,6 +178,21 @@ public class CommerceJobsTest {
                 .equals(ShadowToast.getTextOfLatestToast()), 2000));
         assertFalse(exchange.isFinishing());
         assertFalse(store.paid(user, CHERRY_BLOSSOM));
+    }
+
+    /** A refresh of the ticket page that brings no banner ads keeps the banner it shows. */
+    @Test
+    public void ticketBannerStaysWhenARefreshBringsNoAds() {
+        Activity tickets = flow.tap(loggedInCenter(), R.id.tv_my_elephant_securities);
+        ViewPager banner = (ViewPager) tickets.findViewById(R.id.homepage_top_pager);
+        assertTrue(StartFlow.settle(() -> banner.getChildCount() > 0, 3000));
+        store.data.banners.removeIf(b -> "MYSHARE_TICKET_PAGE".equals(b.page));
+        StartFlow.pullDown((PullToRefreshBase<?>) tickets.findViewById(R.id.ptr_lv_securities));
+        StartFlow.settle(() -> false, 1500);
+        banner.requestLayout();
+        StartFlow.settle(() -> false, 300);
+        banner.getChildAt(0).performClick();
+        assertTrue(flow.next(tickets, 2000) instanceof AppDetailActivity);
     }
 
     /**
