@@ -51,6 +51,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -157,6 +158,42 @@ public class BackgroundJobsTest {
             assertTrue(next[0] + " shows " + StartFlow.texts(shown.getWindow().getDecorView()), StartFlow.settle(
                     () -> StartFlow.texts(shown.getWindow().getDecorView()).contains(next[2]), 5000));
         }
+    }
+
+    /** A push alarm that fires after the system restarted the service still shows the push. */
+    @Test
+    public void pushAlarmShowsAfterTheServiceWasRestarted() {
+        store.data.push.times = Arrays.asList("24:00");
+        flow.startServices();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) flow.app.getSystemService(Context.ALARM_SERVICE));
+        assertTrue(StartFlow.settle(() -> scheduledPushId(alarms) == store.data.push.id, 5000));
+        Intent fired = shadowOf(alarm(alarms, AlarmManager.RTC_WAKEUP).operation).getSavedIntent();
+        PollingService restarted = Robolectric.buildService(PollingService.class, fired).create().get();
+        restarted.onStartCommand(fired, 0, 1);
+        NotificationManager nm = (NotificationManager) flow.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull("the push was lost", shadowOf(nm).getNotification(store.data.push.id));
+    }
+
+    /** The notification of an earlier push still opens its item once a later push is shown. */
+    @Test
+    public void earlierPushNotificationStillOpensAfterALaterOne() throws Exception {
+        store.data.push.times = Arrays.asList("24:00");
+        PollingService polling = (PollingService) service(flow.startServices(), PollingService.class);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) flow.app.getSystemService(Context.ALARM_SERVICE));
+        NotificationManager nm = (NotificationManager) flow.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent poll = shadowOf(alarm(alarms, AlarmManager.ELAPSED_REALTIME_WAKEUP).operation).getSavedIntent();
+        int first = store.data.push.id + 1;
+        for (String[] next : new String[][] {{"PRODUCT", "1005"}, {"PRODUCT", "1002"}}) {
+            store.data.push.id++;
+            store.data.push.target = next[0];
+            store.data.push.resId = Integer.parseInt(next[1]);
+            polling.onStartCommand(poll, 0, 3);
+            assertTrue(StartFlow.settle(() -> scheduledPushId(alarms) == store.data.push.id, 5000));
+            polling.onStartCommand(shadowOf(alarm(alarms, AlarmManager.RTC_WAKEUP).operation).getSavedIntent(), 0, 4);
+        }
+        shadowOf(nm).getNotification(first).contentIntent.send();
+        Activity shown = flow.open(shadowOf(flow.app).getNextStartedActivity());
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(shown.getWindow().getDecorView()).contains("Neon City"), 5000));
     }
 
     /** A push whose times have all passed today sets no alarm; the next poll tries again. */
