@@ -87,6 +87,8 @@ public class ProvinceListService implements RequestService.Operation {
 					resCode = ErrCode.OK;
 					msg = "success";
 				}
+			} else if (httpResponse.getEntity() != null) {
+				httpResponse.getEntity().consumeContent();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
