@@ -142,6 +142,9 @@ public class JellyFishRenderer implements SurfaceRenderer {
                     LogUtil.warn("dev", TAG + "->msg:" + msg);
                 } else {
                     LogUtil.verbose("dev", TAG + "1->统计出错了!");
+                    if (response.getEntity() != null) {
+                        response.getEntity().consumeContent();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
