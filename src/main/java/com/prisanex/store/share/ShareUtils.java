@@ -11,6 +11,8 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.opengl.GLES20;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
@@ -405,8 +407,14 @@ public class ShareUtils {
                     if (intent != null && callback != null) {
                         info.desc = context.getString(R.string.redpacket_share_tips);
                     }
-                    ShareUtils.launchShare(context, info, intent, callback);
-                    // Recycled only after the bitmap is written to disk and the share is launched.
+                    final ShareInfo shareInfo = info;
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ShareUtils.launchShare(context, shareInfo, intent, callback);
+                        }
+                    });
+                    // Recycled only after the bitmap is written to disk and the share is posted.
                     if (!screenBitmap.isRecycled()) {
                         screenBitmap.recycle();
                         System.gc();
@@ -451,6 +459,7 @@ public class ShareUtils {
         } catch (FileNotFoundException e) {
             Log.e("fOut", "FileNotFoundException");
             e.printStackTrace();
+            return null;
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
 
