@@ -232,6 +232,7 @@ public class TopicListFragment extends LazyLoadFragment {
         items.clear();
         if (cursor != null && cursor.getCount() > 0)
         {
+            cursor.moveToPosition(-1);
             // ts buffers up to two half-width topics. in is the next free slot, and out == 0 means
             // one topic is still waiting for a partner.
             TopicInfo[] ts = new TopicInfo[2];
