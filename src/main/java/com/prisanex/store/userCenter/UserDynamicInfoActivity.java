@@ -339,6 +339,7 @@ public class UserDynamicInfoActivity extends BaseTitleActivity implements Loader
         // view is given a count of 0.
         items.clear();
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 UserDynamicInfo dynamic = new UserDynamicInfo();
                 dynamic.dynamicType = cursor.getInt(StoreContent.UserDynamicTable.Columns.DYNAMIC_TYPE.getIndex());
