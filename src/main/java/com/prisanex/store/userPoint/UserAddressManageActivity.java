@@ -200,6 +200,7 @@ public class UserAddressManageActivity extends BaseTitleActivity implements Load
         addresses.clear();
         // 初始化数据
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 AddressInfo addressInfo = new AddressInfo();
                 addressInfo.id = cursor.getInt(StoreContent.UserAddressTable.Columns.ID.getIndex());
