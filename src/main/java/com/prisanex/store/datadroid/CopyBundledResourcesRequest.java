@@ -24,7 +24,7 @@ public class CopyBundledResourcesRequest implements RequestService.a {
 	/**
 	 * Runs once per request. It moves old lock-screen zips from the files root into files/lock and
 	 * old wallpaper zips from the cache dir into files/wallpaper. It deletes every plain file it
-	 * scanned, except an old lock zip whose copy failed, makes the music, lock, wallpaper and native folders, then copies the bundled zips
+	 * scanned, except an old zip whose copy failed, makes the music, lock, wallpaper and native folders, then copies the bundled zips
 	 * from assets into files/native. It always returns null, so the outcome shows only in the log.
 	 */
 	@Override
@@ -97,10 +97,13 @@ public class CopyBundledResourcesRequest implements RequestService.a {
 						if (!newFilePath.exists()) {
 							if(FileUtils.copyFileChannel(file, newFilePath)) {
 								LogUtils.d("kbm", TAG + "->拷贝旧版本壁纸成功");
+							} else {
+								newFilePath.delete();
+								continue;
 							}
 						}
 					}
-					// The cache zip is deleted whether or not the copy succeeded or was skipped.
+					// The cache zip is deleted unless its copy failed; a skipped copy still deletes it.
 					result = file.delete();
 				}
 			} else {
