@@ -29,8 +29,8 @@ import java.util.List;
 public class CategoryListRequest implements RequestService.Operation {
 	private static final String LOG_TAG = CategoryListRequest.class.getSimpleName();
 	/**
-	 * Downloads the category list and replaces the CategoryItem table with it. Only a null result
-	 * puts ErrCode and errMsg into the bundle.
+	 * Downloads the category list and replaces the CategoryItem table with it. The bundle holds
+	 * ErrCode and errMsg.
 	 */
 	@Override
 	public Bundle execute(Context paramContext, Request paramRequest)
@@ -50,6 +50,8 @@ public class CategoryListRequest implements RequestService.Operation {
 		} else { 
 			ErrCode resCode = result.errCode;
 			String message = result.errMsg;
+			resultBundle.putInt("ErrCode", resCode.getValue());
+			resultBundle.putString("errMsg", message);
 			List<CategoryInfo2> results = result.categories;
 			
 			Log2.debug(LOG_TAG, "errCode: " + result.errCode + ", errMsg: "
