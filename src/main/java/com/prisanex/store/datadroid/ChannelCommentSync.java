@@ -79,8 +79,8 @@ public class ChannelCommentSync implements RequestService.a {
 				List<LeaveMessageInfo> leaveMessages = result.leaveMessages;
 				Log2.error("hwt", "TestForGetChannelLeaveMessageInfo results("
 						+ (leaveMessages != null ? leaveMessages.size() : 0) + "):");
-				// If the list is null or empty, the stored rows are left untouched and no "data"
-				// key is added. Only the error code and message come back.
+				// If the list is null or empty, the stored rows of this channel are deleted and no
+				// "data" key is added. Only the error code and message come back.
 				if(leaveMessages != null && leaveMessages.size()>0){
 					ArrayList<CommentInfo> comments = new ArrayList<CommentInfo>();
 					for (LeaveMessageInfo msg : leaveMessages) {
@@ -127,8 +127,7 @@ public class ChannelCommentSync implements RequestService.a {
 					ContentResolver cr = context.getContentResolver();
 					if (values != null && values.length > 0) {
 						SelectionBuilder sb = new SelectionBuilder();
-						// Deletion runs only when there are rows to insert, so an empty response
-						// never clears the cache. Rows of other channels are kept.
+						// Rows of other channels are kept.
 						sb.where(StoreContent.LeaveMessageItem.Columns.CHANNEL_ID, appId);
 						cr.delete(StoreContent.LeaveMessageItem.CONTENT_URI11,
 								sb.selection(), sb.selectionArgs());
@@ -142,6 +141,11 @@ public class ChannelCommentSync implements RequestService.a {
 							"data", comments);
 
 					bundleResult.putInt("appCommentsSize", comments.size());
+				} else {
+					SelectionBuilder sb = new SelectionBuilder();
+					sb.where(StoreContent.LeaveMessageItem.Columns.CHANNEL_ID, appId);
+					context.getContentResolver().delete(StoreContent.LeaveMessageItem.CONTENT_URI11,
+							sb.selection(), sb.selectionArgs());
 				}
 			}
 
