@@ -90,12 +90,12 @@ public class DesignerListRequestHandler implements RequestService.a {
             String errMsg = "Data Result Is Null";
 
             if (retval != null) {
-                // A code other than OK is reported as PARAM_ERROR with the default message, not
-                // with the server's message.
-                if (ErrCode.OK == retval.errCode) {
-
+                // Any result with a code reports the server's own code and message, OK or not.
+                if (retval.errCode != null) {
                     retCode = retval.errCode;
                     errMsg = retval.errMsg;
+                }
+                if (ErrCode.OK == retval.errCode) {
 
                     // 得到的数据
                     List<DesignerChannelInfo> designerLists = retval.results;
