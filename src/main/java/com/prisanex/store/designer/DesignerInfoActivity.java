@@ -443,6 +443,7 @@ public class DesignerInfoActivity extends BaseTitleActivity implements LoaderMan
     	appInfos.clear();
         items.clear();
         if (cursor != null && cursor.getCount() > 0) {
+          cursor.moveToPosition(-1);
           while (cursor.moveToNext()) {
             final WallpaperAppInfo wallpaperAppInfo = new WallpaperAppInfo();
             wallpaperAppInfo.id = cursor.getInt(ID.getIndex());
