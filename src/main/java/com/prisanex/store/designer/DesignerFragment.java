@@ -312,6 +312,7 @@ public class DesignerFragment extends LazyLoadFragment {
 				// empty view.
 				this.designerItems.clear();
 				if(cursor != null && cursor.getCount() > 0) {
+				  cursor.moveToPosition(-1);
 				  while(cursor.moveToNext()) {
 					  DesignerInfo designer = new DesignerInfo();
 					  
@@ -339,6 +340,7 @@ public class DesignerFragment extends LazyLoadFragment {
 			} else if(loader.getId() == 1) {
 				this.hotDesigners.clear();
 				if(cursor != null && cursor.getCount() > 0) {
+					cursor.moveToPosition(-1);
 					while(cursor.moveToNext()) {
 						DesignerInfo designer = new DesignerInfo();
 						designer.id = cursor.getInt(StoreContent.HotDesignerTable.Columns.CHANNEL_ID.getIndex());
