@@ -277,6 +277,14 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 		}
 
 		requestSender = DataRequestManager.getInstance(this);
+		for (int i = pendingRequests.size() - 1; i >= 0; i--) {
+			Request pending = pendingRequests.get(i);
+			if (requestSender.isRequestInProgress(pending)) {
+				requestSender.addRequestListener(this, pending);
+			} else {
+				pendingRequests.remove(i);
+			}
+		}
 
 		StoreApplication.activities.add(BaseTitleActivity.this);
 
