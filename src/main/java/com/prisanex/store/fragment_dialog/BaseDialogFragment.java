@@ -38,6 +38,14 @@ public abstract class BaseDialogFragment extends DialogFragment implements Reque
             pendingRequests = new ArrayList<Request>();
         }
         requestManager = DataRequestManager.getInstance(getActivity());
+        for (int i = pendingRequests.size() - 1; i >= 0; i--) {
+            Request pending = pendingRequests.get(i);
+            if (requestManager.isRequestInProgress(pending)) {
+                requestManager.addRequestListener(this, pending);
+            } else {
+                pendingRequests.remove(i);
+            }
+        }
     }
 
     @Override
