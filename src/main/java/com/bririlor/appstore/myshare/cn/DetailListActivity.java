@@ -68,6 +68,7 @@ public class DetailListActivity extends BaseTitleActivity {
      */
     private int pageSize = 24;
     private boolean hasMore = false;
+    private boolean loadingMore = false;
     private ArrayList<WallpaperAppInfo> items;
     private StatisticsInfo statisticsInfo;
     private int itemWidth = 0;
@@ -240,7 +241,8 @@ public class DetailListActivity extends BaseTitleActivity {
             public void onLastItemVisible() {
                 // hasMore comes from the last response. The next page is page + 1 of what the
                 // server last returned.
-                if(hasMore){
+                if(hasMore && !loadingMore){
+                    loadingMore = true;
                     loadingBar.setVisibility(View.VISIBLE);
                     executeRequest(StoreRequestFactory.newHomeItemRequest325(page + 1, pageSize, homeItemInfo));
                 }
@@ -299,6 +301,7 @@ public class DetailListActivity extends BaseTitleActivity {
         switch (request.a()){
             // This is the response to newHomeItemRequest325.
             case 325:
+                loadingMore = false;
                 hideLoading();
                 if (pullToRefreshGrid != null) {
                     pullToRefreshGrid.onRefreshComplete();
@@ -340,6 +343,9 @@ public class DetailListActivity extends BaseTitleActivity {
 
     @Override
     protected void onRequestFinished(Request request, Bundle resultData, int responseCode) {
+        if (request.a() == 325) {
+            loadingMore = false;
+        }
         hideLoading();
         loadingBar.setVisibility(View.GONE);
         if (pullToRefreshGrid != null) {
