@@ -90,9 +90,17 @@ public class GdtInfo implements Serializable, Cloneable, TSerializable {
 		}
 		if (pageChannels != null) {
 			oprot.writeFieldBegin(PAGE_CHANNELS_FIELD_DESC);
-			oprot.writeListBegin(new TList(TType.I32, pageChannels.size()));
+			int _count = 0;
 			for (PageChannel _elem : pageChannels) {
-				oprot.writeI32(_elem.getValue());
+				if (_elem != null) {
+					++_count;
+				}
+			}
+			oprot.writeListBegin(new TList(TType.I32, _count));
+			for (PageChannel _elem : pageChannels) {
+				if (_elem != null) {
+					oprot.writeI32(_elem.getValue());
+				}
 			}
 			oprot.writeListEnd();
 			oprot.writeFieldEnd();
