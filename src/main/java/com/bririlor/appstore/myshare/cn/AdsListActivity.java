@@ -369,6 +369,7 @@ public class AdsListActivity extends BaseTitleActivity implements
 		appInfos.clear();
 		gridItems.clear();
 		if (data != null && data.getCount() > 0) {
+			data.moveToPosition(-1);
 			while (data.moveToNext()) {
 				WallpaperAppInfo info = new WallpaperAppInfo();
 				info.id = data.getInt(AppItemTemp.Columns.ID.getIndex());
