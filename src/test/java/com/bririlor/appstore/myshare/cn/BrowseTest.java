@@ -1,6 +1,7 @@
 package com.bririlor.appstore.myshare.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -132,6 +134,17 @@ public class BrowseTest {
         assertEquals(HomeActivity.class.getName(), visit.prePage);
         assertEquals(center.getClass().getName(), visit.curPage);
         assertTrue(visit.enterTime > 0 && visit.enterTime <= visit.leaveTime);
+    }
+
+    @Test
+    public void draggingTheFingerButtonSidewaysOpensNothing() {
+        View finger = home.findViewById(R.id.iv_fingure_choice);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
+        finger.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 300, 0));
+        finger.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 200, 303, 0));
+        finger.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 200, 303, 0));
+        assertNull(flow.next(home, 1000));
     }
 
     @Test
