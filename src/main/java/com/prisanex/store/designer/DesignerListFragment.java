@@ -263,6 +263,7 @@ public class DesignerListFragment extends BaseLoaderFragment {
 				// The grid is rebuilt from the whole cursor each time, not appended page by page.
 				designerItems.clear();
 	            if (cursor != null) {
+	                cursor.moveToPosition(-1);
 	                while (cursor.moveToNext()) {
 	                    DesignerInfo designer = new DesignerInfo();
 	                    designer.id = cursor.getInt(DesignerTable.Columns.CHANNEL_ID.getIndex());
@@ -291,6 +292,7 @@ public class DesignerListFragment extends BaseLoaderFragment {
 	        }else if(loader.getId() == 1){
 	        	hotDesigners.clear();
 	            if (cursor != null) {
+	                cursor.moveToPosition(-1);
 	                while (cursor.moveToNext()) {
 	                	DesignerInfo designer = new DesignerInfo();
 	                	designer.id = cursor.getInt(HotDesignerTable.Columns.CHANNEL_ID.getIndex());
