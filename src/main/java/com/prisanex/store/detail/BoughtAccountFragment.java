@@ -137,6 +137,7 @@ public class BoughtAccountFragment extends BaseLoaderFragment {
 		if (cursor != null){
 			items.clear();
 			int i = 0;
+			cursor.moveToPosition(-1);
 			while (cursor.moveToNext()) {
 				UserInfo userInfo = new UserInfo();
 				userInfo.userId = cursor.getInt(Columns.USER_ID.getIndex());
