@@ -126,6 +126,7 @@ public class CoolAppsFragment extends BaseLoaderFragment implements
 			// shown and "more" is visible. With 2 rows, both are shown and "more" is hidden.
 			count = cursor.getCount();
 			int i = 0;
+			cursor.moveToPosition(-1);
 			while (cursor.moveToNext()) {
 				CoolAppInfo coolAppInfo = new CoolAppInfo();
 				coolAppInfo.id = cursor.getInt(Columns.ID.getIndex());
