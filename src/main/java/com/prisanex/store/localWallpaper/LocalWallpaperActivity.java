@@ -907,6 +907,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 		mLocalApps.clear();
 		mAdapterItems.clear();
 		if (data != null && data.getCount() > 0) {
+			data.moveToPosition(-1);
 			while (data.moveToNext()) {
 				LocalApp app = new LocalApp();
 				app.id = data.getInt(StoreContent.LocalApp.Columns.ID.getIndex());
