@@ -46,6 +46,8 @@ public class ChannelFragment extends LazyLoadFragment {
     private PrefetchListAdapter adapter;
     private ArrayList<ListItem> items;
     private boolean hasMore = true;
+    // True while a next-page request is outstanding, so repeated last-item triggers send one request.
+    private boolean loadingMore = false;
     private int page = 1;
     private int pageSize = 12;
     public DisplayImageOptions imageOptions;
@@ -170,8 +172,9 @@ public class ChannelFragment extends LazyLoadFragment {
         return new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
             public void onLastItemVisible() {
-                if(hasMore) {
+                if(hasMore && !loadingMore) {
                     // Loading more stops once a successful response reports hasMore false.
+                    loadingMore = true;
                     executeRequest(StoreRequestFactory.newPagedRequest324(page + 1, pageSize));
                 }
             }
@@ -184,6 +187,7 @@ public class ChannelFragment extends LazyLoadFragment {
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 // A pull refresh always asks for page 1. The success handler then replaces the
                 // list instead of appending.
+                loadingMore = false;
                 executeRequest(StoreRequestFactory.newPagedRequest324(1, pageSize));
             }
         };
@@ -197,6 +201,7 @@ public class ChannelFragment extends LazyLoadFragment {
 		int errCode = resultData.getInt("ErrCode");
 		switch (request.a()) {
 		case 324:
+			loadingMore = false;
 			if(pullListView != null) {
 				pullListView.onRefreshComplete();
 			}
@@ -246,6 +251,9 @@ public class ChannelFragment extends LazyLoadFragment {
 
 	@Override
 	protected void onRequestFinished(Request request, Bundle resultData, int resultCode) {
+		if (request.a() == 324) {
+			loadingMore = false;
+		}
 		if(resultData == null) {
 			return;
 		}
