@@ -426,11 +426,12 @@ public class DesignerListFragment extends BaseLoaderFragment {
 						}
 						break;
 					case MotionEvent.ACTION_MOVE:
-						bannerPager.startAutoScroll();
+						bannerPager.stopAutoScroll();
 						// Keeps the parent scroll view from taking over a drag that started on the
 						// banner.
 						bannerPager.getParent().requestDisallowInterceptTouchEvent(true); 
 						break;
+					case MotionEvent.ACTION_CANCEL:
 					case MotionEvent.ACTION_UP:
 						bannerPager.startAutoScroll();
 						break;
