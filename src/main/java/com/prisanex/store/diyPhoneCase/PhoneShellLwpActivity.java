@@ -393,6 +393,8 @@ public class PhoneShellLwpActivity extends BaseTitleActivity implements
 							wallpaperAppInfo.coverPath = resultInfo.result.product_image_url;
 						}  
 						}
+					} else if (httpResponse.getEntity() != null) {
+						httpResponse.getEntity().consumeContent();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
