@@ -269,11 +269,12 @@ public class DesignerFragment extends LazyLoadFragment {
 		super.onResume();
 		// A pull from the server happens when nothing is shown yet or another screen has set the
 		// refresh flag. The flag is cleared here so it triggers only once.
-		if((this.designerAdapter != null && this.designerItems.size() == 0) || AppConstants.designerRefreshNeeded) {
+		boolean refreshNeeded = AppConstants.designerRefreshNeeded;
+		if((this.designerAdapter != null && this.designerItems.size() == 0) || refreshNeeded) {
 		   AppConstants.designerRefreshNeeded = false;
 		   executeRequest(StoreRequestFactory.newPagedRequest269(1, PAGE_SIZE));
 		}
-		if((this.hotDesigners != null && this.hotDesigners.size() == 0) || AppConstants.designerRefreshNeeded) {
+		if((this.hotDesigners != null && this.hotDesigners.size() == 0) || refreshNeeded) {
 		   executeRequest(StoreRequestFactory.newRequest299());	
 		}
 		
@@ -311,6 +312,7 @@ public class DesignerFragment extends LazyLoadFragment {
 				// empty view.
 				this.designerItems.clear();
 				if(cursor != null && cursor.getCount() > 0) {
+				  cursor.moveToPosition(-1);
 				  while(cursor.moveToNext()) {
 					  DesignerInfo designer = new DesignerInfo();
 					  
@@ -338,6 +340,7 @@ public class DesignerFragment extends LazyLoadFragment {
 			} else if(loader.getId() == 1) {
 				this.hotDesigners.clear();
 				if(cursor != null && cursor.getCount() > 0) {
+					cursor.moveToPosition(-1);
 					while(cursor.moveToNext()) {
 						DesignerInfo designer = new DesignerInfo();
 						designer.id = cursor.getInt(StoreContent.HotDesignerTable.Columns.CHANNEL_ID.getIndex());

@@ -263,6 +263,7 @@ public class DesignerListFragment extends BaseLoaderFragment {
 				// The grid is rebuilt from the whole cursor each time, not appended page by page.
 				designerItems.clear();
 	            if (cursor != null) {
+	                cursor.moveToPosition(-1);
 	                while (cursor.moveToNext()) {
 	                    DesignerInfo designer = new DesignerInfo();
 	                    designer.id = cursor.getInt(DesignerTable.Columns.CHANNEL_ID.getIndex());
@@ -291,6 +292,7 @@ public class DesignerListFragment extends BaseLoaderFragment {
 	        }else if(loader.getId() == 1){
 	        	hotDesigners.clear();
 	            if (cursor != null) {
+	                cursor.moveToPosition(-1);
 	                while (cursor.moveToNext()) {
 	                	DesignerInfo designer = new DesignerInfo();
 	                	designer.id = cursor.getInt(HotDesignerTable.Columns.CHANNEL_ID.getIndex());
@@ -388,6 +390,10 @@ public class DesignerListFragment extends BaseLoaderFragment {
 		}else{
 			LinearLayout.LayoutParams bannerLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
 			bannerLayout.setLayoutParams(bannerLayoutParams);
+			bannerCount = 0;
+			bannerPager.setAdapter(null);
+			pointViews.clear();
+			pointsLayout.removeAllViews();
 		}
 	}
 	
@@ -420,11 +426,12 @@ public class DesignerListFragment extends BaseLoaderFragment {
 						}
 						break;
 					case MotionEvent.ACTION_MOVE:
-						bannerPager.startAutoScroll();
+						bannerPager.stopAutoScroll();
 						// Keeps the parent scroll view from taking over a drag that started on the
 						// banner.
 						bannerPager.getParent().requestDisallowInterceptTouchEvent(true); 
 						break;
+					case MotionEvent.ACTION_CANCEL:
 					case MotionEvent.ACTION_UP:
 						bannerPager.startAutoScroll();
 						break;

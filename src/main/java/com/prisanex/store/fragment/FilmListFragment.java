@@ -156,6 +156,7 @@ public class FilmListFragment extends RecommendationFragment {
             WallpaperAppInfo[] movies = new WallpaperAppInfo[2];
             int index = 0;
             
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 tempApp = new WallpaperAppInfo();
                 
@@ -186,7 +187,7 @@ public class FilmListFragment extends RecommendationFragment {
                 if (!TextUtils.isEmpty(strTempScreenshot)  ) {
                     tempScreenshotArray = strTempScreenshot.split("<vFISHv>");
                     for (String url : tempScreenshotArray) {
-                        if (!TextUtils.isEmpty(strTempScreenshot)) {
+                        if (!TextUtils.isEmpty(url)) {
                             screentshotUrls.add(url);
                         }
                     }

@@ -174,6 +174,7 @@ public class UserReplyFragment extends LoaderRequestFragment implements CommentI
         if (cursor != null) {
             items.clear();
 
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 UserReply reply = new UserReply();
                 reply.id = cursor.getInt(Columns.ID.getIndex());
@@ -326,7 +327,7 @@ public class UserReplyFragment extends LoaderRequestFragment implements CommentI
 
     public void hideInput() {
         if (inputFragment != null) {
-            if (inputFragment.isDetached()) {
+            if (!inputFragment.isDetached()) {
                 inputFragment.setInputFocus(false);
             }
         }

@@ -277,6 +277,14 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 		}
 
 		requestSender = DataRequestManager.getInstance(this);
+		for (int i = pendingRequests.size() - 1; i >= 0; i--) {
+			Request pending = pendingRequests.get(i);
+			if (requestSender.isRequestInProgress(pending)) {
+				requestSender.addRequestListener(this, pending);
+			} else {
+				pendingRequests.remove(i);
+			}
+		}
 
 		StoreApplication.activities.add(BaseTitleActivity.this);
 
@@ -371,6 +379,7 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 				if (!particleAttached) {
 					particleView = (ParticleView) getLayoutInflater().inflate(R.layout.melvinia_particle_view, null);
 					rootLayout.addView(particleView);
+					particleAttached = true;
 					rootLayout.postInvalidate();
 				}
 				else {
@@ -452,6 +461,7 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 					particleView = (ParticleView) getLayoutInflater().inflate(R.layout.melvinia_particle_view, null);
 					rootLayout.addView(particleView);
 					particleView.onResume();
+					particleAttached = true;
 					rootLayout.postInvalidate();
 				} else {
 					particleView.setVisibility(View.VISIBLE);

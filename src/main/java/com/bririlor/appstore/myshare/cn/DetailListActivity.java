@@ -68,6 +68,7 @@ public class DetailListActivity extends BaseTitleActivity {
      */
     private int pageSize = 24;
     private boolean hasMore = false;
+    private boolean loadingMore = false;
     private ArrayList<WallpaperAppInfo> items;
     private StatisticsInfo statisticsInfo;
     private int itemWidth = 0;
@@ -240,7 +241,8 @@ public class DetailListActivity extends BaseTitleActivity {
             public void onLastItemVisible() {
                 // hasMore comes from the last response. The next page is page + 1 of what the
                 // server last returned.
-                if(hasMore){
+                if(hasMore && !loadingMore){
+                    loadingMore = true;
                     loadingBar.setVisibility(View.VISIBLE);
                     executeRequest(StoreRequestFactory.newHomeItemRequest325(page + 1, pageSize, homeItemInfo));
                 }
@@ -270,13 +272,14 @@ public class DetailListActivity extends BaseTitleActivity {
                 statisticsInfo.statu = UserOperationProductStatus.VIEW_DETAIL.getValue();
                 if(page >20){
                     // Large lists are handed over through the cache instead of the intent
+                    final ArrayList<WallpaperAppInfo> snapshot = new ArrayList<WallpaperAppInfo>(items);
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             // The views are shown before the list is serialized, which may take a
                             // while for hundreds of items.
                             handler.sendEmptyMessage(1);
-                            AnalyticsUtils.get(activity).put("detailClass", items.toString());
+                            AnalyticsUtils.get(activity).put("detailClass", snapshot.toString());
                             android.os.Message msg = new android.os.Message();
                             msg.what =2;
                             // Only the position travels in the message; the detail screen receives
@@ -298,6 +301,7 @@ public class DetailListActivity extends BaseTitleActivity {
         switch (request.a()){
             // This is the response to newHomeItemRequest325.
             case 325:
+                loadingMore = false;
                 hideLoading();
                 if (pullToRefreshGrid != null) {
                     pullToRefreshGrid.onRefreshComplete();
@@ -339,6 +343,9 @@ public class DetailListActivity extends BaseTitleActivity {
 
     @Override
     protected void onRequestFinished(Request request, Bundle resultData, int responseCode) {
+        if (request.a() == 325) {
+            loadingMore = false;
+        }
         hideLoading();
         loadingBar.setVisibility(View.GONE);
         if (pullToRefreshGrid != null) {

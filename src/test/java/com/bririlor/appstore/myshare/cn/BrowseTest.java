@@ -1,6 +1,7 @@
 package com.bririlor.appstore.myshare.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -97,6 +99,29 @@ public class BrowseTest {
         assertEquals("Koi Pond", tappedWallpaper(home));
     }
 
+    /** The home list's next page comes once however often its end is reached, and again after a failed try. */
+    @Test
+    public void homeFeedLoadsEachNextPageOnce() {
+        View page = DeviceSteps.tab(home, "Home");
+        AbsListView list = StartFlow.find(page, AbsListView.class);
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(page).contains("Koi Pond"), 5000));
+        int before = list.getAdapter().getCount();
+        // the server fails the second page once
+        Store.ContentSet fifth = flow.server.getStore().data.sets.get(4);
+        String type = fifth.type;
+        fifth.type = "BROKEN";
+        int asked = pageAsks();
+        scrollToEnd(list);
+        assertTrue(StartFlow.settle(() -> pageAsks() > asked, 3000));
+        StartFlow.settle(() -> false, 300);
+        fifth.type = type;
+        scrollToEnd(list);
+        scrollToEnd(list);
+        assertTrue(StartFlow.settle(() -> list.getAdapter().getCount() >= before + 2, 3000));
+        StartFlow.settle(() -> false, 500);
+        assertEquals(before + 2, list.getAdapter().getCount());
+    }
+
     /** Each page the user leaves reaches the server as a visit, after the page left before it. */
     @Test
     public void leavingAPageRecordsTheVisit() {
@@ -109,6 +134,17 @@ public class BrowseTest {
         assertEquals(HomeActivity.class.getName(), visit.prePage);
         assertEquals(center.getClass().getName(), visit.curPage);
         assertTrue(visit.enterTime > 0 && visit.enterTime <= visit.leaveTime);
+    }
+
+    @Test
+    public void draggingTheFingerButtonSidewaysOpensNothing() {
+        View finger = home.findViewById(R.id.iv_fingure_choice);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
+        finger.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 300, 0));
+        finger.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 200, 303, 0));
+        finger.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 200, 303, 0));
+        assertNull(flow.next(home, 1000));
     }
 
     @Test
@@ -267,6 +303,14 @@ public class BrowseTest {
     }
 
     /** Scrolls a list to its last row and lets it come to rest, as a fling to the end does. */
+    private int pageAsks() {
+        int n = 0;
+        for (Store.Record r : flow.server.getStore().records("rpc")) {
+            n += "getContentSetListInfo".equals(r.what) ? 1 : 0;
+        }
+        return n;
+    }
+
     private static void scrollToEnd(AbsListView list) {
         for (int i = 0; i < 50 && list.getLastVisiblePosition() < list.getCount() - 1; i++) {
             list.scrollListBy(list.getHeight() / 2);
