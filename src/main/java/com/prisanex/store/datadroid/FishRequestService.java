@@ -19,319 +19,319 @@ public class FishRequestService extends RequestService {
 		// Numbers not listed here, such as 2, 3, 7 to 11, 274 and 281, fall through to the
 		// default. The method therefore never returns null.
 		switch (requestType) {
-		case 0:
+		case StoreRequestFactory.REQUEST_CODE_LOGIN_EMAIL:
 			service = new com.prisanex.store.account.EmailLogin();
 			break;
-		case 1:
+		case StoreRequestFactory.REQUEST_CODE_LOGOUT:
 			service = new com.prisanex.store.account.Logout();
 			break;
-		case 4:
+		case StoreRequestFactory.REQUEST_CODE_ANONYMOUS_USER:
 			service = new com.prisanex.store.account.AnonymousUserHandler();
 			break;
-		case 5:
+		case StoreRequestFactory.REQUEST_CODE_LOGIN:
 			service = new com.prisanex.store.account.LoginHandler();
 			break;
-		case 6:
+		case StoreRequestFactory.REQUEST_CODE_REGISTER:
 			service = new com.prisanex.store.account.Register();
 			break;
-		case 12:
+		case StoreRequestFactory.REQUEST_CODE_USER_PROFILE:
 			service = new UserProfileRequest();
 			break;
-		case 13:
+		case StoreRequestFactory.REQUEST_CODE_USER_INFO_REFRESH:
 			service = new com.prisanex.store.account.UserInfoRefreshHandler();
 			break;
-		case 16:
+		case StoreRequestFactory.REQUEST_CODE_QQ_LOGIN:
 			service = new com.prisanex.store.account.QqLogin();
 			break;
-		case 17:
+		case StoreRequestFactory.REQUEST_CODE_WEIBO_LOGIN:
 			service = new com.prisanex.store.account.WeiboLogin();
 			break;
-		case 18:
+		case StoreRequestFactory.REQUEST_CODE_WEIXIN_LOGIN:
 			service = new com.prisanex.store.account.WeixinLoginService();
 			break;
-		case 51:
+		case StoreRequestFactory.REQUEST_CODE_REPORT_EXCEPTION:
 			service = new com.prisanex.store.datadroid.request.ReportExceptionRequest();
 			break;
-		case 52:
+		case StoreRequestFactory.REQUEST_CODE_FEEDBACK:
 			service = new com.prisanex.store.datadroid.request.FeedbackRequest();
 			break;
-		case 54:
+		case StoreRequestFactory.REQUEST_CODE_PRODUCT_OPERATION:
 			service = new com.prisanex.store.datadroid.request.ProductOperationRequest();
 			break;
-		case 55:
+		case StoreRequestFactory.REQUEST_CODE_PRODUCT_UNINSTALL:
 			service = new com.prisanex.store.datadroid.request.ProductUninstallRequest();
 			break;
-		case 57:
+		case StoreRequestFactory.REQUEST_CODE_PACKAGE_NAME:
 			service = new com.prisanex.store.datadroid.request.PackageNameRequest();
 			break;
-		case 63:
+		case StoreRequestFactory.REQUEST_CODE_STATISTICS_INFO:
 			service = new com.prisanex.store.datadroid.request.StatisticsInfoRequest();
 			break;
-		case 64:
+		case StoreRequestFactory.REQUEST_CODE_PAGE_STATISTICS:
 			service = new com.prisanex.store.datadroid.request.PageStatisticsRequest();
 			break;
-		case 65:
+		case StoreRequestFactory.REQUEST_CODE_USER_LOCATION:
 			service = new UserLocationRequest();
 			break;
-		case 151:
+		case StoreRequestFactory.REQUEST_CODE_CLEAR_APP_DATA:
 			service = new ClearAppDataRequest();
 			break;
-		case 153:
+		case StoreRequestFactory.REQUEST_CODE_LOCAL_WALLPAPER_SCAN:
 			service = new LocalWallpaperScanner();
 			break;
-		case 154:
+		case StoreRequestFactory.REQUEST_CODE_UNINSTALL_APPS:
 			service = new UninstallAppsRequest();
 			break;
-		case 155:
+		case StoreRequestFactory.REQUEST_CODE_COPY_BUNDLED_RESOURCES:
 			service = new CopyBundledResourcesRequest();
 			break;
-		case 157:
+		case StoreRequestFactory.REQUEST_CODE_CACHE_MIGRATION:
 			service = new CacheMigrator();
 			break;
-		case 201:
+		case StoreRequestFactory.REQUEST_CODE_CHECK_LATEST_VERSION:
 			service = new CheckLatestVersionRequest();
 			break;
-		case 202:
+		case StoreRequestFactory.REQUEST_CODE_SYSTEM_TIME_SYNC:
 			service = new SystemTimeSyncRequest();
 			break;
-		case 203:
+		case StoreRequestFactory.REQUEST_CODE_HELP_INFO:
 			service = new HelpInfoRequest();
 			break;
-		case 204:
+		case StoreRequestFactory.REQUEST_CODE_SPLASH_INFO:
 			service = new SplashInfoRequest();
 			break;
-		case 205:
+		case StoreRequestFactory.REQUEST_CODE_PUSH_MESSAGE:
 			// 205, 261 and 275 are the push, praise-status and recommended-product services in
 			// this package.
 			service = new PushMessageService();
 			break;
-		case 206:
+		case StoreRequestFactory.REQUEST_CODE_SHARE_URL:
 			service = new ShareUrlRequest();
 			break;
-		case 207:
+		case StoreRequestFactory.REQUEST_CODE_ABOUT_INFO:
 			service = new AboutInfoRequestHandler();
 			break;
-		case 208:
+		case StoreRequestFactory.REQUEST_CODE_USER_LOGIN_MARK:
 			service = new UserLoginMarkRequest();
 			break;
-		case 209:
+		case StoreRequestFactory.REQUEST_CODE_SHARE_DATA:
 			service = new ShareDataRequest();
 			break;
-		case 211:
-		case 212:
+		case StoreRequestFactory.REQUEST_CODE_RED_PACKET_BONUS:
+		case StoreRequestFactory.REQUEST_CODE_RED_PACKET_SHARE_INFO:
 			service = new RedPacketRequest();
 			break;
-		case 251:
+		case StoreRequestFactory.REQUEST_CODE_APP_LIST:
 			service = new AppListRequest();
 			break;
-		case 252:
+		case StoreRequestFactory.REQUEST_CODE_APP_DETAIL:
 			service = new AppDetailRequest();
 			break;
-		case 253:
+		case StoreRequestFactory.REQUEST_CODE_CATEGORY_LIST:
 			service = new CategoryListRequest();
 			break;
-		case 254:
+		case StoreRequestFactory.REQUEST_CODE_CATEGORY_APPS:
 			service = new CategoryAppsRequest();
 			break;
-		case 255:
+		case StoreRequestFactory.REQUEST_CODE_SEARCH_PRODUCT:
 			service = new com.prisanex.store.search.SearchProductRequester();
 			break;
-		case 256:
+		case StoreRequestFactory.REQUEST_CODE_HOT_KEYWORD:
 			service = new com.prisanex.store.search.HotKeywordRequester();
 			break;
-		case 257:
+		case StoreRequestFactory.REQUEST_CODE_COMMENT_LIST:
 			service = new CommentListRequest();
 			break;
-		case 258:
+		case StoreRequestFactory.REQUEST_CODE_COMMENT:
 			service = new CommentRequest();
 			break;
-		case 259:
+		case StoreRequestFactory.REQUEST_CODE_USER_STATUS:
 			service = new UserStatusRequest();
 			break;
-		case 260:
+		case StoreRequestFactory.REQUEST_CODE_USER_DATA:
 			service = new UserDataRequest();
 			break;
-		case 261:
+		case StoreRequestFactory.REQUEST_CODE_PRAISE_STATUS:
 			service = new PraiseStatusService();
 			break;
-		case 262:
+		case StoreRequestFactory.REQUEST_CODE_UPLOAD_AVATAR:
 			service = new UploadAvatarRequest();
 			break;
-		case 263:
+		case StoreRequestFactory.REQUEST_CODE_TOP_ADS:
 			service = new TopAdsRequest();
 			break;
-		case 264:
+		case StoreRequestFactory.REQUEST_CODE_ADS_ALBUM_SYNC:
 			service = new AdsAlbumSyncRequest();
 			break;
-		case 265:
+		case StoreRequestFactory.REQUEST_CODE_USER_REPLY_LIST:
 			service = new UserReplyListRequest();
 			break;
-		case 266:
+		case StoreRequestFactory.REQUEST_CODE_SYSTEM_MESSAGE_SYNC:
 			service = new SystemMessageSync();
 			break;
-		case 267:
+		case StoreRequestFactory.REQUEST_CODE_MESSAGE_ID_LIST:
 			service = new MessageIdListRequest();
 			break;
-		case 268:
+		case StoreRequestFactory.REQUEST_CODE_SYSTEM_MESSAGE_COUNT:
 			service = new SystemMessageCountRequest();
 			break;
-		case 269:
+		case StoreRequestFactory.REQUEST_CODE_DESIGNER_LIST:
 			service = new DesignerListRequestHandler();
 			break;
-		case 270:
+		case StoreRequestFactory.REQUEST_CODE_DESIGNER_APPS:
 			service = new DesignerAppsRequestHandler();
 			break;
-		case 271:
+		case StoreRequestFactory.REQUEST_CODE_COOL_APP_LIST:
 			service = new CoolAppListRequestHandler();
 			break;
-		case 272:
+		case StoreRequestFactory.REQUEST_CODE_CHANNEL_COMMENT_SYNC:
 			service = new ChannelCommentSync();
 			break;
-		case 273:
+		case StoreRequestFactory.REQUEST_CODE_SEND_CHANNEL_MESSAGE:
 			service = new SendChannelMessageRequest();
 			break;
-		case 275:
+		case StoreRequestFactory.REQUEST_CODE_PRODUCT_APP_LIST:
 			service = new ProductAppListService();
 			break;
-		case 276:
+		case StoreRequestFactory.REQUEST_CODE_WALLPAPER_LIST:
 			service = new WallpaperListRequest();
 			break;
-		case 277:
+		case StoreRequestFactory.REQUEST_CODE_RELATE_KEYWORD:
 			// Operations of other packages are named fully qualified. Unqualified ones resolve to
 			// this package because the file has no imports for them, so moving a class means
 			// qualifying its case.
 			service = new com.prisanex.store.search.RelateKeywordRequester();
 			break;
-		case 278:
+		case StoreRequestFactory.REQUEST_CODE_ALBUM_INFO:
 			service = new AlbumInfoRequest();
 			break;
-		case 279:
+		case StoreRequestFactory.REQUEST_CODE_DESIGNER_INFO:
 			service = new DesignerInfoRequest();
 			break;
-		case 280:
+		case StoreRequestFactory.REQUEST_CODE_WALLPAPER_SYNC:
 			service = new WallpaperSyncHandler();
 			break;
-		case 283:
+		case StoreRequestFactory.REQUEST_CODE_PICK_PRODUCT_TO_BUY:
 			service = new com.prisanex.store.pay.PickProductToBuyRequest();
 			break;
-		case 285:
+		case StoreRequestFactory.REQUEST_CODE_BUY_PRODUCT:
 			service = new com.prisanex.store.pay.BuyProductRequest();
 			break;
-		case 288:
+		case StoreRequestFactory.REQUEST_CODE_PAY:
 			service = new com.prisanex.store.pay.PayRequestService();
 			break;
-		case 289:
+		case StoreRequestFactory.REQUEST_CODE_PAY_CHECK:
 			service = new com.prisanex.store.pay.PayCheckRequest();
 			break;
-		case 290:
+		case StoreRequestFactory.REQUEST_CODE_USER_EXCHANGE_LIST:
 			service = new com.prisanex.store.userPoint.UserExchangeListService();
 			break;
-		case 291:
+		case StoreRequestFactory.REQUEST_CODE_EXCHANGE_PRODUCT:
 			service = new com.prisanex.store.userPoint.ExchangeProductService();
 			break;
-		case 292:
+		case StoreRequestFactory.REQUEST_CODE_USER_ADDRESS_LIST:
 			service = new com.prisanex.store.userPoint.UserAddressListService();
 			break;
-		case 293:
+		case StoreRequestFactory.REQUEST_CODE_USER_POINTS_LIST:
 			service = new com.prisanex.store.userPoint.UserPointsListService();
 			break;
-		case 294:
+		case StoreRequestFactory.REQUEST_CODE_EXCHANGE_ORDER:
 			service = new com.prisanex.store.userPoint.ExchangeProductService2();
 			break;
-		case 296:
+		case StoreRequestFactory.REQUEST_CODE_PROVINCE_LIST:
 			service = new com.prisanex.store.userPoint.ProvinceListService();
 			break;
-		case 297:
+		case StoreRequestFactory.REQUEST_CODE_ADDRESS_INFO:
 			service = new com.prisanex.store.userPoint.AddressInfoRequestHandler();
 			break;
-		case 298:
+		case StoreRequestFactory.REQUEST_CODE_PRODUCT_INFO:
 			service = new com.prisanex.store.userPoint.ProductInfoService();
 			break;
-		case 299:
+		case StoreRequestFactory.REQUEST_CODE_HOT_DESIGNER:
 			service = new com.prisanex.store.designer.HotDesignerRequestHandler();
 			break;
-		case 300:
+		case StoreRequestFactory.REQUEST_CODE_BUYER_LIST:
 			service = new com.prisanex.store.pay.BuyerListRequest();
 			break;
-		case 301:
+		case StoreRequestFactory.REQUEST_CODE_USER_DYNAMIC:
 			service = new com.prisanex.store.userCenter.UserDynamicRequest();
 			break;
-		case 302:
+		case StoreRequestFactory.REQUEST_CODE_PAY_METHOD_LIST:
 			service = new com.prisanex.store.pay.PayMethodListRequest();
 			break;
-		case 303:
+		case StoreRequestFactory.REQUEST_CODE_ADD_FAVORITE:
 			service = new com.prisanex.store.collection.AddFavoriteOperation();
 			break;
-		case 304:
+		case StoreRequestFactory.REQUEST_CODE_DEL_FAVORITE:
 			service = new com.prisanex.store.collection.DelFavoriteOperation();
 			break;
-		case 305:
+		case StoreRequestFactory.REQUEST_CODE_USER_COLLECTION:
 			service = new com.prisanex.store.collection.UserCollectionFetcher();
 			break;
-		case 308:
+		case StoreRequestFactory.REQUEST_CODE_COLLECTION_EXISTS:
 			service = new com.prisanex.store.collection.CollectionExistsChecker();
 			break;
-		case 309:
+		case StoreRequestFactory.REQUEST_CODE_PAY_RECORD:
 			service = new PayRecordRequest();
 			break;
-		case 310:
+		case StoreRequestFactory.REQUEST_CODE_TOPIC_LIST:
 			service = new com.prisanex.store.j.TopicListRequest();
 			break;
-		case 311:
+		case StoreRequestFactory.REQUEST_CODE_TICKET_LIST:
 			service = new com.prisanex.store.pay.TicketListRequest();
 			break;
-		case 313:
+		case StoreRequestFactory.REQUEST_CODE_MESSAGE_STATUS:
 			service = new MessageStatusRequest();
 			break;
-		case 314:
+		case StoreRequestFactory.REQUEST_CODE_PHONE_MODEL_LIST:
 			service = new com.prisanex.store.diyPhoneCase.PhoneModelListService();
 			break;
-		case 315:
+		case StoreRequestFactory.REQUEST_CODE_SELECT_PHONE_MODEL:
 			service = new com.prisanex.store.diyPhoneCase.SelectPhoneModelService();
 			break;
-		case 316:
+		case StoreRequestFactory.REQUEST_CODE_PHONE_SHELL_PRICE:
 			service = new com.prisanex.store.diyPhoneCase.PhoneShellPriceService2();
 			break;
-		case 317:
+		case StoreRequestFactory.REQUEST_CODE_GENERATE_ORDER:
 			service = new com.prisanex.store.diyPhoneCase.GenerateOrderService();
 			break;
-		case 318:
+		case StoreRequestFactory.REQUEST_CODE_PHONE_SHELL_UPLOAD:
 			service = new com.prisanex.store.diyPhoneCase.PhoneShellUploadService();
 			break;
-		case 319:
+		case StoreRequestFactory.REQUEST_CODE_PHONE_SHELL_DISCOUNT:
 			service = new com.prisanex.store.diyPhoneCase.PhoneShellPriceService();
 			break;
-		case 320:
+		case StoreRequestFactory.REQUEST_CODE_ACTIVE_FLAG:
 			service = new com.prisanex.store.diyPhoneCase.ActiveFlagService();
 			break;
-		case 321:
+		case StoreRequestFactory.REQUEST_CODE_USER_FRIENDS:
 			service = new com.prisanex.store.userPoint.UserFriendsService();
 			break;
-		case 322:
+		case StoreRequestFactory.REQUEST_CODE_JUMP_RECORD:
 			service = new JumpRecordRequest();
 			break;
-		case 323:
+		case StoreRequestFactory.REQUEST_CODE_HOME_DATA:
 			service = new HomeDataHandler();
 			break;
-		case 324:
+		case StoreRequestFactory.REQUEST_CODE_CHANNEL_PAGE:
 			service = new ChannelPageRequest();
 			break;
-		case 325:
+		case StoreRequestFactory.REQUEST_CODE_HOME_DIGEST:
 			service = new HomeDigestLoader();
 			break;
-		case 326:
+		case StoreRequestFactory.REQUEST_CODE_CHANNEL_APP_LIST:
 			service = new HomeDigestLoader();
 			break;
-		case 327:
+		case StoreRequestFactory.REQUEST_CODE_PROMOTE_BANNER:
 			service = new PromoteBannerRequest();
 			break;
-		case 328:
+		case StoreRequestFactory.REQUEST_CODE_FOLLOW_USER:
 			service = new FollowUserRequest();
 			break;
-		case 329:
+		case StoreRequestFactory.REQUEST_CODE_DESIGNER_SITUATION_LIST:
 			service = new DesignerSituationListRequest();
 			break;
-		case 330:
+		case StoreRequestFactory.REQUEST_CODE_GDT_CONFIG_SYNC:
 			service = new GdtConfigSync();
 			break;
 		// Every unmapped type gets FallbackRequestService instead of an error.

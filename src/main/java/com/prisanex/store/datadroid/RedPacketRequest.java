@@ -33,7 +33,7 @@ public class RedPacketRequest implements RequestService.a {
 		args.userToken = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", null);
 		args.clientId = WallpaperUtils.getClientId();
 		RedPacketResult result;
-		if (request.getRequestType() == StoreRequestFactory.REQUEST_CODE_211) {
+		if (request.getRequestType() == StoreRequestFactory.REQUEST_CODE_RED_PACKET_BONUS) {
 			args.packageName = request.getString("name_packagename");
 			result = WallpaperServiceClient.getRedPacketBonus(args);
 		} else {

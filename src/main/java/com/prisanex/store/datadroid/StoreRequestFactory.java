@@ -39,18 +39,14 @@ public final class StoreRequestFactory {
      * createAppRemovedRequest and newAppPackageTrackingRequest share 55, only their keys differ.
      */
     public static final int REQUEST_CODE_LOGIN_EMAIL = 0;
-    // request code one.
-    public static final int REQUEST_CODE_ONE = 1;
+    public static final int REQUEST_CODE_LOGOUT = 1;
     // request code two.
     public static final int REQUEST_CODE_TWO = 2;
     // request code three.
     public static final int REQUEST_CODE_THREE = 3;
-    // request code four.
-    public static final int REQUEST_CODE_FOUR = 4;
-    // request code five.
-    public static final int REQUEST_CODE_FIVE = 5;
-    // request code six.
-    public static final int REQUEST_CODE_SIX = 6;
+    public static final int REQUEST_CODE_ANONYMOUS_USER = 4;
+    public static final int REQUEST_CODE_LOGIN = 5;
+    public static final int REQUEST_CODE_REGISTER = 6;
     // request code seven.
     public static final int REQUEST_CODE_SEVEN = 7;
     // request code eight.
@@ -60,132 +56,132 @@ public final class StoreRequestFactory {
     // request code ten.
     public static final int REQUEST_CODE_10 = 10;
     public static final int REQUEST_CODE_11 = 11;
-    public static final int REQUEST_CODE_12 = 12;
-    public static final int REQUEST_CODE_13 = 13;
+    public static final int REQUEST_CODE_USER_PROFILE = 12;
+    public static final int REQUEST_CODE_USER_INFO_REFRESH = 13;
     public static final int REQUEST_CODE_14 = 14;
     public static final int REQUEST_CODE_15 = 15;
-    public static final int REQUEST_CODE_16 = 16;
-    public static final int REQUEST_CODE_17 = 17;
-    public static final int REQUEST_CODE_18 = 18;
-    public static final int REQUEST_CODE_51 = 51;
+    public static final int REQUEST_CODE_QQ_LOGIN = 16;
+    public static final int REQUEST_CODE_WEIBO_LOGIN = 17;
+    public static final int REQUEST_CODE_WEIXIN_LOGIN = 18;
+    public static final int REQUEST_CODE_REPORT_EXCEPTION = 51;
     // 用户反馈建议
-    public static final int REQUEST_CODE_52 = 52;
+    public static final int REQUEST_CODE_FEEDBACK = 52;
     public static final int REQUEST_CODE_53 = 53;
-    public static final int REQUEST_CODE_54 = 54;
-    public static final int REQUEST_CODE_55 = 55;
+    public static final int REQUEST_CODE_PRODUCT_OPERATION = 54;
+    public static final int REQUEST_CODE_PRODUCT_UNINSTALL = 55;
     public static final int REQUEST_CODE_56 = 56;
-    public static final int REQUEST_CODE_57 = 57;
+    public static final int REQUEST_CODE_PACKAGE_NAME = 57;
     public static final int REQUEST_CODE_58 = 58;
     public static final int REQUEST_CODE_59 = 59;
     public static final int REQUEST_CODE_60 = 60;
     public static final int REQUEST_CODE_61 = 61;
     public static final int REQUEST_CODE_62 = 62;
-    public static final int REQUEST_CODE_63 = 63;
-    public static final int REQUEST_CODE_64 = 64;
+    public static final int REQUEST_CODE_STATISTICS_INFO = 63;
+    public static final int REQUEST_CODE_PAGE_STATISTICS = 64;
     // 记录地理位置
-    public static final int REQUEST_CODE_65 = 65;
-    public static final int REQUEST_CODE_151 = 151;
+    public static final int REQUEST_CODE_USER_LOCATION = 65;
+    public static final int REQUEST_CODE_CLEAR_APP_DATA = 151;
     public static final int REQUEST_CODE_152 = 152;
-    public static final int REQUEST_CODE_153 = 153;
-    public static final int REQUEST_CODE_154 = 154;
-    public static final int REQUEST_CODE_155 = 155;
+    public static final int REQUEST_CODE_LOCAL_WALLPAPER_SCAN = 153;
+    public static final int REQUEST_CODE_UNINSTALL_APPS = 154;
+    public static final int REQUEST_CODE_COPY_BUNDLED_RESOURCES = 155;
     public static final int REQUEST_CODE_156 = 156;
-    public static final int REQUEST_CODE_157 = 157;
-    public static final int REQUEST_CODE_201 = 201;
-    public static final int REQUEST_CODE_202 = 202;
-    public static final int REQUEST_CODE_203 = 203;
-    public static final int REQUEST_CODE_204 = 204;
-    public static final int REQUEST_CODE_205 = 205;
-    public static final int REQUEST_CODE_206 = 206;
-    public static final int REQUEST_CODE_207 = 207;
-    public static final int REQUEST_CODE_208 = 208;
-    public static final int REQUEST_CODE_209 = 209;
+    public static final int REQUEST_CODE_CACHE_MIGRATION = 157;
+    public static final int REQUEST_CODE_CHECK_LATEST_VERSION = 201;
+    public static final int REQUEST_CODE_SYSTEM_TIME_SYNC = 202;
+    public static final int REQUEST_CODE_HELP_INFO = 203;
+    public static final int REQUEST_CODE_SPLASH_INFO = 204;
+    public static final int REQUEST_CODE_PUSH_MESSAGE = 205;
+    public static final int REQUEST_CODE_SHARE_URL = 206;
+    public static final int REQUEST_CODE_ABOUT_INFO = 207;
+    public static final int REQUEST_CODE_USER_LOGIN_MARK = 208;
+    public static final int REQUEST_CODE_SHARE_DATA = 209;
     public static final int REQUEST_CODE_210 = 210;
-    public static final int REQUEST_CODE_211 = 211;
-    public static final int REQUEST_CODE_212 = 212;
-    public static final int REQUEST_CODE_251 = 251;
-    public static final int REQUEST_CODE_252 = 252;
-    public static final int REQUEST_CODE_253 = 253;
+    public static final int REQUEST_CODE_RED_PACKET_BONUS = 211;
+    public static final int REQUEST_CODE_RED_PACKET_SHARE_INFO = 212;
+    public static final int REQUEST_CODE_APP_LIST = 251;
+    public static final int REQUEST_CODE_APP_DETAIL = 252;
+    public static final int REQUEST_CODE_CATEGORY_LIST = 253;
     // 根据分类获取应用列表
-    public static final int REQUEST_CODE_254 = 254;
+    public static final int REQUEST_CODE_CATEGORY_APPS = 254;
     // keyword apps
-    public static final int REQUEST_CODE_255 = 255;
-    public static final int REQUEST_CODE_256 = 256;
-    public static final int REQUEST_CODE_257 = 257;
+    public static final int REQUEST_CODE_SEARCH_PRODUCT = 255;
+    public static final int REQUEST_CODE_HOT_KEYWORD = 256;
+    public static final int REQUEST_CODE_COMMENT_LIST = 257;
     // comment app
-    public static final int REQUEST_CODE_258 = 258;
-    public static final int REQUEST_CODE_259 = 259;
-    public static final int REQUEST_CODE_260 = 260;
-    public static final int REQUEST_CODE_261 = 261;
+    public static final int REQUEST_CODE_COMMENT = 258;
+    public static final int REQUEST_CODE_USER_STATUS = 259;
+    public static final int REQUEST_CODE_USER_DATA = 260;
+    public static final int REQUEST_CODE_PRAISE_STATUS = 261;
     // post image to upload.
-    public static final int REQUEST_CODE_262 = 262;
-    public static final int REQUEST_CODE_263 = 263;
-    public static final int REQUEST_CODE_264 = 264;
-    public static final int REQUEST_CODE_265 = 265;
-    public static final int REQUEST_CODE_266 = 266;
-    public static final int REQUEST_CODE_267 = 267;
-    public static final int REQUEST_CODE_268 = 268;
-    public static final int REQUEST_CODE_269 = 269;
-    public static final int REQUEST_CODE_270 = 270;
-    public static final int REQUEST_CODE_271 = 271;
-    public static final int REQUEST_CODE_272 = 272;
+    public static final int REQUEST_CODE_UPLOAD_AVATAR = 262;
+    public static final int REQUEST_CODE_TOP_ADS = 263;
+    public static final int REQUEST_CODE_ADS_ALBUM_SYNC = 264;
+    public static final int REQUEST_CODE_USER_REPLY_LIST = 265;
+    public static final int REQUEST_CODE_SYSTEM_MESSAGE_SYNC = 266;
+    public static final int REQUEST_CODE_MESSAGE_ID_LIST = 267;
+    public static final int REQUEST_CODE_SYSTEM_MESSAGE_COUNT = 268;
+    public static final int REQUEST_CODE_DESIGNER_LIST = 269;
+    public static final int REQUEST_CODE_DESIGNER_APPS = 270;
+    public static final int REQUEST_CODE_COOL_APP_LIST = 271;
+    public static final int REQUEST_CODE_CHANNEL_COMMENT_SYNC = 272;
     // ;send a chat message;
-    public static final int REQUEST_CODE_273 = 273;
-    public static final int REQUEST_CODE_275 = 275;
-    public static final int REQUEST_CODE_276 = 276;
-    public static final int REQUEST_CODE_277 = 277;
-    public static final int REQUEST_CODE_278 = 278;
-    public static final int REQUEST_CODE_279 = 279;
-    public static final int REQUEST_CODE_280 = 280;
+    public static final int REQUEST_CODE_SEND_CHANNEL_MESSAGE = 273;
+    public static final int REQUEST_CODE_PRODUCT_APP_LIST = 275;
+    public static final int REQUEST_CODE_WALLPAPER_LIST = 276;
+    public static final int REQUEST_CODE_RELATE_KEYWORD = 277;
+    public static final int REQUEST_CODE_ALBUM_INFO = 278;
+    public static final int REQUEST_CODE_DESIGNER_INFO = 279;
+    public static final int REQUEST_CODE_WALLPAPER_SYNC = 280;
     public static final int REQUEST_CODE_281 = 281;
     public static final int REQUEST_CODE_282 = 282;
-    public static final int REQUEST_CODE_283 = 283;
+    public static final int REQUEST_CODE_PICK_PRODUCT_TO_BUY = 283;
     public static final int REQUEST_CODE_284 = 284;
-    public static final int REQUEST_CODE_285 = 285;
+    public static final int REQUEST_CODE_BUY_PRODUCT = 285;
     public static final int REQUEST_CODE_286 = 286;
-    public static final int REQUEST_CODE_288 = 288;
-    public static final int REQUEST_CODE_289 = 289;
-    public static final int REQUEST_CODE_290 = 290;
-    public static final int REQUEST_CODE_291 = 291;
-    public static final int REQUEST_CODE_292 = 292;
-    public static final int REQUEST_CODE_293 = 293;
-    public static final int REQUEST_CODE_294 = 294;
+    public static final int REQUEST_CODE_PAY = 288;
+    public static final int REQUEST_CODE_PAY_CHECK = 289;
+    public static final int REQUEST_CODE_USER_EXCHANGE_LIST = 290;
+    public static final int REQUEST_CODE_EXCHANGE_PRODUCT = 291;
+    public static final int REQUEST_CODE_USER_ADDRESS_LIST = 292;
+    public static final int REQUEST_CODE_USER_POINTS_LIST = 293;
+    public static final int REQUEST_CODE_EXCHANGE_ORDER = 294;
     public static final int REQUEST_CODE_295 = 295;
-    public static final int REQUEST_CODE_296 = 296;
-    public static final int REQUEST_CODE_297 = 297;
-    public static final int REQUEST_CODE_298 = 298;
-    public static final int REQUEST_CODE_299 = 299;
-    public static final int REQUEST_CODE_300 = 300;
-    public static final int REQUEST_CODE_301 = 301;
-    public static final int REQUEST_CODE_302 = 302;
-    public static final int REQUEST_CODE_303 = 303;
-    public static final int REQUEST_CODE_304 = 304;
-    public static final int REQUEST_CODE_305 = 305;
+    public static final int REQUEST_CODE_PROVINCE_LIST = 296;
+    public static final int REQUEST_CODE_ADDRESS_INFO = 297;
+    public static final int REQUEST_CODE_PRODUCT_INFO = 298;
+    public static final int REQUEST_CODE_HOT_DESIGNER = 299;
+    public static final int REQUEST_CODE_BUYER_LIST = 300;
+    public static final int REQUEST_CODE_USER_DYNAMIC = 301;
+    public static final int REQUEST_CODE_PAY_METHOD_LIST = 302;
+    public static final int REQUEST_CODE_ADD_FAVORITE = 303;
+    public static final int REQUEST_CODE_DEL_FAVORITE = 304;
+    public static final int REQUEST_CODE_USER_COLLECTION = 305;
     public static final int REQUEST_CODE_306 = 306;
     public static final int REQUEST_CODE_307 = 307;
-    public static final int REQUEST_CODE_308 = 308;
-    public static final int REQUEST_CODE_309 = 309;
-    public static final int REQUEST_CODE_310 = 310;
-    public static final int REQUEST_CODE_311 = 311;
+    public static final int REQUEST_CODE_COLLECTION_EXISTS = 308;
+    public static final int REQUEST_CODE_PAY_RECORD = 309;
+    public static final int REQUEST_CODE_TOPIC_LIST = 310;
+    public static final int REQUEST_CODE_TICKET_LIST = 311;
     public static final int REQUEST_CODE_312 = 312;
-    public static final int REQUEST_CODE_313 = 313;
-    public static final int REQUEST_CODE_314 = 314;
-    public static final int REQUEST_CODE_315 = 315;
-    public static final int REQUEST_CODE_316 = 316;
-    public static final int REQUEST_CODE_317 = 317;
-    public static final int REQUEST_CODE_318 = 318;
-    public static final int REQUEST_CODE_319 = 319;
-    public static final int REQUEST_CODE_320 = 320;
-    public static final int REQUEST_CODE_321 = 321;
-    public static final int REQUEST_CODE_322 = 322;
-    public static final int REQUEST_CODE_323 = 323;
-    public static final int REQUEST_CODE_324 = 324;
-    public static final int REQUEST_CODE_325 = 325;
-    public static final int REQUEST_CODE_326 = 326;
-    public static final int REQUEST_CODE_327 = 327;
-    public static final int REQUEST_CODE_328 = 328;
-    public static final int REQUEST_CODE_329 = 329;
-    public static final int REQUEST_CODE_330 = 330;
+    public static final int REQUEST_CODE_MESSAGE_STATUS = 313;
+    public static final int REQUEST_CODE_PHONE_MODEL_LIST = 314;
+    public static final int REQUEST_CODE_SELECT_PHONE_MODEL = 315;
+    public static final int REQUEST_CODE_PHONE_SHELL_PRICE = 316;
+    public static final int REQUEST_CODE_GENERATE_ORDER = 317;
+    public static final int REQUEST_CODE_PHONE_SHELL_UPLOAD = 318;
+    public static final int REQUEST_CODE_PHONE_SHELL_DISCOUNT = 319;
+    public static final int REQUEST_CODE_ACTIVE_FLAG = 320;
+    public static final int REQUEST_CODE_USER_FRIENDS = 321;
+    public static final int REQUEST_CODE_JUMP_RECORD = 322;
+    public static final int REQUEST_CODE_HOME_DATA = 323;
+    public static final int REQUEST_CODE_CHANNEL_PAGE = 324;
+    public static final int REQUEST_CODE_HOME_DIGEST = 325;
+    public static final int REQUEST_CODE_CHANNEL_APP_LIST = 326;
+    public static final int REQUEST_CODE_PROMOTE_BANNER = 327;
+    public static final int REQUEST_CODE_FOLLOW_USER = 328;
+    public static final int REQUEST_CODE_DESIGNER_SITUATION_LIST = 329;
+    public static final int REQUEST_CODE_GDT_CONFIG_SYNC = 330;
     /**
      * Bundle key constants. Several builders below use literal strings with the same text instead
      * of these constants: "name_app_id", "wallpaper_tradeno", "bundle_extra_type",
@@ -262,7 +258,7 @@ public final class StoreRequestFactory {
         // The QQ (16), Weibo (17) and WeChat (18) logins differ only by code. All three, and also
         // newRequest8, newRequest10 and newRequest14, pass the user info under the same "userInfo"
         // key.
-        Request request = new Request(REQUEST_CODE_16);
+        Request request = new Request(REQUEST_CODE_QQ_LOGIN);
         request.a("userInfo", userInfo);
         return request;
     }
@@ -271,7 +267,7 @@ public final class StoreRequestFactory {
      * 新浪微博联合登录
      */
     public static Request newWeiboLoginRequest(OtherPlatUserInfo userInfo) {
-        Request request = new Request(REQUEST_CODE_17);
+        Request request = new Request(REQUEST_CODE_WEIBO_LOGIN);
         request.a("userInfo", userInfo);
         return request;
     }
@@ -280,7 +276,7 @@ public final class StoreRequestFactory {
      * 微信联合登录
      */
     public static Request newWeixinLoginRequest(OtherPlatUserInfo userInfo) {
-        Request request = new Request(REQUEST_CODE_18);
+        Request request = new Request(REQUEST_CODE_WEIXIN_LOGIN);
         request.a("userInfo", userInfo);
         return request;
     }
@@ -297,15 +293,15 @@ public final class StoreRequestFactory {
     }
 
     public static Request newEmptyRequest() {
-        return new Request(REQUEST_CODE_ONE);
+        return new Request(REQUEST_CODE_LOGOUT);
     }
 
     public static Request newSyncRequest() {
-        return new Request(REQUEST_CODE_FIVE);
+        return new Request(REQUEST_CODE_LOGIN);
     }
 
     public static Request newFeedbackRequest(String content) {
-        Request request = new Request(REQUEST_CODE_52);
+        Request request = new Request(REQUEST_CODE_FEEDBACK);
         request.a("feedback", content);
         return request;
     }
@@ -320,7 +316,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newStatisticsRequest(StatisticsInfo statisticsInfo) {
-        Request request = new Request(REQUEST_CODE_63);
+        Request request = new Request(REQUEST_CODE_STATISTICS_INFO);
         request.a(STATISTICS_INFO_KEY, statisticsInfo);
         return request;
     }
@@ -330,7 +326,7 @@ public final class StoreRequestFactory {
      * here rather than later.
      */
     public static Request newPageSessionRequest(PageSessionInfo pageSessionInfo) {
-        Request request = new Request(REQUEST_CODE_64);
+        Request request = new Request(REQUEST_CODE_PAGE_STATISTICS);
         request.a("lastPage", pageSessionInfo.lastPage);
         request.a("currentPage", pageSessionInfo.currentPage);
         request.a("onResumeTime", pageSessionInfo.onResumeTime);
@@ -344,7 +340,7 @@ public final class StoreRequestFactory {
      */
     public static Request newCategoryAppListRequest(int page, int pageSize, int categoryId,
             String categoryName) {
-        Request request = new Request(REQUEST_CODE_254);
+        Request request = new Request(REQUEST_CODE_CATEGORY_APPS);
         request.a("name_page", page);
         request.a("name_page_size", pageSize);
         request.a("name_category_id", categoryId);
@@ -353,14 +349,14 @@ public final class StoreRequestFactory {
     }
 
     public static Request newBannerRequest(int type) {
-        Request request = new Request(REQUEST_CODE_263);
+        Request request = new Request(REQUEST_CODE_TOP_ADS);
         request.a("banner_type", type);
         return request;
     }
 
     public static Request newKeywordSearchRequest(int page, int pageSize, int imageWidth,
             String keyword) {
-        Request request = new Request(REQUEST_CODE_255);
+        Request request = new Request(REQUEST_CODE_SEARCH_PRODUCT);
         request.a("name_page", page);
         request.a("name_page_size", pageSize);
         request.a("name_image_width", imageWidth);
@@ -369,7 +365,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newPagedAppListRequest(int page, int pageSize, int imageWidth, int type) {
-        Request request = new Request(REQUEST_CODE_251);
+        Request request = new Request(REQUEST_CODE_APP_LIST);
         request.a("name_page", page);
         request.a("name_page_size", pageSize);
         request.a("name_image_width", imageWidth);
@@ -383,7 +379,7 @@ public final class StoreRequestFactory {
      * LocalApp to be Parcelable.
      */
     public static Request newBatchAppRequest(ArrayList<LocalApp> list) {
-        Request request = new Request(REQUEST_CODE_154);
+        Request request = new Request(REQUEST_CODE_UNINSTALL_APPS);
         Bundle l = new Bundle();
         l.putParcelableArrayList("batch_list", list);
         request.a("batch_bundle", l);
@@ -396,13 +392,13 @@ public final class StoreRequestFactory {
     }
 
     public static Request newAppSubmitRequest(WallpaperAppInfo appInfo) {
-        Request request = new Request(REQUEST_CODE_252);
+        Request request = new Request(REQUEST_CODE_APP_DETAIL);
         request.a("app", appInfo);
         return request;
     }
 
     public static Request newIdRequest259(int super_id) {
-        Request request = new Request(REQUEST_CODE_259);
+        Request request = new Request(REQUEST_CODE_USER_STATUS);
         request.a("name_id", super_id);
         return request;
     }
@@ -413,7 +409,7 @@ public final class StoreRequestFactory {
      * instead sends its super_id under "name_id".
      */
     public static Request newCommentScoreRequest(int appId, byte score, String comment, int superId) {
-        Request request = new Request(REQUEST_CODE_258);
+        Request request = new Request(REQUEST_CODE_COMMENT);
         request.a("name_id", appId);
         request.a("name_score", score);
         request.a("name_comment", comment);
@@ -422,7 +418,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request getLeaveMessagesRequest(int channel_id) {
-        Request request = new Request(REQUEST_CODE_272);
+        Request request = new Request(REQUEST_CODE_CHANNEL_COMMENT_SYNC);
         request.a("channel_id", channel_id);
         return request;
     }
@@ -431,7 +427,7 @@ public final class StoreRequestFactory {
      * Key names come from DesignerListRequestHandler rather than literals, so they follow its reader.
      */
     public static Request newPagedRequest269(int first, int second) {
-        Request request = new Request(REQUEST_CODE_269);
+        Request request = new Request(REQUEST_CODE_DESIGNER_LIST);
         request.a(DesignerListRequestHandler.KEY_PAGE, first);
         request.a(DesignerListRequestHandler.KEY_NUMBER, second);
         return request;
@@ -441,7 +437,7 @@ public final class StoreRequestFactory {
      * Key names come from DesignerAppsRequestHandler; the four values are sent in argument order.
      */
     public static Request newPagedRequest270(int first, int second, int third, int fourth) {
-        Request request = new Request(REQUEST_CODE_270);
+        Request request = new Request(REQUEST_CODE_DESIGNER_APPS);
         request.a(DesignerAppsRequestHandler.KEY_PAGE, first);
         request.a(DesignerAppsRequestHandler.KEY_NUMBER, second);
         request.a(DesignerAppsRequestHandler.KEY_CHANNEL_ID, third);
@@ -455,7 +451,7 @@ public final class StoreRequestFactory {
      * newDiyBitmapRequest sends "bitmapPath" with no such check.
      */
     public static Request newBitmapUploadRequest(Bitmap bitmap, String filePath) {
-        Request request = new Request(REQUEST_CODE_262);
+        Request request = new Request(REQUEST_CODE_UPLOAD_AVATAR);
         if (!TextUtils.isEmpty(filePath)) {
             request.a("bitmapPath", filePath);
         }
@@ -464,7 +460,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request createAlbumRequest(int resId, String resTitle, int imageWidth) {
-        Request request = new Request(REQUEST_CODE_264);
+        Request request = new Request(REQUEST_CODE_ADS_ALBUM_SYNC);
         request.a("res_id", resId);
         request.a("res_title", resTitle);
         request.a("name_image_width", imageWidth);
@@ -472,7 +468,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newProfileUpdateRequest(String nickname, String gender, String birth) {
-        Request request = new Request(REQUEST_CODE_12);
+        Request request = new Request(REQUEST_CODE_USER_PROFILE);
         request.a("nickname", nickname);
         request.a("gender", gender);
         request.a("birthday", birth);
@@ -480,13 +476,13 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * Shares REQUEST_CODE_55 with createAppRemovedRequest, so both shapes arrive under one code.
+     * Shares REQUEST_CODE_PRODUCT_UNINSTALL with createAppRemovedRequest, so both shapes arrive under one code.
      * This one adds the four name_from* position keys. The package name is skipped when null or empty,
      * so the receiving side must cope without "name_packagename".
      */
     public static Request newAppPackageTrackingRequest(int id, String packageName, int from,
             int fromrow, int fromcol, int from_level2) {
-        Request request = new Request(REQUEST_CODE_55);
+        Request request = new Request(REQUEST_CODE_PRODUCT_UNINSTALL);
         request.a("name_id", id);
         if (!TextUtils.isEmpty(packageName)) {
             request.a("name_packagename", packageName);
@@ -499,7 +495,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newRequest206() {
-        Request request = new Request(REQUEST_CODE_206);
+        Request request = new Request(REQUEST_CODE_SHARE_URL);
         return request;
     }
 
@@ -507,67 +503,67 @@ public final class StoreRequestFactory {
      * The vote value travels under the generic BUNDLE_EXTRA_TYPE_KEY, not under a key of its own.
      */
     public static Request newRequest204(int vote) {
-        Request request = new Request(REQUEST_CODE_204);
+        Request request = new Request(REQUEST_CODE_SPLASH_INFO);
         request.a(BUNDLE_EXTRA_TYPE_KEY, vote);
         return request;
     }
 
     public static Request createCheckUpdateRequest() {
-        Request request = new Request(REQUEST_CODE_201);
+        Request request = new Request(REQUEST_CODE_CHECK_LATEST_VERSION);
         return request;
     }
     public static Request newRequest267() {
-        Request request = new Request(REQUEST_CODE_267);
+        Request request = new Request(REQUEST_CODE_MESSAGE_ID_LIST);
         return request;
     }
     public static Request newRequest268() {
-        Request request = new Request(REQUEST_CODE_268);
+        Request request = new Request(REQUEST_CODE_SYSTEM_MESSAGE_COUNT);
         return request;
     }
 
     public static Request newRequest253() {
-        Request request = new Request(REQUEST_CODE_253);
+        Request request = new Request(REQUEST_CODE_CATEGORY_LIST);
         return request;
     }
 
     public static Request newRequest313() {
-        Request request = new Request(REQUEST_CODE_313);
+        Request request = new Request(REQUEST_CODE_MESSAGE_STATUS);
         return request;
     }
 
     public static Request getCoolAppList() {
-        Request request = new Request(REQUEST_CODE_271);
+        Request request = new Request(REQUEST_CODE_COOL_APP_LIST);
         return request;
     }
 
 
     public static Request newRequest256() {
-        Request request = new Request(REQUEST_CODE_256);
+        Request request = new Request(REQUEST_CODE_HOT_KEYWORD);
         return request;
     }
 
     public static Request newUserReplyRequest() {
-        Request request = new Request(REQUEST_CODE_265);
+        Request request = new Request(REQUEST_CODE_USER_REPLY_LIST);
         return request;
     }
 
     public static Request newSystemMessageRequest() {
-        Request request = new Request(REQUEST_CODE_266);
+        Request request = new Request(REQUEST_CODE_SYSTEM_MESSAGE_SYNC);
         return request;
     }
 
     public static Request newRequest205() {
-        Request request = new Request(REQUEST_CODE_205);
+        Request request = new Request(REQUEST_CODE_PUSH_MESSAGE);
         return request;
     }
 
     public static Request newRequest208() {
-        Request request = new Request(REQUEST_CODE_208);
+        Request request = new Request(REQUEST_CODE_USER_LOGIN_MARK);
         return request;
     }
 
     public static Request newAnonymousLoginRequest() {
-        return newRequestByType(REQUEST_CODE_FOUR);
+        return newRequestByType(REQUEST_CODE_ANONYMOUS_USER);
     }
 
     /**
@@ -576,7 +572,7 @@ public final class StoreRequestFactory {
      * key.
      */
     public static Request newChatMessageRequest(int channel_id, String message, int super_id) {
-        Request request = new Request(REQUEST_CODE_273);
+        Request request = new Request(REQUEST_CODE_SEND_CHANNEL_MESSAGE);
         request.a("channel_ID", channel_id);
         request.a("message", message);
         request.a("super_id", super_id);
@@ -585,7 +581,7 @@ public final class StoreRequestFactory {
     }
 
     /**
-     * The literal 6 has the same value as REQUEST_CODE_SIX. Password comes first and email second,
+     * The literal 6 has the same value as REQUEST_CODE_REGISTER. Password comes first and email second,
      * the reverse of newEmailLoginRequest. Both builders use the same two keys, so only the code
      * (6 versus 0) tells them apart.
      */
@@ -598,11 +594,11 @@ public final class StoreRequestFactory {
     }
 
     public static Request newRequest207() {
-        return newRequestByType(REQUEST_CODE_207);
+        return newRequestByType(REQUEST_CODE_ABOUT_INFO);
     }
 
     public static Request newAppMethodRequest(int id, String packageName, String method) {
-        Request request = new Request(REQUEST_CODE_209);
+        Request request = new Request(REQUEST_CODE_SHARE_DATA);
         request.a("name_app_id", id);
         request.a("pkg_name", packageName);
         request.a("method_name", method);
@@ -610,7 +606,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newPackageNameRequest(String packageName) {
-        Request request = new Request(REQUEST_CODE_57);
+        Request request = new Request(REQUEST_CODE_PACKAGE_NAME);
         request.a("name_packagename", packageName);
         return request;
     }
@@ -621,7 +617,7 @@ public final class StoreRequestFactory {
      * level2 of 0 (the value of a missing key) for opening a preview, not an uninstall.
      */
     public static Request createAppRemovedRequest(int id, String packageName) {
-        Request request = new Request(REQUEST_CODE_55);
+        Request request = new Request(REQUEST_CODE_PRODUCT_UNINSTALL);
         request.a("name_id", id);
         if (!TextUtils.isEmpty(packageName)) {
             request.a("name_packagename", packageName);
@@ -635,7 +631,7 @@ public final class StoreRequestFactory {
      * differs and no level2 is sent.
      */
     public static Request createAppInstalledRequest(int id, String packageName) {
-        Request request = new Request(REQUEST_CODE_54);
+        Request request = new Request(REQUEST_CODE_PRODUCT_OPERATION);
         request.a("name_id", id);
         if (!TextUtils.isEmpty(packageName)) {
             request.a("name_packagename", packageName);
@@ -644,11 +640,11 @@ public final class StoreRequestFactory {
     }
 
     public static Request newRequest203() {
-        return newRequestByType(REQUEST_CODE_203);
+        return newRequestByType(REQUEST_CODE_HELP_INFO);
     }
 
     public static Request newRequest202() {
-        return newRequestByType(REQUEST_CODE_202);
+        return newRequestByType(REQUEST_CODE_SYSTEM_TIME_SYNC);
     }
 
     public static Request newRequest15() {
@@ -662,32 +658,32 @@ public final class StoreRequestFactory {
     }
 
     public static Request newRequest153(boolean updateall, boolean forced, boolean needToken) {
-        Request request = new Request(REQUEST_CODE_153);
+        Request request = new Request(REQUEST_CODE_LOCAL_WALLPAPER_SCAN);
         return request;
     }
 
     public static Request newStartupRequest() {
-        Request request = new Request(REQUEST_CODE_155);
+        Request request = new Request(REQUEST_CODE_COPY_BUNDLED_RESOURCES);
         return request;
     }
 
     public static Request newGetUserInfoRequest() {
-        Request request = new Request(REQUEST_CODE_13);
+        Request request = new Request(REQUEST_CODE_USER_INFO_REFRESH);
         return request;
     }
 
     public static Request newStartupCheckRequest() {
-        Request request = new Request(REQUEST_CODE_157);
+        Request request = new Request(REQUEST_CODE_CACHE_MIGRATION);
         return request;
     }
 
     public static Request newClearCacheRequest() {
-        Request request = new Request(REQUEST_CODE_151);
+        Request request = new Request(REQUEST_CODE_CLEAR_APP_DATA);
         return request;
     }
 
     public static Request newKeywordRequest277(String keyword) {
-        Request request = new Request(REQUEST_CODE_277);
+        Request request = new Request(REQUEST_CODE_RELATE_KEYWORD);
         request.a("keyword", keyword);
         return request;
     }
@@ -697,7 +693,7 @@ public final class StoreRequestFactory {
      * app list and resource builders use.
      */
     public static Request newProductImageRequest(int imageWidth, int productId) {
-        Request request = new Request(REQUEST_CODE_275);
+        Request request = new Request(REQUEST_CODE_PRODUCT_APP_LIST);
         request.a("image_width", imageWidth);
         request.a("product_id", productId);
         return request;
@@ -708,7 +704,7 @@ public final class StoreRequestFactory {
      * same four keys and sends its packageId in the "bundle_extra_type" slot.
      */
     public static Request newRequest276(int imgWidth, int pageNum, int pageSize, int type) {
-        Request request = new Request(REQUEST_CODE_276);
+        Request request = new Request(REQUEST_CODE_WALLPAPER_LIST);
         request.a("image_width", imgWidth);
         request.a("request_page", pageNum);
         request.a("request_number", pageSize);
@@ -718,7 +714,7 @@ public final class StoreRequestFactory {
 
     // resTitle is not sent with this request
     public static Request newRequest278(int id, String resTitle, int imgWidth) {
-        Request request = new Request(REQUEST_CODE_278);
+        Request request = new Request(REQUEST_CODE_ALBUM_INFO);
         request.a("res_id", id);
         request.a("name_image_width", imgWidth);
         return request;
@@ -728,7 +724,7 @@ public final class StoreRequestFactory {
      * Key names come from DesignerInfoRequest, though the code is 279.
      */
     public static Request newCategoryRequest(int channelId, int width) {
-        Request request = new Request(REQUEST_CODE_279);
+        Request request = new Request(REQUEST_CODE_DESIGNER_INFO);
         request.a(DesignerInfoRequest.CHANNEL_ID_KEY, channelId);
         request.a(DesignerInfoRequest.IMAGE_WIDTH_KEY, width);
         return request;
@@ -739,7 +735,7 @@ public final class StoreRequestFactory {
      */
     public static Request newPagedImageRequest(int imgWidth, int pageNum, int pageSize,
             int packageId) {
-        Request request = new Request(REQUEST_CODE_280);
+        Request request = new Request(REQUEST_CODE_WALLPAPER_SYNC);
         request.a("image_width", imgWidth);
         request.a("request_page", pageNum);
         request.a("request_number", pageSize);
@@ -752,7 +748,7 @@ public final class StoreRequestFactory {
      * its neighbours.
      */
     public static Request newPagedProductRequest290(int pageNum, int pageSize, int type) {
-        Request request = new Request(REQUEST_CODE_290);
+        Request request = new Request(REQUEST_CODE_USER_EXCHANGE_LIST);
         request.a("page", pageNum);
         request.a("page_size", pageSize);
         request.a("ProductListType", type);
@@ -761,7 +757,7 @@ public final class StoreRequestFactory {
 
     public static Request newAppTokenRequest(WallpaperAppInfo info, String paymentNumber,
             boolean isUsePoints) {
-        Request request = new Request(REQUEST_CODE_289);
+        Request request = new Request(REQUEST_CODE_PAY_CHECK);
         request.a("appItem", info);
         request.a("token", paymentNumber);
         request.a("is_pay", isUsePoints);
@@ -770,7 +766,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newRequest292() {
-        Request request = new Request(REQUEST_CODE_292);
+        Request request = new Request(REQUEST_CODE_USER_ADDRESS_LIST);
         return request;
 
     }
@@ -780,7 +776,7 @@ public final class StoreRequestFactory {
      * "name_image_width".
      */
     public static Request newPagedOrderImageRequest(int page, int pageSize, int imageWidth) {
-        Request request = new Request(REQUEST_CODE_283);
+        Request request = new Request(REQUEST_CODE_PICK_PRODUCT_TO_BUY);
         request.a("request_page", page);
         request.a("request_number", pageSize);
         request.a("name_image_width", imageWidth);
@@ -795,7 +791,7 @@ public final class StoreRequestFactory {
 
     public static Request newAppPurchaseRequest(WallpaperAppInfo info, String outTradeNo, int points,
             int buyWhat, int quanId) {
-        Request request = new Request(REQUEST_CODE_285);
+        Request request = new Request(REQUEST_CODE_BUY_PRODUCT);
         request.a("appItem", info);
         request.a("outTradeNo", outTradeNo);
         request.a("points", points);
@@ -807,7 +803,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newAppRequest288(WallpaperAppInfo info, int type) {
-        Request request = new Request(REQUEST_CODE_288);
+        Request request = new Request(REQUEST_CODE_PAY);
         request.a("appItem", info);
         request.a("bundle_extra_type", type);
         return request;
@@ -817,19 +813,19 @@ public final class StoreRequestFactory {
      * Builds the same parameterless code-292 request as newRequest292.
      */
     public static Request newRequest292Alt() {
-        Request request = new Request(REQUEST_CODE_292);
+        Request request = new Request(REQUEST_CODE_USER_ADDRESS_LIST);
         return request;
     }
 
     public static Request newPagedRequest293(int pageNum, int pageSize) {
-        Request request = new Request(REQUEST_CODE_293);
+        Request request = new Request(REQUEST_CODE_USER_POINTS_LIST);
         request.a("page", pageNum);
         request.a("page_size", pageSize);
         return request;
     }
 
     public static Request newOrderSubmitRequest(OrderFormInfo info) {
-        Request request = new Request(REQUEST_CODE_294);
+        Request request = new Request(REQUEST_CODE_EXCHANGE_ORDER);
         request.a("OrderFormInfo", info);
         return request;
     }
@@ -839,7 +835,7 @@ public final class StoreRequestFactory {
      * two are not interchangeable apart from their codes.
      */
     public static Request newUserPagedRequest301(int useId, int pageNum, int pageSize) {
-        Request request = new Request(REQUEST_CODE_301);
+        Request request = new Request(REQUEST_CODE_USER_DYNAMIC);
         request.a("user_id", useId);
         request.a("page", pageNum);
         request.a("page_size", pageSize);
@@ -850,7 +846,7 @@ public final class StoreRequestFactory {
      * Key names come from BuyerListRequest, so their spelling is defined there.
      */
     public static Request newPaymentRequest(int first, int second, int third) {
-        Request request = new Request(REQUEST_CODE_300);
+        Request request = new Request(REQUEST_CODE_BUYER_LIST);
         request.a(BuyerListRequest.PRODUCT_ID_KEY, first);
         request.a(BuyerListRequest.REQUEST_PAGE_KEY, second);
         request.a(BuyerListRequest.REQUEST_NUMBER_KEY, third);
@@ -858,38 +854,38 @@ public final class StoreRequestFactory {
     }
 
     public static Request newRequest302(int price) {
-        Request request = new Request(REQUEST_CODE_302);
+        Request request = new Request(REQUEST_CODE_PAY_METHOD_LIST);
         request.a("price", price);
         return request;
     }
 
     public static Request newProductSubmitRequest(ProductInfo info) {
-        Request request = new Request(REQUEST_CODE_291);
+        Request request = new Request(REQUEST_CODE_EXCHANGE_PRODUCT);
         request.a("product_info", info);
         return request;
     }
 
     public static Request newProvincesRequest(ProvincesInfo info) {
-        Request request = new Request(REQUEST_CODE_296);
+        Request request = new Request(REQUEST_CODE_PROVINCE_LIST);
         request.a("provinces_info", info);
         return request;
     }
 
     public static Request newAddressRequest(AddressInfo info, int type) {
-        Request request = new Request(REQUEST_CODE_297);
+        Request request = new Request(REQUEST_CODE_ADDRESS_INFO);
         request.a("address_info", info);
         request.a("address_type", type);
         return request;
     }
 
     public static Request newProductInfoRequest(ProductInfo info) {
-        Request request = new Request(REQUEST_CODE_298);
+        Request request = new Request(REQUEST_CODE_PRODUCT_INFO);
         request.a("product_info", info);
         return request;
     }
 
     public static Request newRequest299() {
-        return new Request(REQUEST_CODE_299);
+        return new Request(REQUEST_CODE_HOT_DESIGNER);
     }
 
     /**
@@ -897,14 +893,14 @@ public final class StoreRequestFactory {
      * swapped arguments at a call site compile and go out unnoticed.
      */
     public static Request newRequest65(double lPoint, double wPoint) {
-        Request request = new Request(REQUEST_CODE_65);
+        Request request = new Request(REQUEST_CODE_USER_LOCATION);
         request.a("longitude", lPoint);
         request.a("latitude", wPoint);
         return request;
     }
 
     public static Request newCrashReportRequest(String exception) {
-        Request request = new Request(REQUEST_CODE_51);
+        Request request = new Request(REQUEST_CODE_REPORT_EXCEPTION);
         request.a("exception", exception);
         return request;
     }
@@ -930,37 +926,37 @@ public final class StoreRequestFactory {
     }
 
     public static Request newRequest261(int id) {
-        Request request = new Request(REQUEST_CODE_261);
+        Request request = new Request(REQUEST_CODE_PRAISE_STATUS);
         request.a("name_id", id);
         return request;
     }
 
     public static Request newIdRequest260(int i) {
-        Request request = new Request(REQUEST_CODE_260);
+        Request request = new Request(REQUEST_CODE_USER_DATA);
         request.a("name_id", i);
         return request;
     }
 
     public static Request newIdRequest257(int id) {
-        Request request = new Request(REQUEST_CODE_257);
+        Request request = new Request(REQUEST_CODE_COMMENT_LIST);
         request.a("name_id", id);
         return request;
     }
 
     public static Request newAppInfoRequest303(WallpaperAppInfo info) {
-        Request request = new Request(REQUEST_CODE_303);
+        Request request = new Request(REQUEST_CODE_ADD_FAVORITE);
         request.a("app_info", info);
         return request;
     }
 
     public static Request newAppInfoRequest304(WallpaperAppInfo info) {
-        Request request = new Request(REQUEST_CODE_304);
+        Request request = new Request(REQUEST_CODE_DEL_FAVORITE);
         request.a("app_info", info);
         return request;
     }
 
     public static Request newRequest305(int user_id, int page, int pageSize) {
-        Request request = new Request(REQUEST_CODE_305);
+        Request request = new Request(REQUEST_CODE_USER_COLLECTION);
         request.a("user_id", user_id);
         request.a("page", page);
         request.a("pageSize", pageSize);
@@ -979,7 +975,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newRequest308(WallpaperAppInfo info) {
-        Request request = new Request(REQUEST_CODE_308);
+        Request request = new Request(REQUEST_CODE_COLLECTION_EXISTS);
         request.a("app_info", info);
         return request;
     }
@@ -988,7 +984,7 @@ public final class StoreRequestFactory {
      * All four values are passed through unchecked, null strings included.
      */
     public static Request newPayResultRequest(int pay_method_id,String tradeNo,String state,String error_info) {
-        Request request = new Request(REQUEST_CODE_309);
+        Request request = new Request(REQUEST_CODE_PAY_RECORD);
         request.a("pay_method_id", pay_method_id);
         request.a("trade_no", tradeNo);
         request.a("state", state);
@@ -997,7 +993,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newResourcePagedRequest310(int page,int pageSize,int bundle_extra_type) {
-        Request request = new Request(REQUEST_CODE_310);
+        Request request = new Request(REQUEST_CODE_TOPIC_LIST);
         request.a("page", page);
         request.a("pageSize", pageSize);
         request.a("res_id", bundle_extra_type);
@@ -1005,7 +1001,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newPagedTypeRequest311(int page,int pageSize,int bundle_extra_type) {
-        Request request = new Request(REQUEST_CODE_311);
+        Request request = new Request(REQUEST_CODE_TICKET_LIST);
         request.a("page", page);
         request.a("pageSize", pageSize);
         request.a("bundle_extra_type", bundle_extra_type);
@@ -1031,13 +1027,13 @@ public final class StoreRequestFactory {
     }
 
     public static Request newPhoneSeriesListRequest(int app_id) {
-        Request request = new Request(REQUEST_CODE_314);
+        Request request = new Request(REQUEST_CODE_PHONE_MODEL_LIST);
         request.a("name_app_id", app_id);
         return request;
     }
 
     public static Request newPhoneModelSelectRequest(int app_id,int match_phone_model,int select_phone_model) {
-        Request request = new Request(REQUEST_CODE_315);
+        Request request = new Request(REQUEST_CODE_SELECT_PHONE_MODEL);
         request.a("name_app_id", app_id);
         request.a("match_phone_model", match_phone_model);
         request.a("select_phone_model", select_phone_model);
@@ -1048,7 +1044,7 @@ public final class StoreRequestFactory {
      * Sends "bitmapPath" even when imgFilePath is null or empty, unlike newBitmapUploadRequest.
      */
     public static Request newDiyBitmapRequest(String imgFilePath,int match_phone_model,int phoneId,int app_id) {
-        Request request = new Request(REQUEST_CODE_318);
+        Request request = new Request(REQUEST_CODE_PHONE_SHELL_UPLOAD);
         request.a("bitmapPath", imgFilePath);
         request.a("match_phone_model", match_phone_model);
         request.a("phoneId", phoneId);
@@ -1057,7 +1053,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newPhoneShellRequest316(int phone_shell_id) {
-        Request request = new Request(REQUEST_CODE_316);
+        Request request = new Request(REQUEST_CODE_PHONE_SHELL_PRICE);
         request.a("phone_shell_id", phone_shell_id);
         return request;
     }
@@ -1069,7 +1065,7 @@ public final class StoreRequestFactory {
      */
     public static Request newDiyOrderRequest(int app_id,int user_logistics_id,int buy_numbers,int discount_price,int orig_price,
                                         String strImgFileName,int match_phone_model,int select_phone_model,DiyPhoneShellInfo diyPhoneShellInfo) {
-        Request request = new Request(REQUEST_CODE_317);
+        Request request = new Request(REQUEST_CODE_GENERATE_ORDER);
         request.a("name_app_id", app_id);
         request.a("user_logistics_id", user_logistics_id);
         request.a("buy_numbers", buy_numbers);
@@ -1088,7 +1084,7 @@ public final class StoreRequestFactory {
      * passed as given, zero or negative included.
      */
     public static Request newDiyCartRequest(int num,int phone_shell_id,DiyPhoneShellInfo diyPhoneShellInfo) {
-        Request request = new Request(REQUEST_CODE_319);
+        Request request = new Request(REQUEST_CODE_PHONE_SHELL_DISCOUNT);
         request.a("num", num);
         request.a("phone_shell_id", phone_shell_id);
         request.a("DiyPhoneShellInfo", diyPhoneShellInfo);
@@ -1096,27 +1092,27 @@ public final class StoreRequestFactory {
     }
 
     public static Request newAppIdRequest320(int appId) {
-        Request request = new Request(REQUEST_CODE_320);
+        Request request = new Request(REQUEST_CODE_ACTIVE_FLAG);
         request.a("name_app_id", appId);
         return request;
     }
 
     public static Request newPagedRequest321(int page,int pageSize) {
-        Request request = new Request(REQUEST_CODE_321);
+        Request request = new Request(REQUEST_CODE_USER_FRIENDS);
         request.a("page", page);
         request.a("pageSize", pageSize);
         return request;
     }
 
     public static Request newJumpRequest(String jump_type,String jump_extra) {
-        Request request = new Request(REQUEST_CODE_322);
+        Request request = new Request(REQUEST_CODE_JUMP_RECORD);
         request.a("jump_type", jump_type);
         request.a("jump_extra", jump_extra);
         return request;
     }
 
     public static Request newPagedRequest323(int page,int pageSize) {
-        Request request = new Request(REQUEST_CODE_323);
+        Request request = new Request(REQUEST_CODE_HOME_DATA);
         request.a("page", page);
         request.a("pageSize", pageSize);
         return request;
@@ -1124,7 +1120,7 @@ public final class StoreRequestFactory {
 
 
     public static Request newPagedRequest324(int page,int pageSize) {
-        Request request = new Request(REQUEST_CODE_324);
+        Request request = new Request(REQUEST_CODE_CHANNEL_PAGE);
         request.a("page", page);
         request.a("pageSize", pageSize);
         return request;
@@ -1134,7 +1130,7 @@ public final class StoreRequestFactory {
      * The "data" key equals DATA_KEY. getChannelAppList sends the same three keys under code 326.
      */
     public static Request newHomeItemRequest325(int page,int pageSize,HomeItemInfo homeItemInfo) {
-        Request request = new Request(REQUEST_CODE_325);
+        Request request = new Request(REQUEST_CODE_HOME_DIGEST);
         request.a("page", page);
         request.a("pageSize", pageSize);
         request.a("data", homeItemInfo);
@@ -1142,7 +1138,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request getChannelAppList(int page,int pageSize,HomeItemInfo homeItemInfo) {
-        Request request = new Request(REQUEST_CODE_326);
+        Request request = new Request(REQUEST_CODE_CHANNEL_APP_LIST);
         request.a("page", page);
         request.a("pageSize", pageSize);
         request.a("data", homeItemInfo);
@@ -1150,7 +1146,7 @@ public final class StoreRequestFactory {
     }
 
     public static Request newRequest327() {
-        Request request = new Request(REQUEST_CODE_327);
+        Request request = new Request(REQUEST_CODE_PROMOTE_BANNER);
         return request;
     }
     /**
@@ -1158,20 +1154,20 @@ public final class StoreRequestFactory {
      * passing it.
      */
     public static Request newFavoriteRequest(boolean isAdd,long itemId,int position) {
-        Request request = new Request(REQUEST_CODE_328);
+        Request request = new Request(REQUEST_CODE_FOLLOW_USER);
         request.a("isAdd", isAdd);
         request.a("id", itemId);
         request.a("position", position);
         return request;
     }
     public static Request newPagedRequest329(int page,int pageSize) {
-        Request request = new Request(REQUEST_CODE_329);
+        Request request = new Request(REQUEST_CODE_DESIGNER_SITUATION_LIST);
         request.a("page", page);
         request.a("pageSize", pageSize);
         return request;
     }
     public static Request newStartupConfigRequest() {
-        Request request = new Request(REQUEST_CODE_330);
+        Request request = new Request(REQUEST_CODE_GDT_CONFIG_SYNC);
         return request;
     }
 
@@ -1179,7 +1175,7 @@ public final class StoreRequestFactory {
      * 获取红包收益
      */
     public static Request createRedPacketBonusRequest(String packageName) {
-        Request request = new Request(REQUEST_CODE_211);
+        Request request = new Request(REQUEST_CODE_RED_PACKET_BONUS);
         request.a("name_packagename", packageName);
         return request;
     }
@@ -1188,6 +1184,6 @@ public final class StoreRequestFactory {
      * 分享红包后获取积分
      */
     public static Request createRedPacketShareInfoRequest() {
-        return new Request(REQUEST_CODE_212);
+        return new Request(REQUEST_CODE_RED_PACKET_SHARE_INFO);
     }
 }
