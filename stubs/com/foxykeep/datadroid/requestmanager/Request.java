@@ -10,8 +10,7 @@ import java.util.TreeSet;
 
 /**
  * A request code and its parameters. Two requests are equal when they have the same code and the
- * same parameters, so a sent request can be found again in a list of pending ones. The short names
- * (a, j, r, t, l, b, p, e) are the names the app's code calls for put and the getters.
+ * same parameters, so a sent request can be found again in a list of pending ones.
  */
 public final class Request implements Parcelable {
 
@@ -32,41 +31,37 @@ public final class Request implements Parcelable {
         return requestType;
     }
 
-    public int a() {
-        return getRequestType();
-    }
-
-    public Request a(String name, boolean value) {
+    public Request put(String name, boolean value) {
         params.putBoolean(name, value);
         return this;
     }
 
-    public Request a(String name, byte value) {
+    public Request put(String name, byte value) {
         params.putByte(name, value);
         return this;
     }
 
-    public Request a(String name, int value) {
+    public Request put(String name, int value) {
         params.putInt(name, value);
         return this;
     }
 
-    public Request a(String name, long value) {
+    public Request put(String name, long value) {
         params.putLong(name, value);
         return this;
     }
 
-    public Request a(String name, double value) {
+    public Request put(String name, double value) {
         params.putDouble(name, value);
         return this;
     }
 
-    public Request a(String name, String value) {
+    public Request put(String name, String value) {
         params.putString(name, value);
         return this;
     }
 
-    public Request a(String name, Parcelable value) {
+    public Request put(String name, Parcelable value) {
         params.putParcelable(name, value);
         return this;
     }
@@ -75,24 +70,12 @@ public final class Request implements Parcelable {
         return params.getInt(name);
     }
 
-    public int j(String name) {
-        return getInt(name);
-    }
-
     public String getString(String name) {
         return params.getString(name);
     }
 
-    public String r(String name) {
-        return getString(name);
-    }
-
     public boolean getBoolean(String name) {
         return params.getBoolean(name);
-    }
-
-    public boolean b(String name) {
-        return getBoolean(name);
     }
 
     @SuppressWarnings("unchecked")
@@ -100,19 +83,15 @@ public final class Request implements Parcelable {
         return (T) params.getParcelable(name);
     }
 
-    public <T extends Parcelable> T t(String name) {
-        return getParcelable(name);
-    }
-
-    public long l(String name) {
+    public long getLong(String name) {
         return params.getLong(name);
     }
 
-    public double p(String name) {
+    public double getDouble(String name) {
         return params.getDouble(name);
     }
 
-    public byte e(String name) {
+    public byte getByte(String name) {
         return params.getByte(name);
     }
 

@@ -23,31 +23,16 @@ import java.util.Map;
  */
 public abstract class RequestManager {
 
-    /**
-     * Told how a request ended. The app's listeners implement either the full names or the short
-     * ones (a = onRequestFinished, b = onRequestCustomError); each pair forwards to the other.
-     */
+    /** Told how a request ended. */
     public interface RequestListener extends EventListener {
 
-        default void onRequestFinished(Request request, Bundle resultData) {
-            a(request, resultData);
-        }
-
-        default void a(Request request, Bundle resultData) {
-            onRequestFinished(request, resultData);
-        }
+        void onRequestFinished(Request request, Bundle resultData);
 
         void onRequestConnectionError(Request request, int statusCode);
 
         void onRequestDataError(Request request);
 
-        default void onRequestCustomError(Request request, Bundle resultData) {
-            b(request, resultData);
-        }
-
-        default void b(Request request, Bundle resultData) {
-            onRequestCustomError(request, resultData);
-        }
+        void onRequestCustomError(Request request, Bundle resultData);
     }
 
     private final Context context;

@@ -19,9 +19,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Runs each request handed to it on a pool of a() worker threads: the subclass maps the request
- * code to an operation (a(int)), the operation returns a result Bundle, and the outcome goes back
- * through the ResultReceiver that came with the request.
+ * Runs each request handed to it on a pool of getMaximumNumOfThreads() worker threads: the
+ * subclass maps the request code to an operation (getOperationForType(int)), the operation returns
+ * a result Bundle, and the outcome goes back through the ResultReceiver that came with the request.
  */
 public abstract class RequestService extends Service {
 
@@ -35,31 +35,19 @@ public abstract class RequestService extends Service {
 
     private static final String TAG = "RequestService";
 
-    /** An operation, by the name most of the app's operations use. */
-    public interface a {
-        Bundle a(Context context, Request request)
-                throws ConnectionException, DataException, CustomRequestException;
-    }
-
-    /** An operation written with the execute name; it serves as an {@link a} too. */
-    public interface Operation extends a {
+    /** An operation: turns a request into its result Bundle. */
+    public interface Operation {
         Bundle execute(Context context, Request request)
                 throws ConnectionException, DataException, CustomRequestException;
-
-        @Override
-        default Bundle a(Context context, Request request)
-                throws ConnectionException, DataException, CustomRequestException {
-            return execute(context, request);
-        }
     }
 
     private ExecutorService executor;
 
     /** The operation that serves the given request code. */
-    public abstract a a(int requestType);
+    public abstract Operation getOperationForType(int requestType);
 
     /** How many requests may run at once. */
-    protected abstract int a();
+    protected abstract int getMaximumNumOfThreads();
 
     /** Lets the request manager run this service in the app's process with the given context. */
     public void attach(Context base) {
@@ -69,7 +57,7 @@ public abstract class RequestService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        executor = Executors.newFixedThreadPool(a(), new ThreadFactory() {
+        executor = Executors.newFixedThreadPool(getMaximumNumOfThreads(), new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
                 Thread thread = new Thread(r, "RequestService");
@@ -94,7 +82,7 @@ public abstract class RequestService extends Service {
 
     private void runOperation(Request request, ResultReceiver receiver) {
         try {
-            Bundle result = a(request.getRequestType()).a(this, request);
+            Bundle result = getOperationForType(request.getRequestType()).execute(this, request);
             receiver.send(SUCCESS_CODE, result);
         } catch (ConnectionException e) {
             Log.w(TAG, "connection error for request " + request.getRequestType(), e);

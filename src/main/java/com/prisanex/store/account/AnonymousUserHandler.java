@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -25,12 +28,12 @@ import com.prisanex.store.util.WallpaperUtils;
 /**
  * 添加匿名用户
  */
-public class AnonymousUserHandler implements RequestService.a {
+public class AnonymousUserHandler implements RequestService.Operation {
     public static final String LOG_TAG = AnonymousUserHandler.class.getSimpleName();
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+            CustomRequestException {
         Bundle bundle = new Bundle();
 
         // 错误码

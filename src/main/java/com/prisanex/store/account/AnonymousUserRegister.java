@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -27,12 +30,12 @@ import com.prisanex.store.util.LogUtils;
  * "preferences_user", then reports the login. The Bundle holds "ErrCode" and "errMsg" only when
  * the server answered.
  */
-public class AnonymousUserRegister implements RequestService.a {
+public class AnonymousUserRegister implements RequestService.Operation {
 	public static final String tag = AnonymousUserRegister.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-			com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+			CustomRequestException {
 		Bundle data = new Bundle();
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String errMsg = null;

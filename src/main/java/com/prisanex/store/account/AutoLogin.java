@@ -6,6 +6,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -31,12 +34,12 @@ import java.util.Locale;
  * Logs in again with the token saved in "preferences_user", then fetches the profile. The user
  * becomes current only when both calls return OK.
  */
-public class AutoLogin implements RequestService.a {
+public class AutoLogin implements RequestService.Operation {
 	private static final String tag = AutoLogin.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-			com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+			CustomRequestException {
 		Bundle data = new Bundle();
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String errMsg = null;

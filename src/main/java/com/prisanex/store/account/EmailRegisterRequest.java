@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -20,7 +23,7 @@ import java.util.Locale;
  * Registers an account by email and password in one server call and returns the outcome. It sets
  * no session and writes no preferences.
  */
-public class EmailRegisterRequest implements RequestService.a {
+public class EmailRegisterRequest implements RequestService.Operation {
 
 	public static final String PASSWORD_KEY = "password";
 	public static final String EMAIL_KEY = "email";
@@ -29,12 +32,12 @@ public class EmailRegisterRequest implements RequestService.a {
 			.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request)
-			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-			com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException,
+			CustomRequestException {
         // These values are passed to the server as given, with no local check for null or format.
-        String password = request.r(PASSWORD_KEY);
-        String email = request.r(EMAIL_KEY);
+        String password = request.getString(PASSWORD_KEY);
+        String email = request.getString(EMAIL_KEY);
 
 		Bundle bundle = new Bundle();
 		Locale locale = Locale.getDefault();

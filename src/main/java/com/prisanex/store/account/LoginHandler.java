@@ -6,6 +6,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -30,13 +33,13 @@ import java.util.Locale;
 /**
  * 登录
  */
-public class LoginHandler implements RequestService.a {
+public class LoginHandler implements RequestService.Operation {
 	private static final String LOG_TAG = LoginHandler.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request)
-			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-			com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException,
+			CustomRequestException {
 		Bundle bundle = new Bundle();
 		// 错误码
 		ErrCode errCode = ErrCode.PARAM_ERROR;

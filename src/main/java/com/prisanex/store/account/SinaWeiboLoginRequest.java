@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.StoreConfig;
@@ -31,15 +34,15 @@ import java.util.Locale;
  * back the stored Weibo profile, then read the account profile. The session and preferences change
  * only when all three return OK.
  */
-public class SinaWeiboLoginRequest implements RequestService.a {
+public class SinaWeiboLoginRequest implements RequestService.Operation {
 
 	private static final String TAG = SinaWeiboLoginRequest.class
 			.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request)
-			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-			com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException,
+			CustomRequestException {
 		// Starts as PARAM_ERROR with a generic message. The caller gets this when the user info is
 		// missing or the first call returns null.
 		Bundle bundle = new Bundle();
@@ -47,7 +50,7 @@ public class SinaWeiboLoginRequest implements RequestService.a {
 		bundle.putString("errMsg", "sina weibo login error");
 
 		OtherPlatUserInfo wbLoginResult = (OtherPlatUserInfo) request
-				.t("userInfo");
+				.getParcelable("userInfo");
 		if (wbLoginResult == null) {
 			LogUtils.e("dev", TAG + "->OtherPlatUserInfo is null");
 		} else {

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -22,12 +25,12 @@ import java.util.Locale;
  * Fetches the profile for the stored token and merges it into the current user and
  * "preferences_user". Keys the profile does not cover are kept.
  */
-public class UserInfoRefresh implements RequestService.a {
+public class UserInfoRefresh implements RequestService.Operation {
 	public static final String tag = UserInfoRefresh.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-			com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+			CustomRequestException {
 		Bundle data = new Bundle();
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 

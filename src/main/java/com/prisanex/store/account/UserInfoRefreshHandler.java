@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -21,12 +24,12 @@ import java.util.Locale;
 /**
  * 刷新用户信息
  */
-public class UserInfoRefreshHandler implements RequestService.a {
+public class UserInfoRefreshHandler implements RequestService.Operation {
 	public static final String LOG_TAG = UserInfoRefreshHandler.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-			com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+			CustomRequestException {
 		Bundle bundle = new Bundle();
 		
 		//错误码

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -37,7 +40,7 @@ public class WeixinLoginService implements RequestService.Operation {
 
     @Override
     public Bundle execute(Context context, Request request)
-            throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+            throws ConnectionException, DataException, CustomRequestException {
 
         // 返回值
         Bundle resultData = new Bundle();
@@ -47,7 +50,7 @@ public class WeixinLoginService implements RequestService.Operation {
         resultData.putString("errMsg", "weixin login error");
 
         // 获取参数
-        OtherPlatUserInfo userInfo = (OtherPlatUserInfo) request.t("userInfo");
+        OtherPlatUserInfo userInfo = (OtherPlatUserInfo) request.getParcelable("userInfo");
         // Without a profile there is nothing to send, so it returns the PARAM_ERROR default.
         if (userInfo == null) {
             Log2.e("store", LOG_TAG + "->OtherPlatUserInfo is null");

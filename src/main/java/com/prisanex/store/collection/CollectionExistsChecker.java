@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
@@ -18,15 +21,15 @@ import com.prisanex.store.util.Log2;
  * Looks for a UserCollection row with the stored token, IS_LOCAL 0 and the given app id. It
  * answers in "bundle_extra_type".
  */
-public class CollectionExistsChecker implements RequestService.a {
+public class CollectionExistsChecker implements RequestService.Operation {
     public static final String APP_INFO_KEY = "app_info";
     private static final String TAG = CollectionExistsChecker.class
             .getSimpleName();
 
     @Override
-    public Bundle a(Context context, Request request)
-            throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request)
+            throws ConnectionException, DataException,
+            CustomRequestException {
         // 初始化数据
         Bundle bundle = new Bundle();
         bundle.putInt("ErrCode",
@@ -35,7 +38,7 @@ public class CollectionExistsChecker implements RequestService.a {
                 "Data Result Is Null");
 
         WallpaperAppInfo appInfo = (WallpaperAppInfo) request
-                .t(APP_INFO_KEY);
+                .getParcelable(APP_INFO_KEY);
 
         // Without app info, the Bundle carries only the default error fields and no
         // "bundle_extra_type" entry.

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -39,8 +42,8 @@ public class DelFavoriteOperation implements RequestService.Operation {
 	 * @see com.foxykeep.datadroid.service.RequestService.Operation#execute(android.content.Context, com.foxykeep.datadroid.requestmanager.Request)
 	 */
 	@Override
-	public Bundle execute(Context context, Request request) throws com.foxykeep.datadroid.a.a,
-			com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 		// Preset to PARAM_ERROR, so a missing appInfo or a null server reply reports failure.
 		Bundle resultBundle = new Bundle();
 		resultBundle.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());

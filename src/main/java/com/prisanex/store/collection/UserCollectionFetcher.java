@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -27,15 +30,15 @@ import java.util.Locale;
  * Builds a favourites-page request from the stored user token, the UMENG_CHANNEL metadata, the
  * default locale and the screen width, and returns the reply as a Bundle.
  */
-public class UserCollectionFetcher implements RequestService.a {
+public class UserCollectionFetcher implements RequestService.Operation {
     private static final String TAG = UserCollectionFetcher.class
             .getSimpleName();
     public static final String USER_ID_KEY = "user_id";
 
     @Override
-    public Bundle a(Context context, Request request)
-            throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request)
+            throws ConnectionException, DataException,
+            CustomRequestException {
         // 初始化数据
         Bundle bundle = new Bundle();
         // These defaults stay when the result is null. Any non-null result overwrites them with
@@ -44,9 +47,9 @@ public class UserCollectionFetcher implements RequestService.a {
                 ErrCode.PARAM_ERROR.getValue());
         bundle.putString("errMsg",
                 "Data Result Is Null");
-        int userId = request.j(USER_ID_KEY);
-        int curPage = request.j("page");
-        int retSize = request.j("pageSize");
+        int userId = request.getInt(USER_ID_KEY);
+        int curPage = request.getInt("page");
+        int retSize = request.getInt("pageSize");
         int width = DisplayUtils.getScreenSize(context).x;
         // Requested image width is half the screen width, but never below 300. For example, 1080
         // gives 540, and 480 gives 240, which is raised to 300.

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -23,7 +23,7 @@ import java.util.Locale;
 /**
  * 关于页面信息
  */
-public class AboutInfoRequestHandler implements RequestService.a {
+public class AboutInfoRequestHandler implements RequestService.Operation {
 
     private static final String TAG = AboutInfoRequestHandler.class.getSimpleName();
 
@@ -32,8 +32,8 @@ public class AboutInfoRequestHandler implements RequestService.a {
      * fields. It returns "ErrCode", "errMsg" and, when the server answered, "token".
      */
     @Override
-    public Bundle a(Context context, Request request)
-            throws a, c, b {
+    public Bundle execute(Context context, Request request)
+            throws ConnectionException, DataException, CustomRequestException {
         Bundle bundle = new Bundle();
         ErrCode errCode = ErrCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";

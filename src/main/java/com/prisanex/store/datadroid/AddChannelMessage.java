@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -19,7 +21,7 @@ import java.util.Locale;
 /**
  * Posts a leave message to a channel, addressed by channel, root and parent ids.
  */
-public class AddChannelMessage implements RequestService.a {
+public class AddChannelMessage implements RequestService.Operation {
 	private static final String TAG = AddChannelMessage.class.getSimpleName();
     public static final String CHANNEL_ID_KEY = "channel_ID";
     public static final String ROOT_ID_KEY = "root_id";
@@ -27,13 +29,13 @@ public class AddChannelMessage implements RequestService.a {
     public static final String MESSAGE_KEY = "message";
     
     @Override
-    public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
     	Bundle bundle = new Bundle();
-        int channel_id = request.j(CHANNEL_ID_KEY);
-        int super_id = request.j(SUPER_ID_KEY);
-        int root_id = request.j(ROOT_ID_KEY);
-        String message = request.r(MESSAGE_KEY);
+        int channel_id = request.getInt(CHANNEL_ID_KEY);
+        int super_id = request.getInt(SUPER_ID_KEY);
+        int root_id = request.getInt(ROOT_ID_KEY);
+        String message = request.getString(MESSAGE_KEY);
         
         SharedPreferences sp = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String token = sp.getString("key_user_token", null);

@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -17,7 +19,7 @@ import com.prisanex.store.utils.LogUtils;
 /**
  * Posts a product comment with a score and a parent comment id, on behalf of the logged-in user.
  */
-public class AddProductComment implements RequestService.a {
+public class AddProductComment implements RequestService.Operation {
 	public static final String TAG = AddProductComment.class.getSimpleName();
     public static final String ID_KEY = "name_id";
     public static final String COMMENT_KEY = "name_comment";
@@ -25,13 +27,13 @@ public class AddProductComment implements RequestService.a {
     public static final String SUPER_ID_KEY = "name_super_id";
 
     @Override
-    public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
         Bundle bundle = new Bundle();
 
-        int product_id = request.j(ID_KEY);
-        String comment = request.r(COMMENT_KEY);
-        byte score = request.e(SCORE_KEY);
-        int super_id = request.j(SUPER_ID_KEY);
+        int product_id = request.getInt(ID_KEY);
+        String comment = request.getString(COMMENT_KEY);
+        byte score = request.getByte(SCORE_KEY);
+        int super_id = request.getInt(SUPER_ID_KEY);
         
         SharedPreferences sp = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String token = sp.getString("key_user_token", null);

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -15,7 +17,7 @@ import com.prisanex.store.util.LogUtils;
 /**
  * Adds a praise for one product as the signed-in user.
  */
-public class AddProductPraiseRequest implements RequestService.a {
+public class AddProductPraiseRequest implements RequestService.Operation {
 
 	/**
 	 * Key under which the caller puts the product id.
@@ -25,14 +27,14 @@ public class AddProductPraiseRequest implements RequestService.a {
 	private static final String logTag = AddProductPraiseRequest.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws a,
-			com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String errMsg = "Data Result Is Null";
 
 		Bundle bundle = new Bundle();
 
-		int nameId = request.j(KEY_NAME_ID);
+		int nameId = request.getInt(KEY_NAME_ID);
 
 		String token = context.getSharedPreferences("preferences_user", 0)
 				.getString("key_user_token", null);

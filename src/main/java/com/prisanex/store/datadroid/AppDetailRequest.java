@@ -7,9 +7,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.R;
@@ -36,14 +36,14 @@ import java.util.Locale;
  * Loads one app's detail and praise state and writes selected detail fields into its AppItem row.
  * It returns appDetail, designerDetail and is_can_praise.
  */
-public class AppDetailRequest implements RequestService.a {
+public class AppDetailRequest implements RequestService.Operation {
 	private static final String TAG = AppDetailRequest.class
 			.getSimpleName();
 	public static final String APP_KEY = "app";
 
 	@Override
-	public Bundle a(Context context, Request request) throws a,
-			c, b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 		// These defaults stay in the bundle when appInfo is missing, when the detail call returns
 		// nothing, or when the praise call returns nothing.
 		final Bundle data = new Bundle();
@@ -52,7 +52,7 @@ public class AppDetailRequest implements RequestService.a {
 				ErrCode.PARAM_ERROR.getValue());
 		data.putString("errMsg",
 				"appDetail Is Null");
-		WallpaperAppInfo appInfo = (WallpaperAppInfo) request.t(APP_KEY);
+		WallpaperAppInfo appInfo = (WallpaperAppInfo) request.getParcelable(APP_KEY);
 		if (appInfo == null) {
 			Log2.error("zqy", TAG+"->app is null");
 		} else {

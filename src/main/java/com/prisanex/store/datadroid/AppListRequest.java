@@ -5,7 +5,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -23,7 +25,7 @@ import com.prisanex.store.util.WallpaperUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppListRequest implements RequestService.a {
+public class AppListRequest implements RequestService.Operation {
 
     private static final String TAG = AppListRequest.class.getSimpleName();
 
@@ -32,17 +34,17 @@ public class AppListRequest implements RequestService.a {
     public static final String NAME_IMAGE_WIDTH = "name_image_width";
 
     @Override
-    public Bundle a(Context context, Request request)
-            throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request)
+            throws ConnectionException, DataException, CustomRequestException {
 
-        int page = request.j(NAME_PAGE);
-        int pageSize = request.j(NAME_PAGE_SIZE);
-        int imageWidth = request.j(NAME_IMAGE_WIDTH);
+        int page = request.getInt(NAME_PAGE);
+        int pageSize = request.getInt(NAME_PAGE_SIZE);
+        int imageWidth = request.getInt(NAME_IMAGE_WIDTH);
         // Widths under 300 are raised to 300, so the server is never asked for images narrower
         // than that.
         if (imageWidth < 300)
             imageWidth = 300;
-        int type = request.j("bundle_extra_type");
+        int type = request.getInt("bundle_extra_type");
 
         // Clamping page to at least 1 keeps the ORDER_TAG base, (page - 1) * pageSize, from going
         // negative.

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -23,18 +25,18 @@ import java.util.ArrayList;
  * Removes a batch of local apps. The input is a Bundle under BATCH_BUNDLE_KEY that holds a
  * LocalApp list under BATCH_LIST_KEY.
  */
-public class AppUninstall  implements RequestService.a{
+public class AppUninstall  implements RequestService.Operation{
 	private Context context;
 	 public static final String BATCH_BUNDLE_KEY = "batch_bundle";
 	 public static final String BATCH_LIST_KEY = "batch_list";
 	 private ArrayList<LocalApp> apps=null;
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		// Kept in a field because deleteApp needs it for the content resolver.
 		this.context=context;
 		Bundle bundle = new Bundle();
 		ErrCode errCode = ErrCode.PARAM_ERROR;
-		Bundle bundle2 = (Bundle) request.t(BATCH_BUNDLE_KEY);
+		Bundle bundle2 = (Bundle) request.getParcelable(BATCH_BUNDLE_KEY);
 		if(bundle2!=null){
 			apps=bundle2.getParcelableArrayList(BATCH_LIST_KEY);
 		}

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -25,10 +27,10 @@ import java.util.Locale;
  * Handles the app version check. The Bundle always has "ErrCode" and "errMsg". When the server
  * sends version info, it also has "data" (true if a newer build exists) and "appDetail".
  */
-public class AppVersionCheck implements RequestService.a {
+public class AppVersionCheck implements RequestService.Operation {
 	private static final String TAG = AppVersionCheck.class.getSimpleName();
     @Override
-    public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
     	Bundle bundle = new Bundle();
     	// These defaults survive only when the server result is null. Any non-null result
     	// overwrites both keys.

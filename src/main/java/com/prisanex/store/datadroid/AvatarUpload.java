@@ -6,7 +6,9 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -34,14 +36,14 @@ import java.util.Locale;
  * Uploads the user avatar, taken from a file path or from a Bitmap. Both need a non-empty stored
  * user token.
  */
-public class AvatarUpload implements RequestService.a {
+public class AvatarUpload implements RequestService.Operation {
 	private static final String TAG = AvatarUpload.class.getSimpleName();
 	
 	public static final String BITMAP_KEY = "bitmap";
 	public static final String BITMAP_PATH_KEY = "bitmapPath";
 	
     @Override
-    public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
     	Bundle bundle = new Bundle();
     	ErrCode errCode = ErrCode.PARAM_ERROR;
@@ -50,8 +52,8 @@ public class AvatarUpload implements RequestService.a {
         String bitmapPath = null;
         long start = System.currentTimeMillis();
         
-    	bitmap = (Bitmap) request.t(BITMAP_KEY);
-    	bitmapPath = request.r(BITMAP_PATH_KEY);
+    	bitmap = (Bitmap) request.getParcelable(BITMAP_KEY);
+    	bitmapPath = request.getString(BITMAP_PATH_KEY);
 
     	SharedPreferences sp = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String token = sp.getString("key_user_token", null);

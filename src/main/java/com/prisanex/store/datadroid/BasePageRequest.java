@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
@@ -18,7 +20,7 @@ import java.util.Locale;
  * This base class gathers paging arguments, client version, channel, region and token. Subclasses
  * send the actual request in runRequest and build the returned Bundle.
  */
-public abstract class BasePageRequest implements RequestService.a {
+public abstract class BasePageRequest implements RequestService.Operation {
     private static final String TAG = BasePageRequest.class.getSimpleName();
 
     public static final String PAGE_KEY = "request_page";
@@ -26,14 +28,14 @@ public abstract class BasePageRequest implements RequestService.a {
     public static final String IMAGE_WIDTH_KEY = "image_width";
     
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		Bundle bundle = new Bundle();
 		bundle.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
 		bundle.putString("errMsg", "Data Result Is Null");
 		
-		int page = request.j(PAGE_KEY);
-		int pageSize = request.j(PAGE_SIZE_KEY);
-		int imageWidth = request.j(IMAGE_WIDTH_KEY);
+		int page = request.getInt(PAGE_KEY);
+		int pageSize = request.getInt(PAGE_SIZE_KEY);
+		int imageWidth = request.getInt(IMAGE_WIDTH_KEY);
 		
 		SharedPreferences sp = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String token = sp.getString("key_user_token", null);

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -30,7 +32,7 @@ public class CacheMigrator implements RequestService.Operation {
 	private Context appContext;
 	
 	@Override
-	public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		appContext = context;
 		// Zips are copied from 3Dstore into resourcesDir first. The other two cleanup steps do not
 		// depend on the copy.

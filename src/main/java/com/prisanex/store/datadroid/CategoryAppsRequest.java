@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -45,7 +47,7 @@ public class CategoryAppsRequest implements RequestService.Operation {
 
 	@Override
 	public Bundle execute(Context paramContext, Request paramRequest)
-			throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+			throws ConnectionException, DataException, CustomRequestException {
 		// PARAM_ERROR stays in the bundle only if the server returns no result. A response
 		// overwrites it with the server's own code.
 		ErrCode errCode = ErrCode.PARAM_ERROR;

@@ -7,7 +7,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -34,7 +36,7 @@ public class CategoryListRequest implements RequestService.Operation {
 	 */
 	@Override
 	public Bundle execute(Context paramContext, Request paramRequest)
-			throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+			throws ConnectionException, DataException, CustomRequestException {
 		String channelId = AppUtils.getMetaDataString(paramContext,
 				"UMENG_CHANNEL");
 		short languageCode = WallpaperUtils.getLanguageCode();

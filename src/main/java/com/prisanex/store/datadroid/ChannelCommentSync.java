@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -31,15 +33,15 @@ import java.util.Locale;
  * Handles a request for one channel's leave messages and replaces the locally stored rows for that
  * channel with the server's list.
  */
-public class ChannelCommentSync implements RequestService.a {
+public class ChannelCommentSync implements RequestService.Operation {
 	private static final String TAG = ChannelCommentSync.class.getSimpleName();
 
 	public static final String KEY_CHANNEL_ID = "channel_id";
 
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		Bundle bundleResult = new Bundle();
-		int appId = request.j(KEY_CHANNEL_ID);
+		int appId = request.getInt(KEY_CHANNEL_ID);
 
 		SharedPreferences userPreferences = context.getSharedPreferences(
 				"preferences_user", Context.MODE_PRIVATE);

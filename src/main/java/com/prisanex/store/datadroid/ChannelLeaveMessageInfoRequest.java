@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -31,19 +33,19 @@ import java.util.Locale;
  * Fetches every leave message for one channel in a single call, without paging. It replaces the
  * cached messages for that channel and returns them as CommentInfo objects.
  */
-public class ChannelLeaveMessageInfoRequest implements RequestService.a {
+public class ChannelLeaveMessageInfoRequest implements RequestService.Operation {
 
     private static final String TAG = ChannelLeaveMessageInfoRequest.class.getSimpleName();
 
     public static final String PARAM_CHANNEL_ID = "channel_id";
 
     @Override
-    public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+            CustomRequestException {
 
         Bundle data = new Bundle();
 
-        int channelId = request.j(PARAM_CHANNEL_ID);
+        int channelId = request.getInt(PARAM_CHANNEL_ID);
 
         SharedPreferences preferences = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
         String userToken = preferences.getString("key_user_token", null);

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -24,12 +27,12 @@ import java.util.Locale;
  * 检查服务器是否有新的APP版本更新<br>
  */
 
-public class CheckLatestVersionRequest implements RequestService.a {
+public class CheckLatestVersionRequest implements RequestService.Operation {
 
     private static final String TAG = CheckLatestVersionRequest.class.getSimpleName();
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
         // The error defaults are set first so that a null server result still returns PARAM_ERROR
         // with "Data Result Is Null".
         Bundle bundle = new Bundle();

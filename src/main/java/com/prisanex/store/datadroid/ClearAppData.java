@@ -4,7 +4,9 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -15,11 +17,11 @@ import com.prisanex.store.utils.LogUtils;
 /**
  * Clears local data: the cache directory plus every store table listed below.
  */
-public class ClearAppData implements RequestService.a {
+public class ClearAppData implements RequestService.Operation {
 	private static final String TAG = ClearAppData.class.getSimpleName();
 	@Override
-	public Bundle a(Context context,
-			Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context,
+			Request request) throws ConnectionException, DataException, CustomRequestException {
 		// The timing covers only the file cleanup, not the table deletes that follow.
 		long start = System.currentTimeMillis();
 		

@@ -4,6 +4,9 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -15,11 +18,11 @@ import com.prisanex.store.util.Log2;
  * 清除缓存和sqlite db的数据<br/>
  */
 
-public class ClearAppDataRequest implements RequestService.a {
+public class ClearAppDataRequest implements RequestService.Operation {
     private static final String TAG = ClearAppDataRequest.class.getSimpleName();
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
         long start = System.currentTimeMillis();
         // The timing below covers only clearing the cache directory, not the table deletes.
         CacheUtils.clearAll(context, new String[]{AppConstants.cacheDir});

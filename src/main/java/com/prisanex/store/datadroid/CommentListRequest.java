@@ -6,9 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -30,17 +30,17 @@ import java.util.List;
  * Fetches the comments for one product and replaces its cached app comments. It returns them as a
  * parcelable list with their count.
  */
-public class CommentListRequest implements RequestService.a {
+public class CommentListRequest implements RequestService.Operation {
 
 	private static final String TAG = CommentListRequest.class
 			.getSimpleName();
 	public static final String NAME_ID_KEY = "name_id";
 
 	@Override
-	public Bundle a(Context context, Request request) throws a,
-			c, b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 		
-		int productId = request.j(NAME_ID_KEY);
+		int productId = request.getInt(NAME_ID_KEY);
 		Log2.error("zqy", TAG+"product_id:"+productId);
 		ProductCommentInfoResult result = WallpaperServiceClient.fetchProductComments(productId, 0, WallpaperUtils.getLanguageCode());
 		Bundle data = new Bundle();

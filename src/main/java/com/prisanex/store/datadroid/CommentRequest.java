@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -37,14 +39,14 @@ public class CommentRequest implements RequestService.Operation {
 	 * Posts a comment and score for a product. Nothing is sent unless a user token is stored.
 	 */
 	@Override
-	public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		Bundle result = new Bundle();
 		//读取评论参数
-		int nameId = request.j(NAME_ID);
-		String comment = request.r(NAME_COMMENT);
+		int nameId = request.getInt(NAME_ID);
+		String comment = request.getString(NAME_COMMENT);
 		// Score is a byte, so only values from -128 to 127 can be carried.
-		byte score = request.e(NAME_SCORE);
-		int superId = request.j(NAME_SUPER_ID);
+		byte score = request.getByte(NAME_SCORE);
+		int superId = request.getInt(NAME_SUPER_ID);
 		SharedPreferences userInfo = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String mUserToken = userInfo.getString("key_user_token", null);
 		String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");

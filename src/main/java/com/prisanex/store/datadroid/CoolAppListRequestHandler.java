@@ -5,9 +5,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -29,7 +29,7 @@ import java.util.Locale;
 /**
  * 酷应用列表
  */
-public class CoolAppListRequestHandler implements RequestService.a {
+public class CoolAppListRequestHandler implements RequestService.Operation {
 
     /**
      * Declared for callers, but this handler never reads them; start and quantity below are fixed.
@@ -43,8 +43,8 @@ public class CoolAppListRequestHandler implements RequestService.a {
      * sent at least one app.
      */
     @Override
-    public Bundle a(Context context, Request request)
-            throws a, c, b {
+    public Bundle execute(Context context, Request request)
+            throws ConnectionException, DataException, CustomRequestException {
 
         Bundle bundle = new Bundle();
         // These defaults are reported only when the server gives back no result at all.

@@ -3,7 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.prisanex.store.util.FileUtils;
@@ -17,7 +19,7 @@ import java.io.FileFilter;
  * 内置资源 拷贝请求
  *
  */
-public class CopyBundledResourcesRequest implements RequestService.a {
+public class CopyBundledResourcesRequest implements RequestService.Operation {
 
 	private static final String TAG = CopyBundledResourcesRequest.class.getSimpleName();
 
@@ -28,7 +30,7 @@ public class CopyBundledResourcesRequest implements RequestService.a {
 	 * from assets into files/native. It always returns null, so the outcome shows only in the log.
 	 */
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		boolean result = false;
 		File filesDir = context.getFilesDir();
 		// 将旧版本的锁屏zip移入lock目录，并清空files目录下的文件

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -28,7 +28,7 @@ import java.util.Locale;
 /**
  * 设计师产品列表
  */
-public class DesignerAppsRequestHandler implements RequestService.a {
+public class DesignerAppsRequestHandler implements RequestService.Operation {
 
     private static final String TAG = DesignerAppsRequestHandler.class.getSimpleName();
 
@@ -42,8 +42,8 @@ public class DesignerAppsRequestHandler implements RequestService.a {
      * bundle always holds "ErrCode" and "errMsg". It holds the paging keys only on OK.
      */
     @Override
-    public Bundle a(Context context, Request request)
-            throws a, c, b {
+    public Bundle execute(Context context, Request request)
+            throws ConnectionException, DataException, CustomRequestException {
 
         ErrCode retCode = ErrCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";
@@ -55,10 +55,10 @@ public class DesignerAppsRequestHandler implements RequestService.a {
         bundle.putString("errMsg", errMsg);
 
         // 客户端参数
-        int channelId = request.j(KEY_CHANNEL_ID);
-        int page = request.j(KEY_PAGE);
-        int requestNumber = request.j(KEY_NUMBER);
-        int imageWidth = request.j(KEY_IMAGE_WIDTH);
+        int channelId = request.getInt(KEY_CHANNEL_ID);
+        int page = request.getInt(KEY_PAGE);
+        int requestNumber = request.getInt(KEY_NUMBER);
+        int imageWidth = request.getInt(KEY_IMAGE_WIDTH);
         SharedPreferences userConfig = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
         String userToken = userConfig.getString("key_user_token", null);
 

@@ -5,7 +5,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -26,15 +28,15 @@ import java.util.Locale;
  * Fetches one page of designer channels from the store service and mirrors it into the designer
  * table. The returned Bundle always carries ErrCode and errMsg.
  */
-public class DesignerChannelInfoRequest implements RequestService.a {
+public class DesignerChannelInfoRequest implements RequestService.Operation {
 
     public static String PARAM_PAGE = "request_page";
     public static String PARAM_NUMBER = "request_number";
 
 
     @Override
-    public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+            CustomRequestException {
 
         Bundle bundle = new Bundle();
 
@@ -43,8 +45,8 @@ public class DesignerChannelInfoRequest implements RequestService.a {
         ErrCode errCode = ErrCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";
 
-        int page = request.j(PARAM_PAGE);
-        int number = request.j(PARAM_NUMBER);
+        int page = request.getInt(PARAM_PAGE);
+        int number = request.getInt(PARAM_NUMBER);
 
         String channelId = ChannelUtils.getMetaData(context, "UMENG_CHANNEL");
         Locale locale = Locale.getDefault();

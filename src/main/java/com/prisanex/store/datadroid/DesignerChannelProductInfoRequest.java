@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -27,7 +29,7 @@ import java.util.Locale;
  * Fetches one page of products for a single designer channel and caches them in DesignerApps. It
  * returns the status and paging data in a Bundle.
  */
-public class DesignerChannelProductInfoRequest implements RequestService.a {
+public class DesignerChannelProductInfoRequest implements RequestService.Operation {
 
     private static final String TAG = DesignerChannelProductInfoRequest.class.getSimpleName();
 
@@ -37,8 +39,8 @@ public class DesignerChannelProductInfoRequest implements RequestService.a {
     public static String PARAM_IMAGE_WIDTH = "image_width";
 
     @Override
-    public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+            CustomRequestException {
 
         ErrCode errCode = ErrCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";
@@ -48,10 +50,10 @@ public class DesignerChannelProductInfoRequest implements RequestService.a {
         bundle.putInt("ErrCode", errCode.getValue());
         bundle.putString("errMsg", errMsg);
 
-        int channelId = request.j(PARAM_CHANNEL_ID);
-        int page = request.j(PARAM_PAGE);
-        int number = request.j(PARAM_NUMBER);
-        int imageWidth = request.j(PARAM_IMAGE_WIDTH);
+        int channelId = request.getInt(PARAM_CHANNEL_ID);
+        int page = request.getInt(PARAM_PAGE);
+        int number = request.getInt(PARAM_NUMBER);
+        int imageWidth = request.getInt(PARAM_IMAGE_WIDTH);
 
         SharedPreferences preferences = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
         // A missing token stays null and is sent as is.

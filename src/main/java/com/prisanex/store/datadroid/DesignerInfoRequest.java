@@ -3,7 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -20,7 +22,7 @@ import java.util.Locale;
 /**
  * Loads one designer channel and returns it as a DesignerInfo parcelable under "data".
  */
-public class DesignerInfoRequest implements RequestService.a {
+public class DesignerInfoRequest implements RequestService.Operation {
 
     private static final String TAG = DesignerInfoRequest.class.getSimpleName();
 
@@ -28,15 +30,15 @@ public class DesignerInfoRequest implements RequestService.a {
     public static String IMAGE_WIDTH_KEY = "image_width";
 
     @Override
-    public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
         // These defaults are what the caller sees if the result is null.
         Bundle b = new Bundle();
         b.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
         b.putString("errMsg", "Data Result Is Null");
 
-        int channel_id = request.j(CHANNEL_ID_KEY);
+        int channel_id = request.getInt(CHANNEL_ID_KEY);
         // Unlike AppListRequest, the image width is passed through without a minimum.
-        int image_width = request.j(IMAGE_WIDTH_KEY);
+        int image_width = request.getInt(IMAGE_WIDTH_KEY);
 
         String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", null);
         String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");

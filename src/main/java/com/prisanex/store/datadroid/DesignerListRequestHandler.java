@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -28,7 +28,7 @@ import java.util.Locale;
 /**
  * 设计师列表
  */
-public class DesignerListRequestHandler implements RequestService.a {
+public class DesignerListRequestHandler implements RequestService.Operation {
 
     public static String KEY_PAGE = "request_page";
     public static String KEY_NUMBER = "request_number";
@@ -38,8 +38,8 @@ public class DesignerListRequestHandler implements RequestService.a {
      * it also returns the paging info "page", "pageSize" and "hasMore".
      */
     @Override
-    public Bundle a(Context context, Request request)
-            throws a, c, b {
+    public Bundle execute(Context context, Request request)
+            throws ConnectionException, DataException, CustomRequestException {
 
         Bundle bundle = new Bundle();
 
@@ -47,8 +47,8 @@ public class DesignerListRequestHandler implements RequestService.a {
 
         // Page and count come from the caller and go to the server unchanged as start and
         // quantity. A page of 0 or 1 is treated as the first page below.
-        int page = request.j(KEY_PAGE);
-        int requestNumber = request.j(KEY_NUMBER);
+        int page = request.getInt(KEY_PAGE);
+        int requestNumber = request.getInt(KEY_NUMBER);
         SharedPreferences userConfig = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
         String userToken = userConfig.getString("key_user_token", null);
 

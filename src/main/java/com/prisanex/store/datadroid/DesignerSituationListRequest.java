@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -28,13 +31,13 @@ import java.util.Locale;
  * Fetches one page of designer situation entries and returns them in a Bundle. Nothing is written
  * to local storage.
  */
-public class DesignerSituationListRequest implements RequestService.a {
+public class DesignerSituationListRequest implements RequestService.Operation {
     
     private static final String TAG = DesignerSituationListRequest.class.getSimpleName();
 
     @Override
-    public Bundle a(Context pContext, Request pRequest) throws com.foxykeep.datadroid.a.a,
-            com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context pContext, Request pRequest) throws ConnectionException,
+            DataException, CustomRequestException {
         // These defaults stay in the bundle when the service returns null. The caller then sees
         // PARAM_ERROR with "Data Result Is Null" and gets no "page", "pageSize", "hasMore" or
         // "data" keys.
@@ -45,8 +48,8 @@ public class DesignerSituationListRequest implements RequestService.a {
         bundle.putString("errMsg", "Data Result Is Null");
         
         // 获取传递过来的参数
-        int page = pRequest.j("page");
-        int pageSize = pRequest.j("pageSize");
+        int page = pRequest.getInt("page");
+        int pageSize = pRequest.getInt("pageSize");
         
         String umengChannelId = AppUtils.getMetaDataString(pContext, "UMENG_CHANNEL");
         

@@ -3,17 +3,19 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.thrift.ErrCode;
 
-public class FallbackRequestService implements RequestService.a {
+public class FallbackRequestService implements RequestService.Operation {
     private static final String TAG = FallbackRequestService.class.getSimpleName();
 
     @Override
-    public Bundle a(Context paramContext, Request request) throws a,
-            com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context paramContext, Request request) throws ConnectionException,
+            DataException, CustomRequestException {
         // Every request gets the same PARAM_ERROR result, whatever its code; the keys match
         // ERR_CODE_KEY, ERR_MSG_KEY and TOKEN_KEY.
         ErrCode errCode = ErrCode.PARAM_ERROR;

@@ -13,8 +13,8 @@ public class FishRequestService extends RequestService {
 	 * requests.
 	 */
 	@Override
-	public RequestService.a a(int requestType) {
-		RequestService.a service = null;
+	public RequestService.Operation getOperationForType(int requestType) {
+		RequestService.Operation service = null;
 
 		// Numbers not listed here, such as 2, 3, 7 to 11, 274 and 281, fall through to the
 		// default. The method therefore never returns null.
@@ -344,7 +344,7 @@ public class FishRequestService extends RequestService {
 	}
 
 	@Override
-	protected int a() {
+	protected int getMaximumNumOfThreads() {
 		// A fixed value returned to the base class and not derived from any request type.
 		return 5;
 	}

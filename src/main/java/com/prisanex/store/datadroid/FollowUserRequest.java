@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -23,7 +26,7 @@ import java.util.Locale;
  */
 
 
-public class FollowUserRequest implements RequestService.a {
+public class FollowUserRequest implements RequestService.Operation {
     private static final String TAG = FollowUserRequest.class.getSimpleName();
 
     public static final String KEY_IS_ADD = "isAdd";// 是否添加
@@ -31,11 +34,11 @@ public class FollowUserRequest implements RequestService.a {
     public static final String KEY_POSITION = "position";
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
-        boolean isAdd = request.b(KEY_IS_ADD);
-        long id = request.l(KEY_ID);
-        int position = request.j(KEY_POSITION);
+        boolean isAdd = request.getBoolean(KEY_IS_ADD);
+        long id = request.getLong(KEY_ID);
+        int position = request.getInt(KEY_POSITION);
 
         Log2.debug("wpstore", TAG + "->isAdd:" + isAdd + "||id:" + id);
 

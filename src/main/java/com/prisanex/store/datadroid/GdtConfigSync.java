@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -23,10 +25,10 @@ import java.util.Locale;
 /**
  * Saves ad ids per page channel into stored metadata. Nothing is returned to the caller.
  */
-public class GdtConfigSync implements RequestService.a{
+public class GdtConfigSync implements RequestService.Operation{
 
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		SharedPreferences userPreferences = context.getSharedPreferences(
 				"preferences_user", Context.MODE_PRIVATE);
 		String token = userPreferences.getString(

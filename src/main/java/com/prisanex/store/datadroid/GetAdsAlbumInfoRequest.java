@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class GetAdsAlbumInfoRequest implements RequestService.a {
+public class GetAdsAlbumInfoRequest implements RequestService.Operation {
 
 	private static final String TAG = GetAdsAlbumInfoRequest.class.getSimpleName();
 
@@ -38,14 +40,14 @@ public class GetAdsAlbumInfoRequest implements RequestService.a {
 	 * message.
 	 */
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		Bundle bundle = new Bundle();
 		
-		int nameImageWidth = request.j(KEY_NAME_IMAGE_WIDTH);
-		String resTitle = request.r(KEY_RES_TITLE);
+		int nameImageWidth = request.getInt(KEY_NAME_IMAGE_WIDTH);
+		String resTitle = request.getString(KEY_RES_TITLE);
 		// Narrowed to short for the request field; values outside the short range wrap, e.g. 40000
 		// becomes -25536.
-		short resId = (short) request.j(KEY_RES_ID);
+		short resId = (short) request.getInt(KEY_RES_ID);
 		// Defaults for a null result; replaced below when the server answers.
 		bundle.putInt("ErrCode",
 				ErrCode.PARAM_ERROR.getValue());

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class GetAdsInfoRequest implements RequestService.a {
+public class GetAdsInfoRequest implements RequestService.Operation {
 
 	private static final String TAG = GetAdsInfoRequest.class.getSimpleName();
 
@@ -36,8 +38,8 @@ public class GetAdsInfoRequest implements RequestService.a {
 	 * Null".
 	 */
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
-		int typeId = request.j(KEY_BANNER_TYPE);
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
+		int typeId = request.getInt(KEY_BANNER_TYPE);
 
 		SharedPreferences sp = context.getSharedPreferences(
 				"preferences_user", 0);

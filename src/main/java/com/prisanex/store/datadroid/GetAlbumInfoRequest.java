@@ -3,7 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -17,7 +19,7 @@ import com.prisanex.store.util.LogUtils;
 
 import java.util.Locale;
 
-public class GetAlbumInfoRequest implements RequestService.a {
+public class GetAlbumInfoRequest implements RequestService.Operation {
 
 	private static final String TAG = GetAlbumInfoRequest.class.getSimpleName();
 
@@ -29,12 +31,12 @@ public class GetAlbumInfoRequest implements RequestService.a {
 	 * requests, no device id, device info or user token is sent.
 	 */
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
 		Bundle bundle = new Bundle();
-		int nameImageWidth = request.j(KEY_NAME_IMAGE_WIDTH);
+		int nameImageWidth = request.getInt(KEY_NAME_IMAGE_WIDTH);
 		// Narrowed to short; values outside the short range wrap, e.g. 40000 becomes -25536.
-		short resId = (short) request.j(KEY_RES_ID);
+		short resId = (short) request.getInt(KEY_RES_ID);
 		// Defaults for a null result; replaced below when the server answers.
 		bundle.putInt("ErrCode",
 				ErrCode.PARAM_ERROR.getValue());

@@ -3,7 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -22,7 +24,7 @@ import java.util.Locale;
  * 获取消息总数: 系统消息+回复数
  */
 
-public class GetMessageStatusRequest implements RequestService.a {
+public class GetMessageStatusRequest implements RequestService.Operation {
 	/**
 	 * Log tag built from the class name.
 	 */
@@ -33,8 +35,8 @@ public class GetMessageStatusRequest implements RequestService.a {
 	 * the first fails. A count is added only when its own call returns OK.
 	 */
 	@Override
-	public Bundle a(Context context, Request request) throws a,
-			com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String err_msg = "Data Result Is Null" ;
 		int msg_count = 0 ;

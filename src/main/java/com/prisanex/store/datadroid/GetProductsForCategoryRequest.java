@@ -56,13 +56,13 @@ public class GetProductsForCategoryRequest implements RequestService.Operation {
 				"preferences_user", Context.MODE_PRIVATE);
 		// Null when no token has been saved; it is then sent and returned as null.
 		String user_token = sharedPreferences.getString("key_user_token", null);
-		int page = request.j(PARAM_PAGE);
-		int pageSize = request.j(PARAM_PAGE_SIZE);
-		int imageWidth = request.j(PARAM_IMAGE_WIDTH);
+		int page = request.getInt(PARAM_PAGE);
+		int pageSize = request.getInt(PARAM_PAGE_SIZE);
+		int imageWidth = request.getInt(PARAM_IMAGE_WIDTH);
 		// The cast keeps only the low 16 bits, so an id above 32767 turns into another value;
 		// 32768 becomes -32768.
-		short categoryId = (short) request.j(PARAM_CATEGORY_ID);
-		String categoryName = request.r(PARAM_CATEGORY_NAME);
+		short categoryId = (short) request.getInt(PARAM_CATEGORY_ID);
+		String categoryName = request.getString(PARAM_CATEGORY_NAME);
 
 		// protect
 		imageWidth = Math.max(imageWidth, 200);

@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -40,7 +42,7 @@ import java.util.Locale;
  * 获取评论回复信息.
  */
 
-public class GetUserRepliesRequest implements RequestService.a {
+public class GetUserRepliesRequest implements RequestService.Operation {
 	/**
 	 * Log tag built from the class name.
 	 */
@@ -52,8 +54,8 @@ public class GetUserRepliesRequest implements RequestService.a {
 	 * and "Data Result Is Null".
 	 */
 	@Override
-	public Bundle a(Context context, Request request) throws a,
-			com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 		Bundle bundle;
 		
 		bundle = new Bundle();

@@ -3,7 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -20,7 +22,7 @@ import java.util.Locale;
  * 获取评论回复数
  */
 
-public class GetUserReplyStatusRequest implements RequestService.a{
+public class GetUserReplyStatusRequest implements RequestService.Operation{
 	/**
 	 * Log tag built from the class name.
 	 */
@@ -31,8 +33,8 @@ public class GetUserReplyStatusRequest implements RequestService.a{
 	 * A null result leaves PARAM_ERROR and "Data Result Is Null".
 	 */
 	@Override
-	public Bundle a(Context context, Request request) throws a,
-			com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		
 		String token = context.getSharedPreferences("preferences_user", 0)

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -20,11 +22,11 @@ import java.util.Locale;
 /**
  * Fetches the help page URL and keeps it in "preferences_app" for later use.
  */
-public class HelpInfoRequest implements RequestService.a {
+public class HelpInfoRequest implements RequestService.Operation {
 	private static final String TAG = HelpInfoRequest.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		// Starts as PARAM_ERROR so the bundle reports an error when the call yields no result.
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 

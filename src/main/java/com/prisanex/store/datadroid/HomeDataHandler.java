@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -36,8 +38,8 @@ public class HomeDataHandler implements RequestService.Operation {
     private static final String logTag = HomeDataHandler.class.getSimpleName();
 
     @Override
-    public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+            CustomRequestException {
         Bundle bundle = new Bundle();
         int requestPage = request.getInt("page");
         int requestNumber = request.getInt("pageSize");

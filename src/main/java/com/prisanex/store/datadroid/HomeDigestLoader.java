@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -27,17 +29,17 @@ import java.util.Locale;
 /**
  * Loads one page of product digests for the set referenced by the home item passed in as "data".
  */
-public class HomeDigestLoader implements RequestService.a {
+public class HomeDigestLoader implements RequestService.Operation {
 	private static final String TAG = HomeDigestLoader.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		Bundle resultBundle = new Bundle();
-		final int page = request.j("page");
-		final int pageSize = request.j("pageSize");
+		final int page = request.getInt("page");
+		final int pageSize = request.getInt("pageSize");
 		// The request must carry a HomeItemInfo with adInfo set, because adInfo.resId is sent as
 		// the set id.
-		final HomeItemInfo homeDigest = (HomeItemInfo) request.t("data");
+		final HomeItemInfo homeDigest = (HomeItemInfo) request.getParcelable("data");
 
 		// These defaults remain only when the call returns no result.
 		resultBundle

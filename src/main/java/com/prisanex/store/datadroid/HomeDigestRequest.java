@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -37,7 +39,7 @@ public class HomeDigestRequest implements RequestService.Operation {
 	 */
 	@Override
 	public Bundle execute(Context paramContext, Request paramRequest)
-			throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+			throws ConnectionException, DataException, CustomRequestException {
 		Bundle resultBundle = new Bundle();
 		int page = paramRequest.getInt("page");
 		int pageSize = paramRequest.getInt("pageSize");

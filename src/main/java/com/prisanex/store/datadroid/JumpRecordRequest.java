@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -34,9 +36,9 @@ public class JumpRecordRequest implements RequestService.Operation {
 	 * be null; the request is sent anyway.
 	 */
 	@Override
-	public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
-		String type = request.r(JUMP_TYPE);
-		String extra = request.r(JUMP_EXTRA);
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
+		String type = request.getString(JUMP_TYPE);
+		String extra = request.getString(JUMP_EXTRA);
 		final SharedPreferences userInfo = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String mUserToken = userInfo.getString("key_user_token", null);
 		String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");

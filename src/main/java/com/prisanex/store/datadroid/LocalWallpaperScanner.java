@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -35,8 +37,8 @@ public class LocalWallpaperScanner implements RequestService.Operation {
     private static final String logTag = LocalWallpaperScanner.class.getSimpleName();
 
     @Override
-    public Bundle execute(Context ctx, Request request) throws a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context ctx, Request request) throws ConnectionException, DataException,
+            CustomRequestException {
         Bundle bundle = new Bundle();
         ErrCode errCode = ErrCode.PARAM_ERROR;
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -24,7 +27,7 @@ import java.util.Locale;
  * MessageIdListRequest.java
  * </pre>
  */
-public class MessageIdListRequest implements RequestService.a {
+public class MessageIdListRequest implements RequestService.Operation {
 
     private static final String TAG = MessageIdListRequest.class.getSimpleName();
     
@@ -33,8 +36,8 @@ public class MessageIdListRequest implements RequestService.a {
      * ids are logged but never returned.
      */
     @Override
-    public Bundle a(Context pContext, Request pRequest) throws com.foxykeep.datadroid.a.a,
-            com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context pContext, Request pRequest) throws ConnectionException,
+            DataException, CustomRequestException {
         ErrCode errCode = ErrCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";
         

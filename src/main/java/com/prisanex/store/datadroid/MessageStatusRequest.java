@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -27,7 +30,7 @@ import java.util.Locale;
  * 
  * </pre>
  */
-public class MessageStatusRequest implements RequestService.a {
+public class MessageStatusRequest implements RequestService.Operation {
 
     private static final String TAG = MessageStatusRequest.class.getSimpleName();
     
@@ -36,8 +39,8 @@ public class MessageStatusRequest implements RequestService.a {
      * "msg_count".
      */
     @Override
-    public Bundle a(Context pContext, Request pRequest) throws com.foxykeep.datadroid.a.a,
-            com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context pContext, Request pRequest) throws ConnectionException,
+            DataException, CustomRequestException {
         // count starts at 0, so a null or failed call adds nothing. Replies 3 plus system 2 give
         // 5; a failed reply call plus system 2 gives 2.
         int count = 0;

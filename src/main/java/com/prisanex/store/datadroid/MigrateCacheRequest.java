@@ -3,6 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -17,14 +20,14 @@ import java.util.List;
 /**
  * Moves .zip resources from ROOT_DIR/3Dstore into RESOURCES_DIR, then runs the old-folder cleanup.
  */
-public class MigrateCacheRequest implements RequestService.a{
+public class MigrateCacheRequest implements RequestService.Operation{
 	private static final String logTag = MigrateCacheRequest.class.getSimpleName() ;
 	
 	/**
 	 * Migration must run before cleanup.
 	 */
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		// 迁移文件夹
 		migrateData() ;
 		

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.ThriftCatalogClient;
@@ -31,7 +33,7 @@ public class PayRecordRequest implements RequestService.Operation {
 	public static final String ERROR_INFO = "error_info";
 
 	@Override
-	public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		Bundle result = new Bundle();
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String errMsg = "RecordUnusualPay error";
@@ -44,10 +46,10 @@ public class PayRecordRequest implements RequestService.Operation {
 		if (curLoc != null) {
 			lang = curLoc.toString();
 		}
-		final int payMethodId = request.j(PAY_METHOD_ID);
-		final String tradeNo = request.r(TRADE_NO);
-		String state = request.r(STATE);
-		String errorInfo = request.r(ERROR_INFO);
+		final int payMethodId = request.getInt(PAY_METHOD_ID);
+		final String tradeNo = request.getString(TRADE_NO);
+		String state = request.getString(STATE);
+		String errorInfo = request.getString(ERROR_INFO);
 		// A null or empty state is sent as "error", so the server always receives a state value.
 		if (TextUtils.isEmpty(state)) {
 			state = "error";

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -17,7 +19,7 @@ import com.prisanex.store.util.Log2;
 /**
  * @Title:点赞请求流程
  */
-public class PraiseStatusService implements RequestService.a {
+public class PraiseStatusService implements RequestService.Operation {
 
 	private static final String TAG = PraiseStatusService.class
 			.getSimpleName();
@@ -25,9 +27,9 @@ public class PraiseStatusService implements RequestService.a {
 	public static final String NAME_ID_KEY = "name_id";
 
 	@Override
-	public Bundle a(Context context, Request request)
-			throws a, com.foxykeep.datadroid.a.c,
-			com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException,
+			CustomRequestException {
 
 		ProductPraiseInfoResult result = null;
 		Bundle bundle = null;
@@ -38,7 +40,7 @@ public class PraiseStatusService implements RequestService.a {
 				"preferences_user", Context.MODE_PRIVATE);
 		String Temp = settings.getString("key_user_token", null);
 		final String userToken = Temp;
-		int productId = request.j(NAME_ID_KEY);
+		int productId = request.getInt(NAME_ID_KEY);
 		ProductPraiseInfoRequestArgs args = new ProductPraiseInfoRequestArgs();
 		args.userToken = userToken;
 		args.productId = productId;

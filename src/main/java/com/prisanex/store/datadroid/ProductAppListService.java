@@ -3,7 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -24,7 +26,7 @@ import java.util.Locale;
  * @Title: ProductAppListService.java
  * 
  */
-public class ProductAppListService implements RequestService.a {
+public class ProductAppListService implements RequestService.Operation {
 
 	private static final String TAG = ProductAppListService.class
 			.getSimpleName();
@@ -36,16 +38,16 @@ public class ProductAppListService implements RequestService.a {
 	public static final String IMAGE_WIDTH_KEY = "image_width";
 
 	@Override
-	public Bundle a(Context context, Request request)
-			throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException, CustomRequestException {
 
 		GetRecommendProductInfoResult result = null;
 
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 
-		int productId = request.j(PRODUCT_ID_KEY);
-		int designerId = request.j(DESIGNER_ID_KEY);
-		int imageWidth = request.j(IMAGE_WIDTH_KEY);
+		int productId = request.getInt(PRODUCT_ID_KEY);
+		int designerId = request.getInt(DESIGNER_ID_KEY);
+		int imageWidth = request.getInt(IMAGE_WIDTH_KEY);
 		String kPublishedChannel = AppUtils.getMetaDataString(context,
 				"UMENG_CHANNEL");
 

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -27,15 +29,15 @@ import java.util.Locale;
 /**
  * Fetches the promoted sets and maps each one to a HomeItemInfo for the home screen.
  */
-public class PromoteBannerRequest implements RequestService.a {
+public class PromoteBannerRequest implements RequestService.Operation {
 	private static final String TAG = PromoteBannerRequest.class
 			.getSimpleName();
 
 	public static final String KEY_BANNER_TYPE = "banner_type";
 
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
-		final int bannerType = request.j(KEY_BANNER_TYPE);
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
+		final int bannerType = request.getInt(KEY_BANNER_TYPE);
 
 		SharedPreferences userPreferences = context.getSharedPreferences(
 				"preferences_user", Context.MODE_PRIVATE);

@@ -3,9 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -25,13 +25,13 @@ import java.util.Locale;
  * Fetches at most one push message for this device and always returns a Bundle, even when
  * notifications are switched off or the server gives nothing back.
  */
-public class PushMessage implements RequestService.a {
+public class PushMessage implements RequestService.Operation {
 
     private static final String TAG = PushMessage.class.getSimpleName();
 
     @Override
-    public Bundle a(Context context, Request request) throws a, c,
-            b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+            CustomRequestException {
         // The Bundle is pre-filled with PARAM_ERROR and a fixed message so that every path which
         // ends early still carries an error code. Later puts overwrite these same keys.
         ErrCode errCode = ErrCode.PARAM_ERROR;

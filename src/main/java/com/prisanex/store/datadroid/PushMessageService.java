@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -24,13 +26,13 @@ import java.util.Locale;
  * Title: PushMessageService
  * 
  */
-public class PushMessageService implements RequestService.a {
+public class PushMessageService implements RequestService.Operation {
 
 	private static final String TAG = PushMessageService.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request)
-			throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException, CustomRequestException {
 
 		Bundle b = null;
 

@@ -3,9 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * Asks the store for products recommended alongside one product and returns them under "data" as a
  * list of WallpaperAppInfo.
  */
-public class RecommendProducts implements RequestService.a {
+public class RecommendProducts implements RequestService.Operation {
 
     private static final String TAG = RecommendProducts.class.getSimpleName();
 
@@ -35,13 +35,13 @@ public class RecommendProducts implements RequestService.a {
     public static final String PARAM_IMAGE_WIDTH = "image_width";
 
     @Override
-    public Bundle a(Context context, Request request) throws a, c,
-            b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+            CustomRequestException {
 
 		ErrCode errCode = ErrCode.PARAM_ERROR;
-        int product_id = request.j(PARAM_PRODUCT_ID);
-        request.j(PARAM_DESIGNER_ID);
-        int imageWidth = request.j(PARAM_IMAGE_WIDTH);
+        int product_id = request.getInt(PARAM_PRODUCT_ID);
+        request.getInt(PARAM_DESIGNER_ID);
+        int imageWidth = request.getInt(PARAM_IMAGE_WIDTH);
         String channel = ChannelUtils.readMetaData(context, "UMENG_CHANNEL");
 
         Locale localeObj = Locale.getDefault();

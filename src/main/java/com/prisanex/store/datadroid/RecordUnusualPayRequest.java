@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.PayClient;
@@ -21,7 +23,7 @@ import java.util.Locale;
 /**
  * @Description 记录支付过程中出现状况的请求接口的实现
  */
-public class RecordUnusualPayRequest implements RequestService.a {
+public class RecordUnusualPayRequest implements RequestService.Operation {
 
 	/**
 	 * Callers must put the pay method id as an int and the other three values as strings under
@@ -38,7 +40,7 @@ public class RecordUnusualPayRequest implements RequestService.a {
 	 * bundle carrying "ErrCode" and "errMsg".
 	 */
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
 		Bundle resultData = new Bundle();
 		
@@ -57,13 +59,13 @@ public class RecordUnusualPayRequest implements RequestService.a {
 		}
 		
 		// 支付方式
-		int payMethod = request.j(PAY_METHOD_ID_KEY);
+		int payMethod = request.getInt(PAY_METHOD_ID_KEY);
 		// 订单id
-		String tradeNo = request.r(TRADE_NO_KEY);
+		String tradeNo = request.getString(TRADE_NO_KEY);
 		// 出现异常时的状态
-		String state = request.r(STATE_KEY);
+		String state = request.getString(STATE_KEY);
 		// 异常信息
-		String errInfo = request.r(ERROR_INFO_KEY);
+		String errInfo = request.getString(ERROR_INFO_KEY);
 		// A null or empty state becomes "error", so the server always receives a non-empty state.
 		if (TextUtils.isEmpty(state)) {
 			state = "error";

@@ -3,7 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -18,13 +20,13 @@ import com.prisanex.store.util.WallpaperUtils;
  * the wallpaper named by "name_packagename", 212 the points for sharing it. The server's command
  * comes back under "data" for the wallpaper engine.
  */
-public class RedPacketRequest implements RequestService.a {
+public class RedPacketRequest implements RequestService.Operation {
 
 	private static final String TAG = RedPacketRequest.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws a,
-		com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+		DataException, CustomRequestException {
 		Bundle b = new Bundle();
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String errMsg = "Data Result Is Null";

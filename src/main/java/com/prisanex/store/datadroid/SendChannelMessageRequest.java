@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -22,7 +25,7 @@ import java.util.Locale;
  * 发表评论<br/>
  */
 
-public class SendChannelMessageRequest implements RequestService.a {
+public class SendChannelMessageRequest implements RequestService.Operation {
 
     private static final String TAG = SendChannelMessageRequest.class.getSimpleName();
 
@@ -32,13 +35,13 @@ public class SendChannelMessageRequest implements RequestService.a {
     public static final String KEY_MESSAGE = "message";
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
         Bundle bundle = new Bundle();
 
-        int channelId = request.j(KEY_CHANNEL_ID);
-        int superId = request.j(KEY_SUPER_ID);
-        int rootId = request.j(KEY_ROOT_ID);
-        String message = request.r(KEY_MESSAGE);
+        int channelId = request.getInt(KEY_CHANNEL_ID);
+        int superId = request.getInt(KEY_SUPER_ID);
+        int rootId = request.getInt(KEY_ROOT_ID);
+        String message = request.getString(KEY_MESSAGE);
 
         //获取用户标示
         SharedPreferences userSpf = context.getSharedPreferences("preferences_user",

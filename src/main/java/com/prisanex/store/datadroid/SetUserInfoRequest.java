@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -22,7 +24,7 @@ import java.util.Locale;
  * Sends the nickname, gender and birthday to the store. On success it mirrors them into
  * AppConfig.currentInfo and the user preferences.
  */
-public class SetUserInfoRequest implements RequestService.a {
+public class SetUserInfoRequest implements RequestService.Operation {
 	
     public static final String TAG = SetUserInfoRequest.class.getSimpleName();
 	
@@ -31,12 +33,12 @@ public class SetUserInfoRequest implements RequestService.a {
 	public static final String NICKNAME_KEY = "nickname";
 
 	@Override
-	public Bundle a(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
 		Bundle resultData = new Bundle();
-		String birthday = request.r(BIRTHDAY_KEY);
-		String nickName = request.r(NICKNAME_KEY);
-		String gender = request.r(GENDER_KEY);
+		String birthday = request.getString(BIRTHDAY_KEY);
+		String nickName = request.getString(NICKNAME_KEY);
+		String gender = request.getString(GENDER_KEY);
 		
 		SharedPreferences preferences = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String userToken = preferences.getString("key_user_token", null);

@@ -5,7 +5,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -26,7 +28,7 @@ import java.util.Locale;
  * Requests share data for an app and method. On OK, it returns the method name as "res_flag" and
  * the assembled share link as "data".
  */
-public class ShareDataRequest implements RequestService.a {
+public class ShareDataRequest implements RequestService.Operation {
 
     private static final String TAG = ShareDataRequest.class.getSimpleName();
 
@@ -34,14 +36,14 @@ public class ShareDataRequest implements RequestService.a {
     public static final String METHOD_NAME = "method_name";
 
     @Override
-    public Bundle a(Context context, Request request)
-            throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request)
+            throws ConnectionException, DataException, CustomRequestException {
         // If the result is null, this bundle is returned empty, with no ErrCode or errMsg keys.
         Bundle b = new Bundle();
         ErrCode errCode = ErrCode.PARAM_ERROR;
-        int app_id = request.j("name_app_id");
-        String pkg_name = request.r(PKG_NAME);
-        String method_name = request.r(METHOD_NAME);
+        int app_id = request.getInt("name_app_id");
+        String pkg_name = request.getString(PKG_NAME);
+        String method_name = request.getString(METHOD_NAME);
         String token = context.getSharedPreferences(
                 "preferences_user", Context.MODE_PRIVATE)
                 .getString("key_user_token", null);

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -22,13 +24,13 @@ import java.util.Locale;
  * Fetches the share URL and keeps the latest one in the "preferences_app" preferences under
  * "shareUrl".
  */
-public class ShareUrlRequest implements RequestService.a {
+public class ShareUrlRequest implements RequestService.Operation {
 	
 	private static final String TAG = ShareUrlRequest.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws a,
-		com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+		DataException, CustomRequestException {
 		Bundle b = new Bundle();
 		// These stay in place for a null result, so the bundle always carries ErrCode and errMsg.
 		ErrCode errCode = ErrCode.PARAM_ERROR;

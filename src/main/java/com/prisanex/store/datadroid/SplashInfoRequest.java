@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -23,13 +25,13 @@ import java.util.Locale;
  * Fetches splash screen info. The picture URL and its start and end times are saved to the
  * "preferences_splash" preferences so they can be read later.
  */
-public class SplashInfoRequest implements RequestService.a {
+public class SplashInfoRequest implements RequestService.Operation {
 
 	private static final String TAG = SplashInfoRequest.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws a,
-			com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		Bundle b = new Bundle();
 		b.putInt("ErrCode", errCode.getValue());
@@ -43,7 +45,7 @@ public class SplashInfoRequest implements RequestService.a {
 		if (currentLocale != null)
 			languageStr = currentLocale.toString();
 
-		int type = request.j("bundle_extra_type");
+		int type = request.getInt("bundle_extra_type");
 		// The caller's type is echoed back so the response can be matched to its request.
 		b.putInt("bundle_extra_type", type);
 

@@ -259,7 +259,7 @@ public final class StoreRequestFactory {
         // newRequest8, newRequest10 and newRequest14, pass the user info under the same "userInfo"
         // key.
         Request request = new Request(REQUEST_CODE_QQ_LOGIN);
-        request.a("userInfo", userInfo);
+        request.put("userInfo", userInfo);
         return request;
     }
 
@@ -268,7 +268,7 @@ public final class StoreRequestFactory {
      */
     public static Request newWeiboLoginRequest(OtherPlatUserInfo userInfo) {
         Request request = new Request(REQUEST_CODE_WEIBO_LOGIN);
-        request.a("userInfo", userInfo);
+        request.put("userInfo", userInfo);
         return request;
     }
 
@@ -277,7 +277,7 @@ public final class StoreRequestFactory {
      */
     public static Request newWeixinLoginRequest(OtherPlatUserInfo userInfo) {
         Request request = new Request(REQUEST_CODE_WEIXIN_LOGIN);
-        request.a("userInfo", userInfo);
+        request.put("userInfo", userInfo);
         return request;
     }
 
@@ -287,8 +287,8 @@ public final class StoreRequestFactory {
      */
     public static Request newEmailLoginRequest(String e, String p) {
         Request request = new Request(REQUEST_CODE_LOGIN_EMAIL);
-        request.a("email", e);
-        request.a("password", p);
+        request.put("email", e);
+        request.put("password", p);
         return request;
     }
 
@@ -302,7 +302,7 @@ public final class StoreRequestFactory {
 
     public static Request newFeedbackRequest(String content) {
         Request request = new Request(REQUEST_CODE_FEEDBACK);
-        request.a("feedback", content);
+        request.put("feedback", content);
         return request;
     }
 
@@ -317,7 +317,7 @@ public final class StoreRequestFactory {
 
     public static Request newStatisticsRequest(StatisticsInfo statisticsInfo) {
         Request request = new Request(REQUEST_CODE_STATISTICS_INFO);
-        request.a(STATISTICS_INFO_KEY, statisticsInfo);
+        request.put(STATISTICS_INFO_KEY, statisticsInfo);
         return request;
     }
 
@@ -327,10 +327,10 @@ public final class StoreRequestFactory {
      */
     public static Request newPageSessionRequest(PageSessionInfo pageSessionInfo) {
         Request request = new Request(REQUEST_CODE_PAGE_STATISTICS);
-        request.a("lastPage", pageSessionInfo.lastPage);
-        request.a("currentPage", pageSessionInfo.currentPage);
-        request.a("onResumeTime", pageSessionInfo.onResumeTime);
-        request.a("onPauseTime", pageSessionInfo.onPauseTime);
+        request.put("lastPage", pageSessionInfo.lastPage);
+        request.put("currentPage", pageSessionInfo.currentPage);
+        request.put("onResumeTime", pageSessionInfo.onResumeTime);
+        request.put("onPauseTime", pageSessionInfo.onPauseTime);
         return request;
     }
 
@@ -341,35 +341,35 @@ public final class StoreRequestFactory {
     public static Request newCategoryAppListRequest(int page, int pageSize, int categoryId,
             String categoryName) {
         Request request = new Request(REQUEST_CODE_CATEGORY_APPS);
-        request.a("name_page", page);
-        request.a("name_page_size", pageSize);
-        request.a("name_category_id", categoryId);
-        request.a("name_category_name", categoryName);
+        request.put("name_page", page);
+        request.put("name_page_size", pageSize);
+        request.put("name_category_id", categoryId);
+        request.put("name_category_name", categoryName);
         return request;
     }
 
     public static Request newBannerRequest(int type) {
         Request request = new Request(REQUEST_CODE_TOP_ADS);
-        request.a("banner_type", type);
+        request.put("banner_type", type);
         return request;
     }
 
     public static Request newKeywordSearchRequest(int page, int pageSize, int imageWidth,
             String keyword) {
         Request request = new Request(REQUEST_CODE_SEARCH_PRODUCT);
-        request.a("name_page", page);
-        request.a("name_page_size", pageSize);
-        request.a("name_image_width", imageWidth);
-        request.a("keyword", keyword);
+        request.put("name_page", page);
+        request.put("name_page_size", pageSize);
+        request.put("name_image_width", imageWidth);
+        request.put("keyword", keyword);
         return request;
     }
 
     public static Request newPagedAppListRequest(int page, int pageSize, int imageWidth, int type) {
         Request request = new Request(REQUEST_CODE_APP_LIST);
-        request.a("name_page", page);
-        request.a("name_page_size", pageSize);
-        request.a("name_image_width", imageWidth);
-        request.a(BUNDLE_EXTRA_TYPE_KEY, type);
+        request.put("name_page", page);
+        request.put("name_page_size", pageSize);
+        request.put("name_image_width", imageWidth);
+        request.put(BUNDLE_EXTRA_TYPE_KEY, type);
         return request;
     }
 
@@ -382,7 +382,7 @@ public final class StoreRequestFactory {
         Request request = new Request(REQUEST_CODE_UNINSTALL_APPS);
         Bundle l = new Bundle();
         l.putParcelableArrayList("batch_list", list);
-        request.a("batch_bundle", l);
+        request.put("batch_bundle", l);
         return request;
     }
 
@@ -393,13 +393,13 @@ public final class StoreRequestFactory {
 
     public static Request newAppSubmitRequest(WallpaperAppInfo appInfo) {
         Request request = new Request(REQUEST_CODE_APP_DETAIL);
-        request.a("app", appInfo);
+        request.put("app", appInfo);
         return request;
     }
 
     public static Request newIdRequest259(int super_id) {
         Request request = new Request(REQUEST_CODE_USER_STATUS);
-        request.a("name_id", super_id);
+        request.put("name_id", super_id);
         return request;
     }
 
@@ -410,16 +410,16 @@ public final class StoreRequestFactory {
      */
     public static Request newCommentScoreRequest(int appId, byte score, String comment, int superId) {
         Request request = new Request(REQUEST_CODE_COMMENT);
-        request.a("name_id", appId);
-        request.a("name_score", score);
-        request.a("name_comment", comment);
-        request.a("name_super_id", superId);
+        request.put("name_id", appId);
+        request.put("name_score", score);
+        request.put("name_comment", comment);
+        request.put("name_super_id", superId);
         return request;
     }
 
     public static Request getLeaveMessagesRequest(int channel_id) {
         Request request = new Request(REQUEST_CODE_CHANNEL_COMMENT_SYNC);
-        request.a("channel_id", channel_id);
+        request.put("channel_id", channel_id);
         return request;
     }
 
@@ -428,8 +428,8 @@ public final class StoreRequestFactory {
      */
     public static Request newPagedRequest269(int first, int second) {
         Request request = new Request(REQUEST_CODE_DESIGNER_LIST);
-        request.a(DesignerListRequestHandler.KEY_PAGE, first);
-        request.a(DesignerListRequestHandler.KEY_NUMBER, second);
+        request.put(DesignerListRequestHandler.KEY_PAGE, first);
+        request.put(DesignerListRequestHandler.KEY_NUMBER, second);
         return request;
     }
 
@@ -438,10 +438,10 @@ public final class StoreRequestFactory {
      */
     public static Request newPagedRequest270(int first, int second, int third, int fourth) {
         Request request = new Request(REQUEST_CODE_DESIGNER_APPS);
-        request.a(DesignerAppsRequestHandler.KEY_PAGE, first);
-        request.a(DesignerAppsRequestHandler.KEY_NUMBER, second);
-        request.a(DesignerAppsRequestHandler.KEY_CHANNEL_ID, third);
-        request.a(DesignerAppsRequestHandler.KEY_IMAGE_WIDTH, fourth);
+        request.put(DesignerAppsRequestHandler.KEY_PAGE, first);
+        request.put(DesignerAppsRequestHandler.KEY_NUMBER, second);
+        request.put(DesignerAppsRequestHandler.KEY_CHANNEL_ID, third);
+        request.put(DesignerAppsRequestHandler.KEY_IMAGE_WIDTH, fourth);
         return request;
     }
 
@@ -453,25 +453,25 @@ public final class StoreRequestFactory {
     public static Request newBitmapUploadRequest(Bitmap bitmap, String filePath) {
         Request request = new Request(REQUEST_CODE_UPLOAD_AVATAR);
         if (!TextUtils.isEmpty(filePath)) {
-            request.a("bitmapPath", filePath);
+            request.put("bitmapPath", filePath);
         }
-        request.a("bitmap", bitmap);
+        request.put("bitmap", bitmap);
         return request;
     }
 
     public static Request createAlbumRequest(int resId, String resTitle, int imageWidth) {
         Request request = new Request(REQUEST_CODE_ADS_ALBUM_SYNC);
-        request.a("res_id", resId);
-        request.a("res_title", resTitle);
-        request.a("name_image_width", imageWidth);
+        request.put("res_id", resId);
+        request.put("res_title", resTitle);
+        request.put("name_image_width", imageWidth);
         return request;
     }
 
     public static Request newProfileUpdateRequest(String nickname, String gender, String birth) {
         Request request = new Request(REQUEST_CODE_USER_PROFILE);
-        request.a("nickname", nickname);
-        request.a("gender", gender);
-        request.a("birthday", birth);
+        request.put("nickname", nickname);
+        request.put("gender", gender);
+        request.put("birthday", birth);
         return request;
     }
 
@@ -483,14 +483,14 @@ public final class StoreRequestFactory {
     public static Request newAppPackageTrackingRequest(int id, String packageName, int from,
             int fromrow, int fromcol, int from_level2) {
         Request request = new Request(REQUEST_CODE_PRODUCT_UNINSTALL);
-        request.a("name_id", id);
+        request.put("name_id", id);
         if (!TextUtils.isEmpty(packageName)) {
-            request.a("name_packagename", packageName);
+            request.put("name_packagename", packageName);
         }
-        request.a("name_from", from);
-        request.a("name_from_row", fromrow);
-        request.a("name_from_col", fromcol);
-        request.a("name_from_level2", from_level2);
+        request.put("name_from", from);
+        request.put("name_from_row", fromrow);
+        request.put("name_from_col", fromcol);
+        request.put("name_from_level2", from_level2);
         return request;
     }
 
@@ -504,7 +504,7 @@ public final class StoreRequestFactory {
      */
     public static Request newRequest204(int vote) {
         Request request = new Request(REQUEST_CODE_SPLASH_INFO);
-        request.a(BUNDLE_EXTRA_TYPE_KEY, vote);
+        request.put(BUNDLE_EXTRA_TYPE_KEY, vote);
         return request;
     }
 
@@ -573,10 +573,10 @@ public final class StoreRequestFactory {
      */
     public static Request newChatMessageRequest(int channel_id, String message, int super_id) {
         Request request = new Request(REQUEST_CODE_SEND_CHANNEL_MESSAGE);
-        request.a("channel_ID", channel_id);
-        request.a("message", message);
-        request.a("super_id", super_id);
-        request.a("root_id", 0);
+        request.put("channel_ID", channel_id);
+        request.put("message", message);
+        request.put("super_id", super_id);
+        request.put("root_id", 0);
         return request;
     }
 
@@ -587,8 +587,8 @@ public final class StoreRequestFactory {
      */
     public static Request newPasswordEmailRequest(String password, String email) {
         Request request = new Request(6);
-        request.a("password", password);
-        request.a("email", email);
+        request.put("password", password);
+        request.put("email", email);
         return request;
 
     }
@@ -599,15 +599,15 @@ public final class StoreRequestFactory {
 
     public static Request newAppMethodRequest(int id, String packageName, String method) {
         Request request = new Request(REQUEST_CODE_SHARE_DATA);
-        request.a("name_app_id", id);
-        request.a("pkg_name", packageName);
-        request.a("method_name", method);
+        request.put("name_app_id", id);
+        request.put("pkg_name", packageName);
+        request.put("method_name", method);
         return request;
     }
 
     public static Request newPackageNameRequest(String packageName) {
         Request request = new Request(REQUEST_CODE_PACKAGE_NAME);
-        request.a("name_packagename", packageName);
+        request.put("name_packagename", packageName);
         return request;
     }
 
@@ -618,11 +618,11 @@ public final class StoreRequestFactory {
      */
     public static Request createAppRemovedRequest(int id, String packageName) {
         Request request = new Request(REQUEST_CODE_PRODUCT_UNINSTALL);
-        request.a("name_id", id);
+        request.put("name_id", id);
         if (!TextUtils.isEmpty(packageName)) {
-            request.a("name_packagename", packageName);
+            request.put("name_packagename", packageName);
         }
-        request.a("name_from_level2", Integer.MIN_VALUE);
+        request.put("name_from_level2", Integer.MIN_VALUE);
         return request;
     }
 
@@ -632,9 +632,9 @@ public final class StoreRequestFactory {
      */
     public static Request createAppInstalledRequest(int id, String packageName) {
         Request request = new Request(REQUEST_CODE_PRODUCT_OPERATION);
-        request.a("name_id", id);
+        request.put("name_id", id);
         if (!TextUtils.isEmpty(packageName)) {
-            request.a("name_packagename", packageName);
+            request.put("name_packagename", packageName);
         }
         return request;
     }
@@ -653,7 +653,7 @@ public final class StoreRequestFactory {
 
     public static Request newRequest14(OtherPlatUserInfo userInfo) {
         Request request = new Request(REQUEST_CODE_14);
-        request.a("userInfo", userInfo);
+        request.put("userInfo", userInfo);
         return request;
     }
 
@@ -684,7 +684,7 @@ public final class StoreRequestFactory {
 
     public static Request newKeywordRequest277(String keyword) {
         Request request = new Request(REQUEST_CODE_RELATE_KEYWORD);
-        request.a("keyword", keyword);
+        request.put("keyword", keyword);
         return request;
     }
 
@@ -694,8 +694,8 @@ public final class StoreRequestFactory {
      */
     public static Request newProductImageRequest(int imageWidth, int productId) {
         Request request = new Request(REQUEST_CODE_PRODUCT_APP_LIST);
-        request.a("image_width", imageWidth);
-        request.a("product_id", productId);
+        request.put("image_width", imageWidth);
+        request.put("product_id", productId);
         return request;
     }
 
@@ -705,18 +705,18 @@ public final class StoreRequestFactory {
      */
     public static Request newRequest276(int imgWidth, int pageNum, int pageSize, int type) {
         Request request = new Request(REQUEST_CODE_WALLPAPER_LIST);
-        request.a("image_width", imgWidth);
-        request.a("request_page", pageNum);
-        request.a("request_number", pageSize);
-        request.a("bundle_extra_type", type);
+        request.put("image_width", imgWidth);
+        request.put("request_page", pageNum);
+        request.put("request_number", pageSize);
+        request.put("bundle_extra_type", type);
         return request;
     }
 
     // resTitle is not sent with this request
     public static Request newRequest278(int id, String resTitle, int imgWidth) {
         Request request = new Request(REQUEST_CODE_ALBUM_INFO);
-        request.a("res_id", id);
-        request.a("name_image_width", imgWidth);
+        request.put("res_id", id);
+        request.put("name_image_width", imgWidth);
         return request;
     }
 
@@ -725,8 +725,8 @@ public final class StoreRequestFactory {
      */
     public static Request newCategoryRequest(int channelId, int width) {
         Request request = new Request(REQUEST_CODE_DESIGNER_INFO);
-        request.a(DesignerInfoRequest.CHANNEL_ID_KEY, channelId);
-        request.a(DesignerInfoRequest.IMAGE_WIDTH_KEY, width);
+        request.put(DesignerInfoRequest.CHANNEL_ID_KEY, channelId);
+        request.put(DesignerInfoRequest.IMAGE_WIDTH_KEY, width);
         return request;
     }
 
@@ -736,10 +736,10 @@ public final class StoreRequestFactory {
     public static Request newPagedImageRequest(int imgWidth, int pageNum, int pageSize,
             int packageId) {
         Request request = new Request(REQUEST_CODE_WALLPAPER_SYNC);
-        request.a("image_width", imgWidth);
-        request.a("request_page", pageNum);
-        request.a("request_number", pageSize);
-        request.a("bundle_extra_type", packageId);
+        request.put("image_width", imgWidth);
+        request.put("request_page", pageNum);
+        request.put("request_number", pageSize);
+        request.put("bundle_extra_type", packageId);
         return request;
     }
 
@@ -749,18 +749,18 @@ public final class StoreRequestFactory {
      */
     public static Request newPagedProductRequest290(int pageNum, int pageSize, int type) {
         Request request = new Request(REQUEST_CODE_USER_EXCHANGE_LIST);
-        request.a("page", pageNum);
-        request.a("page_size", pageSize);
-        request.a("ProductListType", type);
+        request.put("page", pageNum);
+        request.put("page_size", pageSize);
+        request.put("ProductListType", type);
         return request;
     }
 
     public static Request newAppTokenRequest(WallpaperAppInfo info, String paymentNumber,
             boolean isUsePoints) {
         Request request = new Request(REQUEST_CODE_PAY_CHECK);
-        request.a("appItem", info);
-        request.a("token", paymentNumber);
-        request.a("is_pay", isUsePoints);
+        request.put("appItem", info);
+        request.put("token", paymentNumber);
+        request.put("is_pay", isUsePoints);
 
         return request;
     }
@@ -777,35 +777,35 @@ public final class StoreRequestFactory {
      */
     public static Request newPagedOrderImageRequest(int page, int pageSize, int imageWidth) {
         Request request = new Request(REQUEST_CODE_PICK_PRODUCT_TO_BUY);
-        request.a("request_page", page);
-        request.a("request_number", pageSize);
-        request.a("name_image_width", imageWidth);
+        request.put("request_page", page);
+        request.put("request_number", pageSize);
+        request.put("name_image_width", imageWidth);
         return request;
     }
 
     public static Request newAppRequest(WallpaperAppInfo wallpaperAppInfo) {
         Request request = new Request(REQUEST_CODE_284);
-        request.a("appItem", wallpaperAppInfo);
+        request.put("appItem", wallpaperAppInfo);
         return request;
     }
 
     public static Request newAppPurchaseRequest(WallpaperAppInfo info, String outTradeNo, int points,
             int buyWhat, int quanId) {
         Request request = new Request(REQUEST_CODE_BUY_PRODUCT);
-        request.a("appItem", info);
-        request.a("outTradeNo", outTradeNo);
-        request.a("points", points);
-        request.a("buy_what", buyWhat);
+        request.put("appItem", info);
+        request.put("outTradeNo", outTradeNo);
+        request.put("points", points);
+        request.put("buy_what", buyWhat);
         // The "quan_id" literal equals QUAN_ID_KEY. points and buyWhat are passed with no range
         // check.
-        request.a("quan_id", quanId);
+        request.put("quan_id", quanId);
         return request;
     }
 
     public static Request newAppRequest288(WallpaperAppInfo info, int type) {
         Request request = new Request(REQUEST_CODE_PAY);
-        request.a("appItem", info);
-        request.a("bundle_extra_type", type);
+        request.put("appItem", info);
+        request.put("bundle_extra_type", type);
         return request;
     }
 
@@ -819,14 +819,14 @@ public final class StoreRequestFactory {
 
     public static Request newPagedRequest293(int pageNum, int pageSize) {
         Request request = new Request(REQUEST_CODE_USER_POINTS_LIST);
-        request.a("page", pageNum);
-        request.a("page_size", pageSize);
+        request.put("page", pageNum);
+        request.put("page_size", pageSize);
         return request;
     }
 
     public static Request newOrderSubmitRequest(OrderFormInfo info) {
         Request request = new Request(REQUEST_CODE_EXCHANGE_ORDER);
-        request.a("OrderFormInfo", info);
+        request.put("OrderFormInfo", info);
         return request;
     }
 
@@ -836,9 +836,9 @@ public final class StoreRequestFactory {
      */
     public static Request newUserPagedRequest301(int useId, int pageNum, int pageSize) {
         Request request = new Request(REQUEST_CODE_USER_DYNAMIC);
-        request.a("user_id", useId);
-        request.a("page", pageNum);
-        request.a("page_size", pageSize);
+        request.put("user_id", useId);
+        request.put("page", pageNum);
+        request.put("page_size", pageSize);
         return request;
     }
 
@@ -847,40 +847,40 @@ public final class StoreRequestFactory {
      */
     public static Request newPaymentRequest(int first, int second, int third) {
         Request request = new Request(REQUEST_CODE_BUYER_LIST);
-        request.a(BuyerListRequest.PRODUCT_ID_KEY, first);
-        request.a(BuyerListRequest.REQUEST_PAGE_KEY, second);
-        request.a(BuyerListRequest.REQUEST_NUMBER_KEY, third);
+        request.put(BuyerListRequest.PRODUCT_ID_KEY, first);
+        request.put(BuyerListRequest.REQUEST_PAGE_KEY, second);
+        request.put(BuyerListRequest.REQUEST_NUMBER_KEY, third);
         return request;
     }
 
     public static Request newRequest302(int price) {
         Request request = new Request(REQUEST_CODE_PAY_METHOD_LIST);
-        request.a("price", price);
+        request.put("price", price);
         return request;
     }
 
     public static Request newProductSubmitRequest(ProductInfo info) {
         Request request = new Request(REQUEST_CODE_EXCHANGE_PRODUCT);
-        request.a("product_info", info);
+        request.put("product_info", info);
         return request;
     }
 
     public static Request newProvincesRequest(ProvincesInfo info) {
         Request request = new Request(REQUEST_CODE_PROVINCE_LIST);
-        request.a("provinces_info", info);
+        request.put("provinces_info", info);
         return request;
     }
 
     public static Request newAddressRequest(AddressInfo info, int type) {
         Request request = new Request(REQUEST_CODE_ADDRESS_INFO);
-        request.a("address_info", info);
-        request.a("address_type", type);
+        request.put("address_info", info);
+        request.put("address_type", type);
         return request;
     }
 
     public static Request newProductInfoRequest(ProductInfo info) {
         Request request = new Request(REQUEST_CODE_PRODUCT_INFO);
-        request.a("product_info", info);
+        request.put("product_info", info);
         return request;
     }
 
@@ -894,26 +894,26 @@ public final class StoreRequestFactory {
      */
     public static Request newRequest65(double lPoint, double wPoint) {
         Request request = new Request(REQUEST_CODE_USER_LOCATION);
-        request.a("longitude", lPoint);
-        request.a("latitude", wPoint);
+        request.put("longitude", lPoint);
+        request.put("latitude", wPoint);
         return request;
     }
 
     public static Request newCrashReportRequest(String exception) {
         Request request = new Request(REQUEST_CODE_REPORT_EXCEPTION);
-        request.a("exception", exception);
+        request.put("exception", exception);
         return request;
     }
 
     public static Request newRequest10(OtherPlatUserInfo userInfo) {
         Request request = new Request(REQUEST_CODE_10);
-        request.a("userInfo", userInfo);
+        request.put("userInfo", userInfo);
         return request;
     }
 
     public static Request newRequest8(OtherPlatUserInfo userInfo) {
         Request request = new Request(REQUEST_CODE_EIGHT);
-        request.a("userInfo", userInfo);
+        request.put("userInfo", userInfo);
         return request;
     }
 
@@ -927,39 +927,39 @@ public final class StoreRequestFactory {
 
     public static Request newRequest261(int id) {
         Request request = new Request(REQUEST_CODE_PRAISE_STATUS);
-        request.a("name_id", id);
+        request.put("name_id", id);
         return request;
     }
 
     public static Request newIdRequest260(int i) {
         Request request = new Request(REQUEST_CODE_USER_DATA);
-        request.a("name_id", i);
+        request.put("name_id", i);
         return request;
     }
 
     public static Request newIdRequest257(int id) {
         Request request = new Request(REQUEST_CODE_COMMENT_LIST);
-        request.a("name_id", id);
+        request.put("name_id", id);
         return request;
     }
 
     public static Request newAppInfoRequest303(WallpaperAppInfo info) {
         Request request = new Request(REQUEST_CODE_ADD_FAVORITE);
-        request.a("app_info", info);
+        request.put("app_info", info);
         return request;
     }
 
     public static Request newAppInfoRequest304(WallpaperAppInfo info) {
         Request request = new Request(REQUEST_CODE_DEL_FAVORITE);
-        request.a("app_info", info);
+        request.put("app_info", info);
         return request;
     }
 
     public static Request newRequest305(int user_id, int page, int pageSize) {
         Request request = new Request(REQUEST_CODE_USER_COLLECTION);
-        request.a("user_id", user_id);
-        request.a("page", page);
-        request.a("pageSize", pageSize);
+        request.put("user_id", user_id);
+        request.put("page", page);
+        request.put("pageSize", pageSize);
         return request;
     }
 
@@ -976,7 +976,7 @@ public final class StoreRequestFactory {
 
     public static Request newRequest308(WallpaperAppInfo info) {
         Request request = new Request(REQUEST_CODE_COLLECTION_EXISTS);
-        request.a("app_info", info);
+        request.put("app_info", info);
         return request;
     }
 
@@ -985,26 +985,26 @@ public final class StoreRequestFactory {
      */
     public static Request newPayResultRequest(int pay_method_id,String tradeNo,String state,String error_info) {
         Request request = new Request(REQUEST_CODE_PAY_RECORD);
-        request.a("pay_method_id", pay_method_id);
-        request.a("trade_no", tradeNo);
-        request.a("state", state);
-        request.a("error_info", error_info);
+        request.put("pay_method_id", pay_method_id);
+        request.put("trade_no", tradeNo);
+        request.put("state", state);
+        request.put("error_info", error_info);
         return request;
     }
 
     public static Request newResourcePagedRequest310(int page,int pageSize,int bundle_extra_type) {
         Request request = new Request(REQUEST_CODE_TOPIC_LIST);
-        request.a("page", page);
-        request.a("pageSize", pageSize);
-        request.a("res_id", bundle_extra_type);
+        request.put("page", page);
+        request.put("pageSize", pageSize);
+        request.put("res_id", bundle_extra_type);
         return request;
     }
 
     public static Request newPagedTypeRequest311(int page,int pageSize,int bundle_extra_type) {
         Request request = new Request(REQUEST_CODE_TICKET_LIST);
-        request.a("page", page);
-        request.a("pageSize", pageSize);
-        request.a("bundle_extra_type", bundle_extra_type);
+        request.put("page", page);
+        request.put("pageSize", pageSize);
+        request.put("bundle_extra_type", bundle_extra_type);
         return request;
     }
 
@@ -1016,27 +1016,27 @@ public final class StoreRequestFactory {
      */
     public static Request newRequest312(String outTradeNo,int points,int app_id,int ticktId,int buy_method,String duihuanma,int bundle_extra_type) {
         Request request = new Request(REQUEST_CODE_312);
-        request.a("wallpaper_tradeno", outTradeNo);
-        request.a(WALLPAPER_PRICE_KEY, points);
-        request.a("name_app_id", app_id);
-        request.a("ticktId", ticktId);
-        request.a("buy_method", buy_method);
-        request.a("duihuanma", duihuanma);
-        request.a("bundle_extra_type", bundle_extra_type);
+        request.put("wallpaper_tradeno", outTradeNo);
+        request.put(WALLPAPER_PRICE_KEY, points);
+        request.put("name_app_id", app_id);
+        request.put("ticktId", ticktId);
+        request.put("buy_method", buy_method);
+        request.put("duihuanma", duihuanma);
+        request.put("bundle_extra_type", bundle_extra_type);
         return request;
     }
 
     public static Request newPhoneSeriesListRequest(int app_id) {
         Request request = new Request(REQUEST_CODE_PHONE_MODEL_LIST);
-        request.a("name_app_id", app_id);
+        request.put("name_app_id", app_id);
         return request;
     }
 
     public static Request newPhoneModelSelectRequest(int app_id,int match_phone_model,int select_phone_model) {
         Request request = new Request(REQUEST_CODE_SELECT_PHONE_MODEL);
-        request.a("name_app_id", app_id);
-        request.a("match_phone_model", match_phone_model);
-        request.a("select_phone_model", select_phone_model);
+        request.put("name_app_id", app_id);
+        request.put("match_phone_model", match_phone_model);
+        request.put("select_phone_model", select_phone_model);
         return request;
     }
 
@@ -1045,16 +1045,16 @@ public final class StoreRequestFactory {
      */
     public static Request newDiyBitmapRequest(String imgFilePath,int match_phone_model,int phoneId,int app_id) {
         Request request = new Request(REQUEST_CODE_PHONE_SHELL_UPLOAD);
-        request.a("bitmapPath", imgFilePath);
-        request.a("match_phone_model", match_phone_model);
-        request.a("phoneId", phoneId);
-        request.a("name_app_id", app_id);
+        request.put("bitmapPath", imgFilePath);
+        request.put("match_phone_model", match_phone_model);
+        request.put("phoneId", phoneId);
+        request.put("name_app_id", app_id);
         return request;
     }
 
     public static Request newPhoneShellRequest316(int phone_shell_id) {
         Request request = new Request(REQUEST_CODE_PHONE_SHELL_PRICE);
-        request.a("phone_shell_id", phone_shell_id);
+        request.put("phone_shell_id", phone_shell_id);
         return request;
     }
 
@@ -1066,15 +1066,15 @@ public final class StoreRequestFactory {
     public static Request newDiyOrderRequest(int app_id,int user_logistics_id,int buy_numbers,int discount_price,int orig_price,
                                         String strImgFileName,int match_phone_model,int select_phone_model,DiyPhoneShellInfo diyPhoneShellInfo) {
         Request request = new Request(REQUEST_CODE_GENERATE_ORDER);
-        request.a("name_app_id", app_id);
-        request.a("user_logistics_id", user_logistics_id);
-        request.a("buy_numbers", buy_numbers);
-        request.a("discount_price", discount_price);
-        request.a("orig_price", orig_price);
-        request.a("strImgFileName", strImgFileName);
-        request.a("match_phone_model", match_phone_model);
-        request.a("select_phone_model", select_phone_model);
-        request.a("currentDiyPhoneShellInfo", diyPhoneShellInfo);
+        request.put("name_app_id", app_id);
+        request.put("user_logistics_id", user_logistics_id);
+        request.put("buy_numbers", buy_numbers);
+        request.put("discount_price", discount_price);
+        request.put("orig_price", orig_price);
+        request.put("strImgFileName", strImgFileName);
+        request.put("match_phone_model", match_phone_model);
+        request.put("select_phone_model", select_phone_model);
+        request.put("currentDiyPhoneShellInfo", diyPhoneShellInfo);
         return request;
     }
 
@@ -1085,44 +1085,44 @@ public final class StoreRequestFactory {
      */
     public static Request newDiyCartRequest(int num,int phone_shell_id,DiyPhoneShellInfo diyPhoneShellInfo) {
         Request request = new Request(REQUEST_CODE_PHONE_SHELL_DISCOUNT);
-        request.a("num", num);
-        request.a("phone_shell_id", phone_shell_id);
-        request.a("DiyPhoneShellInfo", diyPhoneShellInfo);
+        request.put("num", num);
+        request.put("phone_shell_id", phone_shell_id);
+        request.put("DiyPhoneShellInfo", diyPhoneShellInfo);
         return request;
     }
 
     public static Request newAppIdRequest320(int appId) {
         Request request = new Request(REQUEST_CODE_ACTIVE_FLAG);
-        request.a("name_app_id", appId);
+        request.put("name_app_id", appId);
         return request;
     }
 
     public static Request newPagedRequest321(int page,int pageSize) {
         Request request = new Request(REQUEST_CODE_USER_FRIENDS);
-        request.a("page", page);
-        request.a("pageSize", pageSize);
+        request.put("page", page);
+        request.put("pageSize", pageSize);
         return request;
     }
 
     public static Request newJumpRequest(String jump_type,String jump_extra) {
         Request request = new Request(REQUEST_CODE_JUMP_RECORD);
-        request.a("jump_type", jump_type);
-        request.a("jump_extra", jump_extra);
+        request.put("jump_type", jump_type);
+        request.put("jump_extra", jump_extra);
         return request;
     }
 
     public static Request newPagedRequest323(int page,int pageSize) {
         Request request = new Request(REQUEST_CODE_HOME_DATA);
-        request.a("page", page);
-        request.a("pageSize", pageSize);
+        request.put("page", page);
+        request.put("pageSize", pageSize);
         return request;
     }
 
 
     public static Request newPagedRequest324(int page,int pageSize) {
         Request request = new Request(REQUEST_CODE_CHANNEL_PAGE);
-        request.a("page", page);
-        request.a("pageSize", pageSize);
+        request.put("page", page);
+        request.put("pageSize", pageSize);
         return request;
     }
 
@@ -1131,17 +1131,17 @@ public final class StoreRequestFactory {
      */
     public static Request newHomeItemRequest325(int page,int pageSize,HomeItemInfo homeItemInfo) {
         Request request = new Request(REQUEST_CODE_HOME_DIGEST);
-        request.a("page", page);
-        request.a("pageSize", pageSize);
-        request.a("data", homeItemInfo);
+        request.put("page", page);
+        request.put("pageSize", pageSize);
+        request.put("data", homeItemInfo);
         return request;
     }
 
     public static Request getChannelAppList(int page,int pageSize,HomeItemInfo homeItemInfo) {
         Request request = new Request(REQUEST_CODE_CHANNEL_APP_LIST);
-        request.a("page", page);
-        request.a("pageSize", pageSize);
-        request.a("data", homeItemInfo);
+        request.put("page", page);
+        request.put("pageSize", pageSize);
+        request.put("data", homeItemInfo);
         return request;
     }
 
@@ -1155,15 +1155,15 @@ public final class StoreRequestFactory {
      */
     public static Request newFavoriteRequest(boolean isAdd,long itemId,int position) {
         Request request = new Request(REQUEST_CODE_FOLLOW_USER);
-        request.a("isAdd", isAdd);
-        request.a("id", itemId);
-        request.a("position", position);
+        request.put("isAdd", isAdd);
+        request.put("id", itemId);
+        request.put("position", position);
         return request;
     }
     public static Request newPagedRequest329(int page,int pageSize) {
         Request request = new Request(REQUEST_CODE_DESIGNER_SITUATION_LIST);
-        request.a("page", page);
-        request.a("pageSize", pageSize);
+        request.put("page", page);
+        request.put("pageSize", pageSize);
         return request;
     }
     public static Request newStartupConfigRequest() {
@@ -1176,7 +1176,7 @@ public final class StoreRequestFactory {
      */
     public static Request createRedPacketBonusRequest(String packageName) {
         Request request = new Request(REQUEST_CODE_RED_PACKET_BONUS);
-        request.a("name_packagename", packageName);
+        request.put("name_packagename", packageName);
         return request;
     }
 

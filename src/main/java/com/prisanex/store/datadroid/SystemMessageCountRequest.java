@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -20,7 +22,7 @@ import java.util.Locale;
 /**
  * 获取系统消息状态
  */
-public class SystemMessageCountRequest implements RequestService.a {
+public class SystemMessageCountRequest implements RequestService.Operation {
 
 	private static final String TAG = SystemMessageCountRequest.class.getSimpleName();
 	
@@ -30,7 +32,7 @@ public class SystemMessageCountRequest implements RequestService.a {
 	 * returns null.
 	 */
 	@Override
-	public Bundle a(Context context, Request req) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request req) throws ConnectionException, DataException, CustomRequestException {
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		SharedPreferences settings = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String userToken = settings.getString("key_user_token", null);

@@ -6,7 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.R;
@@ -47,7 +49,7 @@ import java.util.Locale;
  * linked product, album or designer details. It then replaces the stored rows by token and message
  * id and returns the server's ErrCode and errMsg.
  */
-public class SystemMessageRequest implements RequestService.a {
+public class SystemMessageRequest implements RequestService.Operation {
 
 	private static final String TAG = SystemMessageRequest.class.getSimpleName();
 
@@ -56,8 +58,8 @@ public class SystemMessageRequest implements RequestService.a {
 	 * message.
 	 */
 	@Override
-	public Bundle a(Context paramContext, Request paramRequest)
-			throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context paramContext, Request paramRequest)
+			throws ConnectionException, DataException, CustomRequestException {
 
 		// If the list call returns null, this bundle comes back empty, with no ErrCode or errMsg
 		// keys.

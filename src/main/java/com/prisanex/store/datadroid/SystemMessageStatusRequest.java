@@ -3,7 +3,9 @@ package com.prisanex.store.datadroid;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -20,12 +22,12 @@ import java.util.Locale;
  * Fetches the system message count and ids for the current token. Returns ErrCode and errMsg, plus
  * returnSize when the call succeeds.
  */
-public class SystemMessageStatusRequest implements RequestService.a {
+public class SystemMessageStatusRequest implements RequestService.Operation {
 
 	private static final String TAG = SystemMessageStatusRequest.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context paramContext, Request paramRequest) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context paramContext, Request paramRequest) throws ConnectionException, DataException, CustomRequestException {
 
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 

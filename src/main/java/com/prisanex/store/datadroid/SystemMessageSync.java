@@ -7,7 +7,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.R;
@@ -46,7 +48,7 @@ import java.util.Locale;
 /**
  * 同步系统消息
  */
-public class SystemMessageSync implements RequestService.a {
+public class SystemMessageSync implements RequestService.Operation {
 
 	private static final String TAG = SystemMessageSync.class.getSimpleName();
 	
@@ -57,7 +59,7 @@ public class SystemMessageSync implements RequestService.a {
 	 * null the bundle comes back empty, unlike the count request, which pre-fills an error.
 	 */
 	@Override
-	public Bundle a(Context context, Request req) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request req) throws ConnectionException, DataException, CustomRequestException {
 		Bundle result = new Bundle();
 		// Stays PARAM_ERROR only on the path that never writes it into the bundle; any server
 		// reply overwrites it.

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -23,13 +25,13 @@ import java.util.Locale;
  * Asks the server whether the system time should be edited. The answer is stored as a flag in
  * preferences and mirrored into AppConstants.loginTypeCode.
  */
-public class SystemTimeSyncRequest implements RequestService.a {
+public class SystemTimeSyncRequest implements RequestService.Operation {
 
     private static final String TAG = SystemTimeSyncRequest.class.getSimpleName();
 
     @Override
-    public Bundle a(Context context, Request request) throws a,
-            com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException,
+            DataException, CustomRequestException {
 
         // b is never assigned, so this request always returns null. Callers get the outcome only
         // through preferences and AppConstants.

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -23,7 +26,7 @@ import java.util.ArrayList;
  * Request：batch_bundle:Bundle<br>
  * batch_list:ArrayList<LocalApp><br>
  */
-public class UninstallAppsRequest implements RequestService.a {
+public class UninstallAppsRequest implements RequestService.Operation {
 
 
     public static final String KEY_BATCH_BUNDLE = "batch_bundle";
@@ -34,14 +37,14 @@ public class UninstallAppsRequest implements RequestService.a {
     private ArrayList<LocalApp> apps = null;
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
         // The context is kept in a field so that uninstallApp can use it.
         this.context = context;
         Bundle bundle = new Bundle();
         ErrCode errCode = ErrCode.PARAM_ERROR;
 
         //从传递过来的Bundle数据中获取列表数据
-        Bundle bubdle = (Bundle) request.t(KEY_BATCH_BUNDLE);
+        Bundle bubdle = (Bundle) request.getParcelable(KEY_BATCH_BUNDLE);
         if (bubdle != null) {
             apps = bubdle.getParcelableArrayList(KEY_BATCH_LIST);
         }

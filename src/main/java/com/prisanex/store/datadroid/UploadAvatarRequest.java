@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -32,7 +35,7 @@ import java.util.Locale;
  * 自定义用户头像，根据本地路径或者直接使用bitmap上传<br>
  */
 
-public class UploadAvatarRequest implements RequestService.a {
+public class UploadAvatarRequest implements RequestService.Operation {
 
     private static final String TAG = UploadAvatarRequest.class.getSimpleName();
     /**
@@ -44,7 +47,7 @@ public class UploadAvatarRequest implements RequestService.a {
     public static final String KEY_BITMAP_PATH = "bitmapPath";
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
         Bundle bundle = new Bundle();
         // ErrCode stays PARAM_ERROR unless a server result arrives; exceptions are caught below
         // and do not change it.
@@ -52,8 +55,8 @@ public class UploadAvatarRequest implements RequestService.a {
         String errMsg = "Data Result Is Null";
 
         long startTime = System.currentTimeMillis();
-        Bitmap bitmap = (Bitmap) request.t(KEY_BITMAP);
-        String bitmapPath = request.r(KEY_BITMAP_PATH);
+        Bitmap bitmap = (Bitmap) request.getParcelable(KEY_BITMAP);
+        String bitmapPath = request.getString(KEY_BITMAP_PATH);
 
         //获取用户标示
         SharedPreferences userSpf = context.getSharedPreferences("preferences_user",

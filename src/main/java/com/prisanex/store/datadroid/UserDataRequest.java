@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -23,13 +25,13 @@ public class UserDataRequest implements RequestService.Operation {
 	public static final String NAME_ID = "name_id";
 
 	@Override
-	public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		// These defaults are returned when there is no token or the call yields null. The caller
 		// then sees PARAM_ERROR with "Data Result Is Null".
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String errMsg = "Data Result Is Null";
 		Bundle result = new Bundle();
-		int nameId = request.j(NAME_ID);
+		int nameId = request.getInt(NAME_ID);
 		SharedPreferences sp = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String userToken = sp.getString("key_user_token", null);
 		// TextUtils.isEmpty covers both null and "", so no call is made without a token.

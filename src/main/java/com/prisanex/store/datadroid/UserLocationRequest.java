@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -34,7 +36,7 @@ public class UserLocationRequest implements RequestService.Operation {
 	public static final String LONGITUDE = "longitude";
 
 	@Override
-	public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		Bundle result = new Bundle();
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		final SharedPreferences userInfo = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
@@ -45,8 +47,8 @@ public class UserLocationRequest implements RequestService.Operation {
 		if (curLoc != null) {
 			lang = curLoc.toString();
 		}
-		double latitude = request.p(LATITUDE);
-		double longitude = request.p(LONGITUDE);
+		double latitude = request.getDouble(LATITUDE);
+		double longitude = request.getDouble(LONGITUDE);
 		AddUserLocationInfoRequestArgs addUserLocationInfoRequestArgs = new AddUserLocationInfoRequestArgs();
 		addUserLocationInfoRequestArgs.baseArgs = new BaseRequestArgs();
 		// The token may be null. Location is sent without a login check.

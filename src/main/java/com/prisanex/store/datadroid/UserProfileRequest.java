@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -27,14 +29,14 @@ public class UserProfileRequest implements RequestService.Operation {
 	public static final String NICKNAME = "nickname";
 
 	@Override
-	public Bundle execute(Context context, Request request) throws a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		Bundle result = new Bundle();
 		String gender = null;
 		String birthday = null;
 		String nickname = null;
-		nickname = request.r(NICKNAME);
-		gender = request.r(GENDER);
-		birthday = request.r(BIRTHDAY);
+		nickname = request.getString(NICKNAME);
+		gender = request.getString(GENDER);
+		birthday = request.getString(BIRTHDAY);
 		SharedPreferences userInfo = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String mUserToken = userInfo.getString("key_user_token", null);
 		// The defaults are written first and replaced only when the server answers. A null result

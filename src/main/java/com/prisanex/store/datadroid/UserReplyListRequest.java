@@ -8,6 +8,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -43,7 +46,7 @@ import java.util.Locale;
  * UserReplyListRequest.java
  * </pre>
  */
-public class UserReplyListRequest implements RequestService.a {
+public class UserReplyListRequest implements RequestService.Operation {
 
     private static final String TAG = UserReplyListRequest.class.getSimpleName();
     
@@ -52,8 +55,8 @@ public class UserReplyListRequest implements RequestService.a {
      * Only ErrCode and errMsg go back in the bundle; the rows themselves never do.
      */
     @Override
-    public Bundle a(Context pContext, Request pRequest) throws com.foxykeep.datadroid.a.a,
-            com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context pContext, Request pRequest) throws ConnectionException,
+            DataException, CustomRequestException {
         Bundle bundle = new Bundle();
         
         // These values are returned unchanged when the service returns null.

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -33,7 +33,7 @@ import java.util.Locale;
  * table through CONTENT_URI2. It returns ErrCode and errMsg, plus page, pageSize and hasMore when
  * the call succeeds.
  */
-public class WallpaperListRequest implements RequestService.a {
+public class WallpaperListRequest implements RequestService.Operation {
 
 	private static final String TAG = WallpaperListRequest.class
 			.getSimpleName();
@@ -43,17 +43,17 @@ public class WallpaperListRequest implements RequestService.a {
 	public static final String IMAGE_WIDTH_KEY = "image_width";
 	
 	@Override
-	public Bundle a(Context context, Request request) throws a,
-			c, b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 
     	// These defaults are returned unchanged when the service gives back no result at all.
     	ErrCode errCode = ErrCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";
-        int requestPage=request.j(REQUEST_PAGE_KEY);
-        int requestNum=request.j(REQUEST_NUMBER_KEY);
+        int requestPage=request.getInt(REQUEST_PAGE_KEY);
+        int requestNum=request.getInt(REQUEST_NUMBER_KEY);
         // Width is never below 300 px, so a missing or zero value is sent as 300; 1080 stays 1080.
-        int imageWidth=Math.max(request.j(IMAGE_WIDTH_KEY), 300);//最小300PX
-        int bundle_extra_type= request.j("bundle_extra_type");
+        int imageWidth=Math.max(request.getInt(IMAGE_WIDTH_KEY), 300);//最小300PX
+        int bundle_extra_type= request.getInt("bundle_extra_type");
         String udid= AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
         String language= null;
         int versionCode =WallpaperUtils.getVersionCode(context);

@@ -5,7 +5,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -37,8 +39,8 @@ public class WallpaperSyncHandler implements RequestService.Operation {
 			.getSimpleName();
 
 	@Override
-	public Bundle execute(Context ctx, Request request) throws a, com.foxykeep.datadroid.a.c,
-			com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context ctx, Request request) throws ConnectionException, DataException,
+			CustomRequestException {
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		int requestPage = request.getInt(KEY_REQUEST_PAGE);
 		int requestNumber = request.getInt(KEY_REQUEST_NUMBER);

@@ -338,7 +338,7 @@ public class DesignerListFragment extends BaseLoaderFragment {
 		if(resultData != null){
 			// A bundle without "ErrCode" reads as 0.
 			int errorCode = resultData.getInt("ErrCode");
-			switch(request.a()){
+			switch(request.getRequestType()){
 			case 299:
 				if(errorCode == ErrCode.OK.getValue());
 				break;

@@ -5,6 +5,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -21,13 +24,13 @@ import com.prisanex.store.util.LogUtils;
 import java.util.List;
 import java.util.Locale;
 
-public class HotDesignerRequest implements RequestService.a {
+public class HotDesignerRequest implements RequestService.Operation {
     public static String REQUEST_PAGE_KEY = "request_page";
     public static String REQUEST_NUMBER_KEY = "request_number";
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a,
-            com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException,
+            DataException, CustomRequestException {
         Bundle bundle = new Bundle();
 
         ErrCode code = ErrCode.PARAM_ERROR;

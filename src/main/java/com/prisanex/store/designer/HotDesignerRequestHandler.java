@@ -5,6 +5,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -26,14 +29,14 @@ import java.util.Locale;
  * Fetches the first page of hot designers and replaces the contents of HotDesignerTable. It always
  * returns ErrCode and errMsg, and adds paging fields when a result arrives.
  */
-public class HotDesignerRequestHandler implements RequestService.a {
+public class HotDesignerRequestHandler implements RequestService.Operation {
 	
 	public static String requestPageKey = "request_page";
 	public static String requestNumberKey = "request_number";
 	
 	@Override
-	public Bundle a(Context context, Request request)
-			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException, CustomRequestException {
 		
 		Bundle resultBundle = new Bundle();
 		

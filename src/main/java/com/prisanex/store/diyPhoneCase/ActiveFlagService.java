@@ -42,7 +42,7 @@ public class ActiveFlagService implements RequestService.Operation {
         resultBundle.putString("errMsg", errMsg);
 
         //产品id
-        int productId = request.j("name_app_id");
+        int productId = request.getInt("name_app_id");
 
         //获取用户token
         SharedPreferences sp = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -25,7 +28,7 @@ import java.util.Locale;
  * Turns the order fields collected in the request into one generateObjectOrder call and reports
  * the outcome in a Bundle.
  */
-public class DiyPhoneOrderHandler implements RequestService.a {
+public class DiyPhoneOrderHandler implements RequestService.Operation {
 
     public static final String ADDRESS_INFO_KEY = "address_info";
     public static final String USER_LOGISTICS_ID_KEY = "user_logistics_id";
@@ -40,27 +43,27 @@ public class DiyPhoneOrderHandler implements RequestService.a {
     private static final String TAG = DiyPhoneOrderHandler.class.getSimpleName();
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+            CustomRequestException {
         // Defaults are written first so that a null server reply still returns PARAM_ERROR with a
         // message. A non-null reply overwrites both keys.
         Bundle result = new Bundle();
         result.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
         result.putString("errMsg", "Data Result Is Null");
 
-        int objId = request.j("name_app_id");
-        int userLogisticsId = request.j(USER_LOGISTICS_ID_KEY);
-        int buyNumbers = request.j(BUY_NUMBERS_KEY);
-        int discountPrice = request.j(DISCOUNT_PRICE_KEY);
-        int origPrice = request.j(ORIG_PRICE_KEY);
-        String strImgFileName = request.r(IMG_FILE_NAME_KEY);
-        int matchPhoneModel = request.j(MATCH_PHONE_MODEL_KEY);
-        int selectPhoneModel = request.j(SELECT_PHONE_MODEL_KEY);
+        int objId = request.getInt("name_app_id");
+        int userLogisticsId = request.getInt(USER_LOGISTICS_ID_KEY);
+        int buyNumbers = request.getInt(BUY_NUMBERS_KEY);
+        int discountPrice = request.getInt(DISCOUNT_PRICE_KEY);
+        int origPrice = request.getInt(ORIG_PRICE_KEY);
+        String strImgFileName = request.getString(IMG_FILE_NAME_KEY);
+        int matchPhoneModel = request.getInt(MATCH_PHONE_MODEL_KEY);
+        int selectPhoneModel = request.getInt(SELECT_PHONE_MODEL_KEY);
 
         // The chosen shell's price option is copied field by field into the struct sent as
         // orderPrice.
         DiyPhoneShellInfo diyPhoneShellInfo = (DiyPhoneShellInfo)
-                request.t(CURRENT_DIY_PHONE_SHELL_INFO_KEY);
+                request.getParcelable(CURRENT_DIY_PHONE_SHELL_INFO_KEY);
         phone_shell_order_price phone_shell_order_price = new phone_shell_order_price();
         phone_shell_order_price.deliveryModeId = diyPhoneShellInfo.deliveryModeId;
         phone_shell_order_price.deliveryModeName = diyPhoneShellInfo.deliveryModeName;

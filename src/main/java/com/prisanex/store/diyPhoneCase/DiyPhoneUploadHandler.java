@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -33,7 +36,7 @@ import java.nio.ByteBuffer;
  * file name. Results come back as ErrCode, errMsg, upload_file_path, upload_file_name and
  * phone_shell_id in the Bundle.
  */
-public class DiyPhoneUploadHandler implements RequestService.a {
+public class DiyPhoneUploadHandler implements RequestService.Operation {
     public static final String BITMAP_PATH_KEY = "bitmapPath";
     public static final String PHONE_ID_KEY = "phoneId";
     public static final String MATCH_PHONE_MODEL_KEY = "match_phone_model";
@@ -41,8 +44,8 @@ public class DiyPhoneUploadHandler implements RequestService.a {
     private static final String TAG = DiyPhoneUploadHandler.class.getSimpleName();
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException,
+            CustomRequestException {
         // On the early exits below (empty path, unreadable file, null upload reply) this Bundle is
         // returned with no ErrCode key at all.
         Bundle result = new Bundle();
@@ -50,10 +53,10 @@ public class DiyPhoneUploadHandler implements RequestService.a {
         // the last call made.
         ErrCode errCode = ErrCode.PARAM_ERROR;
 
-        String bmpPath = request.r(BITMAP_PATH_KEY);
-        int matchPhoneModel = request.j(MATCH_PHONE_MODEL_KEY);
-        int phoneId = request.j(PHONE_ID_KEY);
-        int objId = request.j("name_app_id");
+        String bmpPath = request.getString(BITMAP_PATH_KEY);
+        int matchPhoneModel = request.getInt(MATCH_PHONE_MODEL_KEY);
+        int phoneId = request.getInt(PHONE_ID_KEY);
+        int objId = request.getInt("name_app_id");
 
         if (TextUtils.isEmpty(bmpPath)) {
             // error

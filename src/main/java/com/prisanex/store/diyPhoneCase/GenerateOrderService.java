@@ -64,23 +64,23 @@ public class GenerateOrderService implements RequestService.Operation {
         resultBundle.putString("errMsg", errMsg);
 
         //产品id
-        int productId = request.j("name_app_id");
+        int productId = request.getInt("name_app_id");
         //收货人id
-        int userLogisticsId = request.j(USER_LOGISTICS_ID_KEY);
+        int userLogisticsId = request.getInt(USER_LOGISTICS_ID_KEY);
         //购买数量
-        int byeNumbers = request.j(BUY_NUMBERS_KEY);
+        int byeNumbers = request.getInt(BUY_NUMBERS_KEY);
         //订单价格
-        int discountPrice = request.j(DISCOUNT_PRICE_KEY);
+        int discountPrice = request.getInt(DISCOUNT_PRICE_KEY);
         //订单原始价格
-        int origPrice = request.j(ORIG_PRICE_KEY);
+        int origPrice = request.getInt(ORIG_PRICE_KEY);
         //图片文件名
-        String imgName = request.r(IMG_FILE_NAME_KEY);
+        String imgName = request.getString(IMG_FILE_NAME_KEY);
         //系统匹配的手机型号id
-        int match_phone_model = request.j(MATCH_PHONE_MODEL_KEY);
+        int match_phone_model = request.getInt(MATCH_PHONE_MODEL_KEY);
         //用户想要选择的手机型号id
-        int select_phone_model = request.j(SELECT_PHONE_MODEL_KEY);
+        int select_phone_model = request.getInt(SELECT_PHONE_MODEL_KEY);
         //选择的手机壳信息
-        DiyPhoneShellInfo selectDiyPhoneShellInfo = (DiyPhoneShellInfo) request.t(CURRENT_SHELL_INFO_KEY);
+        DiyPhoneShellInfo selectDiyPhoneShellInfo = (DiyPhoneShellInfo) request.getParcelable(CURRENT_SHELL_INFO_KEY);
 
 
         // The shell info from the request is read with no null check. If it is missing, this

@@ -54,7 +54,7 @@ public class PhoneModelListService implements RequestService.Operation {
         ArrayList<PhoneSeriesInfo> cachePhoneList = null;
 
         //产品id
-        int productId = request.j("name_app_id");
+        int productId = request.getInt("name_app_id");
 
         //从缓存中获取手机型号列表
         Log2.debug("zqy", tag + "->read cache start:" + System.currentTimeMillis());

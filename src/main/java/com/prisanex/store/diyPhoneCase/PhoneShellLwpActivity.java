@@ -210,7 +210,7 @@ public class PhoneShellLwpActivity extends BaseTitleActivity implements
 		}
 		int errCode = resultData.getInt("ErrCode");
 
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		// uploading is cleared on every result so the pay button works again after an error. On
 		// success the shell id and uploaded file name go to the purchase screen, and this screen
 		// closes.

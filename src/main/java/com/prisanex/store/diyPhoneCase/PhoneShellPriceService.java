@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -24,7 +27,7 @@ import java.util.Locale;
 /**
  * 计算优惠活动
  */
-public class PhoneShellPriceService implements RequestService.a {
+public class PhoneShellPriceService implements RequestService.Operation {
 	private static final String TAG = PhoneShellPriceService.class
 			.getSimpleName();
 
@@ -37,16 +40,16 @@ public class PhoneShellPriceService implements RequestService.a {
 	 * EXTRA_DIY_INFO must be present because its fields are read without a null check.
 	 */
 	@Override
-	public Bundle a(Context context, Request request)
-			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-			com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException,
+			CustomRequestException {
 		Bundle bundle = new Bundle();
 		bundle.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
 		bundle.putString("errMsg", "Data Result Is Null");
 
-		int num = request.j(EXTRA_NUM);
-		int phoneShellId = request.j(EXTRA_PHONE_SHELL_ID);
-		DiyPhoneShellInfo diyInfo = (DiyPhoneShellInfo) request.t(EXTRA_DIY_INFO);
+		int num = request.getInt(EXTRA_NUM);
+		int phoneShellId = request.getInt(EXTRA_PHONE_SHELL_ID);
+		DiyPhoneShellInfo diyInfo = (DiyPhoneShellInfo) request.getParcelable(EXTRA_DIY_INFO);
 		PhoneShellOrderPrice psop = new PhoneShellOrderPrice();
 		psop.deliveryModeId = diyInfo.deliveryModeId;
 		psop.deliveryModeName = diyInfo.deliveryModeName;

@@ -49,7 +49,7 @@ public class PhoneShellPriceService2 implements RequestService.Operation {
         resultBundle.putString("errMsg", errMsg);
 
         //手机id
-        int phoneId = request.j("phone_shell_id");
+        int phoneId = request.getInt("phone_shell_id");
 
         //获取用户token
         SharedPreferences sp = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);

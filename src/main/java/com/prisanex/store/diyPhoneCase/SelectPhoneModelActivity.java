@@ -152,7 +152,7 @@ public class SelectPhoneModelActivity extends BaseTitleActivity {
 		}
 		int errCode = resultData.getInt("ErrCode");
 
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		// modelType comes from the series response and is later passed to the DIY screen. An error
 		// or an empty list closes the screen.
 		case 314:
@@ -183,7 +183,7 @@ public class SelectPhoneModelActivity extends BaseTitleActivity {
 		if (resultData == null) {
 			return;
 		}
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 314:
 			finishWithAnimation();
 			break;

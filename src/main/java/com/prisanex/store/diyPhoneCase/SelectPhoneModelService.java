@@ -47,11 +47,11 @@ public class SelectPhoneModelService implements RequestService.Operation {
         resultBundle.putString("errMsg", errMsg);
 
         //产品id
-        int productId = request.j("name_app_id");
+        int productId = request.getInt("name_app_id");
         //系统匹配的手机型号id
-        int match_phone_model = request.j(MATCH_PHONE_MODEL_KEY);
+        int match_phone_model = request.getInt(MATCH_PHONE_MODEL_KEY);
         //用户想要选择的手机型号id
-        int select_phone_model = request.j(SELECT_PHONE_MODEL_KEY);
+        int select_phone_model = request.getInt(SELECT_PHONE_MODEL_KEY);
 
 
         //获取用户token

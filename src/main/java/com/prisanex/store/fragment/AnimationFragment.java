@@ -66,7 +66,7 @@ public class AnimationFragment extends BaseRecommendationFragment {
             return;
         }
         // Only the two listed request ids are handled; any other result is ignored.
-        switch (request.a()) {
+        switch (request.getRequestType()) {
         case 276:
             int type = resultData.getInt("bundle_extra_type");
             // type 1 marks a load-more request

@@ -208,7 +208,7 @@ public class CategoryAppListFragment extends BaseFragment {
 
 	@Override
 	protected void onRequestSucceeded(Request request, Bundle resultData) {
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		// Only requests with id 254 are handled. The progress bar is hidden whether the request
 		// succeeds or fails.
 		case 254:
@@ -231,7 +231,7 @@ public class CategoryAppListFragment extends BaseFragment {
 	@Override
 	protected void onRequestFinished(Request request, Bundle resultData,
 			int resultCode) {
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 254:
 			progressBar.setVisibility(View.GONE);
 			if(gridRefreshView != null) {

@@ -137,7 +137,7 @@ public class CategoryFragment extends BaseCursorFragment{
     
     @Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 253: {
         	if(pullRefreshGrid != null) {
         		pullRefreshGrid.m();
@@ -153,7 +153,7 @@ public class CategoryFragment extends BaseCursorFragment{
 	protected void onRequestFinished(Request request, Bundle resultData, int resultCode) {
 		// Success and failure both end the pull-to-refresh state, so the indicator never stays
 		// spinning after a response.
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 253: {
         	if(pullRefreshGrid != null) {
         		pullRefreshGrid.m();

@@ -148,7 +148,7 @@ public class CategoryGridFragment extends BaseFragment {
 	
 	@Override
 	protected void onRequestSucceeded(Request request, Bundle resultData) {
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 			case 253:
 				if(pullToRefreshGrid != null)
 					pullToRefreshGrid.onRefreshComplete();
@@ -158,7 +158,7 @@ public class CategoryGridFragment extends BaseFragment {
 
 	@Override
 	protected void onRequestFinished(Request request, Bundle resultData, int resultCode) {
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 			case 253:
 				if(pullToRefreshGrid != null)
 					pullToRefreshGrid.onRefreshComplete();

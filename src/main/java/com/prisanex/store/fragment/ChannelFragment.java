@@ -199,7 +199,7 @@ public class ChannelFragment extends LazyLoadFragment {
 			return;
 		}
 		int errCode = resultData.getInt("ErrCode");
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 324:
 			loadingMore = false;
 			if(pullListView != null) {
@@ -251,13 +251,13 @@ public class ChannelFragment extends LazyLoadFragment {
 
 	@Override
 	protected void onRequestFinished(Request request, Bundle resultData, int resultCode) {
-		if (request.a() == 324) {
+		if (request.getRequestType() == 324) {
 			loadingMore = false;
 		}
 		if(resultData == null) {
 			return;
 		}
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 324:
 			if(pullListView != null) {
 				pullListView.onRefreshComplete();

@@ -243,7 +243,7 @@ public class CommentInputFragment extends LazyLoadFragment implements View.OnCli
         if (data != null) {
             int errCode = data.getInt("ErrCode");
             if (ErrCode.OK.getValue() == errCode) {
-                switch (request.a()) {
+                switch (request.getRequestType()) {
                     // Request 156 rebuilds the face pager after a successful response.
                     case 156:
                         setupFacePager();

@@ -529,7 +529,7 @@ public class HomeFragment extends LazyLoadFragment {
     protected void onRequestSucceeded(Request request, Bundle data) {
         if (data != null) {
             int errCode = data.getInt("ErrCode");
-            switch (request.a()) {
+            switch (request.getRequestType()) {
                 // Request ids: 263 is the top banner, 327 the extra banners, 323 the paged item
                 // list.
                 case 263:// 263，top ad
@@ -591,11 +591,11 @@ public class HomeFragment extends LazyLoadFragment {
 
     @Override
     protected void onRequestFinished(Request request, Bundle data, int errCode) {
-        if (request.a() == 323) {
+        if (request.getRequestType() == 323) {
             loadingMore = false;
         }
         if (data != null) {
-            switch (request.a()) {
+            switch (request.getRequestType()) {
                 default:
                     break;
             }

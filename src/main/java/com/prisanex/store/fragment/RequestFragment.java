@@ -101,7 +101,7 @@ public abstract class RequestFragment extends Fragment implements RequestManager
 	}
 
 	@Override
-	public void b(Request request, Bundle resultData) {
+	public void onRequestCustomError(Request request, Bundle resultData) {
 		if (pendingRequests.contains(request)) {
 			pendingRequests.remove(request);
 		}
@@ -117,7 +117,7 @@ public abstract class RequestFragment extends Fragment implements RequestManager
 	}
 
 	@Override
-	public void a(Request request, Bundle resultData) {
+	public void onRequestFinished(Request request, Bundle resultData) {
 		if (pendingRequests.contains(request)) {
 			pendingRequests.remove(request);
 		}

@@ -131,7 +131,7 @@ public class SubmitOrderDialogFragment extends BaseDialogFragment implements Vie
 		int errCode = ErrCode.PARAM_ERROR.getValue();
 		String errMsg = null;
 		if (request != null) {
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 			case 294:
 				
 				hideProgressDialog();

@@ -87,7 +87,7 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements View.On
 		int errCode = 0;
 		if (resultData != null) {
 			errCode = resultData.getInt("ErrCode");
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 			case 201:
 				if (errCode == ErrCode.OK.getValue()) {
 					WallpaperAppInfo wallpaperApp = (WallpaperAppInfo)resultData.getParcelable("appDetail");

@@ -189,7 +189,7 @@ public class TopicListFragment extends LazyLoadFragment {
     protected void onRequestSucceeded(Request request, Bundle resultData)
 	{
 		if (resultData != null) {
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 				case 310: {
 					int errorCode = resultData.getInt("ErrCode");
 					int requestType = resultData.getInt("bundle_extra_type");

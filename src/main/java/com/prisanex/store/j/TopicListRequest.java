@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -28,27 +30,27 @@ import java.util.Locale;
  * Fetches one page of topic albums and returns them in a Bundle. A null response still returns a
  * Bundle, carrying the default error.
  */
-public class TopicListRequest implements RequestService.a {
+public class TopicListRequest implements RequestService.Operation {
 
     private static final String TAG = TopicListRequest.class.getSimpleName();
  
     public static final String RES_ID_KEY = "res_id";
     
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
         Bundle resultBundle = new Bundle();
         // These defaults stay in place only when the response is null, so the caller always finds
         // an error code and message.
         resultBundle.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
         resultBundle.putString("errMsg", "Data Result Is Null");
-        int page = request.j("page");
-        int pageSize = request.j("pageSize");
+        int page = request.getInt("page");
+        int pageSize = request.getInt("pageSize");
         int width = DisplayUtils.getScreenSize(context).x;
         // Asks for images at least 700 px wide. A 480 px screen asks for 700, while a 1080 px
         // screen asks for 1080.
         width = Math.max(700, width);
 
-        int res_id = request.j(RES_ID_KEY);
+        int res_id = request.getInt(RES_ID_KEY);
 
         String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
 

@@ -337,7 +337,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 
 	@Override
 	protected void onRequestSucceeded(Request request, Bundle resultData) {
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 			case 153: {
 				if (mPullRefreshGrid != null) {
 					mPullRefreshGrid.m();

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.PayClient;
@@ -22,7 +25,7 @@ import java.util.Locale;
  * Asks the pay service about one product for the current token and reports the server's answer in
  * a Bundle, along with the is_pay flag it was given.
  */
-public class AlreadyBoughtProductRequest implements RequestService.a {
+public class AlreadyBoughtProductRequest implements RequestService.Operation {
 
     private static final String TAG = AlreadyBoughtProductRequest.class
             .getSimpleName();
@@ -32,13 +35,13 @@ public class AlreadyBoughtProductRequest implements RequestService.a {
     public static final String KEY_APP_ITEM = "appItem";
 
     @Override
-    public Bundle a(Context context, Request request)
-            throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request)
+            throws ConnectionException, DataException,
+            CustomRequestException {
         String _error_msg = "Data Result Is Null";
         ErrCode errCode = ErrCode.PARAM_ERROR;
-        WallpaperAppInfo appItem = (WallpaperAppInfo) request.t(KEY_APP_ITEM);
-        boolean isPay = request.b(KEY_IS_PAY);
+        WallpaperAppInfo appItem = (WallpaperAppInfo) request.getParcelable(KEY_APP_ITEM);
+        boolean isPay = request.getBoolean(KEY_IS_PAY);
 
         // Pre-filled with PARAM_ERROR and a placeholder message, so a null result still returns a
         // complete error Bundle.
@@ -56,7 +59,7 @@ public class AlreadyBoughtProductRequest implements RequestService.a {
                 context.getSharedPreferences("preferences_user",
                         Context.MODE_PRIVATE);
         // This token comes from the request itself rather than from stored preferences.
-        final String token = request.r(KEY_TOKEN);
+        final String token = request.getString(KEY_TOKEN);
 
         LogUtils.e("dev",
                 TAG + " token is :" + (token != null ? "***" : null));

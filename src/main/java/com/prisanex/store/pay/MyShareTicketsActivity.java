@@ -249,7 +249,7 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 		int errcode = -1;
 		if (resultData != null) {
 			errcode = resultData.getInt("ErrCode");
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 			case 263: { // 广告
 				bindAds(resultData);
 				break;
@@ -284,7 +284,7 @@ public class MyShareTicketsActivity extends BaseTitleActivity implements LoaderM
 	@Override
 	protected void onRequestFinished(Request request, Bundle resultData, int responseCode) {
 		if (resultData != null) {
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 			case 311:
 				hideLoading();
 				if (refreshListView != null) {

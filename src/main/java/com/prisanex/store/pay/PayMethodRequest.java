@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -27,21 +30,21 @@ import java.util.Locale;
  */
 public class PayMethodRequest
         implements
-        RequestService.a {
+        RequestService.Operation {
 
     private static final String TAG = PayMethodRequest.class
             .getSimpleName();
     public static final String KEY_PRICE = "price";
 
     @Override
-    public Bundle a(Context context, Request request)
-            throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request)
+            throws ConnectionException, DataException,
+            CustomRequestException {
         String _error_msg = "Data Result Is Null";
         ErrCode errCode = ErrCode.PARAM_ERROR;
 
         // The price is read as an int and sent unchanged.
-        final int price = request.j(KEY_PRICE);
+        final int price = request.getInt(KEY_PRICE);
 
         Bundle data = new Bundle();
         data.putInt("ErrCode", errCode.getValue());

@@ -5,9 +5,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -24,23 +24,23 @@ import com.prisanex.store.util.Log2;
  * the user's token (the first page replaces the user's rows). Returns ErrCode and errMsg, plus
  * page, pageSize and hasMore when the call succeeds.
  */
-public class PickProductToBuyRequest implements RequestService.a {
+public class PickProductToBuyRequest implements RequestService.Operation {
 
 	private static final String TAG = PickProductToBuyRequest.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws a, c, b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String errMsg = "Data Result Is Null";
-		int requestPage = request.j("request_page");
-		int requestNum = request.j("request_number");
+		int requestPage = request.getInt("request_page");
+		int requestNum = request.getInt("request_number");
 		String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", null);
 
 		ProductInfoForCategoryRequestArgs args = new ProductInfoForCategoryRequestArgs();
 		args.userToken = token;
 		args.requestPage = requestPage;
 		args.requestNumber = requestNum;
-		args.requestImageWidth = request.j("name_image_width");
+		args.requestImageWidth = request.getInt("name_image_width");
 		ProductInfoForCategoryResult result = WallpaperServiceClient.fetchBoughtProducts(args);
 		Bundle data = new Bundle();
 		if (result != null) {

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.ThriftCatalogClient;
@@ -31,8 +34,8 @@ public class TicketListRequest implements RequestService.Operation {
 
 	private static final String TAG = TicketListRequest.class.getSimpleName();
 	@Override
-	public Bundle execute(Context context, Request request) throws com.foxykeep.datadroid.a.a,
-			com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 		
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String errMsg = "Data Result Is Null";

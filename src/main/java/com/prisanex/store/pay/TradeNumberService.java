@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -26,20 +29,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class TradeNumberService implements RequestService.a {
+public class TradeNumberService implements RequestService.Operation {
 	
 	public final static String APP_ITEM_KEY = "appItem";
 	private static final String TAG = TradeNumberService.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		// Result data
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String errMsg = "Data Result Is Null";
 		// Get request parameters
-		int bundle_extra_type=request.j("bundle_extra_type");
+		int bundle_extra_type=request.getInt("bundle_extra_type");
 		
-		WallpaperAppInfo appItem = (WallpaperAppInfo) request.t(APP_ITEM_KEY);
+		WallpaperAppInfo appItem = (WallpaperAppInfo) request.getParcelable(APP_ITEM_KEY);
 		
 		// Build result data
 		Bundle resultData = new Bundle();

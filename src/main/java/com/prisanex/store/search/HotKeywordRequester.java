@@ -7,6 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -25,13 +28,13 @@ import java.util.List;
  * Fetches hot keywords, replaces every row in the HotKeyword table with them, and returns them
  * under "data".
  */
-public class HotKeywordRequester implements RequestService.a {
+public class HotKeywordRequester implements RequestService.Operation {
 	private static final String TAG = HotKeywordRequester.class
 			.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a,
-			com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 		
 		// These values are returned if the service gives no result.
 		ErrCode errCode = ErrCode.PARAM_ERROR;

@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.google.gson.Gson;
@@ -32,8 +35,8 @@ public class RelateInfoRequest implements RequestService.Operation {
     private String requestUrl = "http://search-service.example/cgi-bin/is.cgi?incode=utf-8&sffc=65527&x=xwdb&";
     
     @Override
-    public Bundle execute(Context context, Request request) throws com.foxykeep.datadroid.a.a,
-            com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException,
+            DataException, CustomRequestException {
         // Defaults are written first so every early return, including the exception path, reports
         // PARAM_ERROR with this message.
         Bundle data = new Bundle();
@@ -43,7 +46,7 @@ public class RelateInfoRequest implements RequestService.Operation {
         data.putString("errMsg", errMsg);
         
         // An empty or null keyword skips the request, and the bundle keeps the defaults.
-        String keyword = request.r("keyword");
+        String keyword = request.getString("keyword");
         if (!TextUtils.isEmpty(keyword)) {
             String channel = ChannelUtils.getMetaData(context, "UMENG_CHANNEL");
             short category_id = DeviceUtils.getAppId();

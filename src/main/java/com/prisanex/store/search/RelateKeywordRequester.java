@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.google.gson.Gson;
@@ -30,7 +33,7 @@ import org.apache.http.util.EntityUtils;
  * Fetches related keywords for one keyword from an HTTP suggestion service and parses the JSON
  * array in the reply.
  */
-public class RelateKeywordRequester implements RequestService.a {
+public class RelateKeywordRequester implements RequestService.Operation {
 	public static final String PARAM_KEYWORD = "keyword";
 	private static final String TAG = RelateKeywordRequester.class
 			.getSimpleName();
@@ -38,8 +41,8 @@ public class RelateKeywordRequester implements RequestService.a {
 	private String baseUrl = "/cgi-bin/is.cgi?incode=utf-8&sffc=65527&x=xwdb&";
 
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a,
-			com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 
 		Bundle bundle = new Bundle();
 		ErrCode errCode = ErrCode.PARAM_ERROR;
@@ -49,7 +52,7 @@ public class RelateKeywordRequester implements RequestService.a {
 		bundle.putInt("ErrCode", errCode.getValue());
 		bundle.putString("errMsg", "Data Result Is Null");
 
-		String keyword = request.r(PARAM_KEYWORD);
+		String keyword = request.getString(PARAM_KEYWORD);
 		if (TextUtils.isEmpty(keyword)) {
 			return bundle;
 		}

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -34,7 +37,7 @@ public class SearchProductRequest implements RequestService.Operation {
 	
 	@Override
 	public Bundle execute(Context context, Request request)
-			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+			throws ConnectionException, DataException, CustomRequestException {
 		// These defaults remain when the client returns null; that path also never adds "token".
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		Bundle data = new Bundle();
@@ -43,10 +46,10 @@ public class SearchProductRequest implements RequestService.Operation {
 		data.putString("errMsg", errMsg);
 		SharedPreferences sp = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
 		String userToken = sp.getString("key_user_token", null);
-		int page = request.j(PARAM_PAGE);
-		int pageSize = request.j(PARAM_PAGE_SIZE);
-		int width = request.j(PARAM_IMAGE_WIDTH);
-		String keyword = request.r(PARAM_KEYWORD);
+		int page = request.getInt(PARAM_PAGE);
+		int pageSize = request.getInt(PARAM_PAGE_SIZE);
+		int width = request.getInt(PARAM_IMAGE_WIDTH);
+		String keyword = request.getString(PARAM_KEYWORD);
 		// Clamps the request: width is at least 300, page at least 1 and pageSize at least 2, so a
 		// page of 0 is sent as 1.
 		width = Math.max(width, 300);

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -28,7 +31,7 @@ import java.util.Locale;
  * Runs a product search for one keyword and page, stores the results in AppItemForSearch, and
  * returns the server's paging values.
  */
-public class SearchProductRequester implements RequestService.a {
+public class SearchProductRequester implements RequestService.Operation {
 	public static final String PARAM_KEYWORD = "keyword";
 	public static final String PARAM_PAGE = "name_page";
 	public static final String PARAM_PAGE_SIZE = "name_page_size";
@@ -37,8 +40,8 @@ public class SearchProductRequester implements RequestService.a {
 			.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a,
-			com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+			DataException, CustomRequestException {
 
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		String errMsg = "Data Result Is Null";
@@ -51,10 +54,10 @@ public class SearchProductRequester implements RequestService.a {
 		String token = context.getSharedPreferences("preferences_user",
 				Context.MODE_PRIVATE).getString("key_user_token", null);
 
-		int page = request.j(PARAM_PAGE);
-		int pageSize = request.j(PARAM_PAGE_SIZE);
-		int imageWidth = request.j(PARAM_IMAGE_WIDTH);
-		String keyword = request.r(PARAM_KEYWORD);
+		int page = request.getInt(PARAM_PAGE);
+		int pageSize = request.getInt(PARAM_PAGE_SIZE);
+		int imageWidth = request.getInt(PARAM_IMAGE_WIDTH);
+		String keyword = request.getString(PARAM_KEYWORD);
 
 		// Request values are clamped: width at least 300, page at least 1, page size at least 2. A
 		// page of 0 becomes 1.

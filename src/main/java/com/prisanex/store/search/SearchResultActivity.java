@@ -169,7 +169,7 @@ public class SearchResultActivity extends BaseTitleActivity implements LoaderMan
 
 	@Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 255:
 			loadingBar.setVisibility(View.GONE);
 			pullToRefreshGrid.onRefreshComplete();

@@ -297,7 +297,7 @@ public class SearchableActivity extends BaseTitleActivity implements
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 		if (resultData != null) {
 			int code = resultData.getInt("ErrCode");
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 			case 277:
 				if (code == ErrCode.OK.getValue()) {
 					ArrayList<RelateInfo> resultList = resultData
@@ -370,7 +370,7 @@ public class SearchableActivity extends BaseTitleActivity implements
 	protected void onRequestFinished(Request request, Bundle resultData,
 			int responseCode) {
 		if (resultData != null) {
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 			}
 		}
 	}

@@ -164,7 +164,7 @@ public class NewShareDialogFragment extends BaseDialogFragment implements View.O
     protected void onRequestSucceeded(Request request, Bundle resultData) {
         int what = ErrCode.PARAM_ERROR.getValue();
         if (request != null) {
-            switch (request.a()) {
+            switch (request.getRequestType()) {
                 // 分享信息请求
                 case 209:
                     // Cleared as soon as any response arrives, whatever the error code, so another

@@ -105,7 +105,7 @@ public class ShopFragment extends RecommendationFragment {
 		}
 
 		// 286 is handled as the banner result and 287 as a product page.
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 286:
 			loadBanners(resultData);
 			break;

@@ -5,7 +5,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -30,7 +32,7 @@ import java.util.Locale;
  * products in ShopTable and returns the status in a Bundle. The list screen reads the rows back
  * through the content provider, not from this Bundle.
  */
-public class ShopRequestHandler implements RequestService.a {
+public class ShopRequestHandler implements RequestService.Operation {
 
 	public static final String PAGE_KEY = "request_page";
 	public static final String NUMBER_KEY = "request_number";
@@ -38,19 +40,19 @@ public class ShopRequestHandler implements RequestService.a {
 	private static final String TAG = ShopRequestHandler.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		// Starts as PARAM_ERROR so a null service result still returns this code together with
 		// "Data Result Is Null".
 		ErrCode err = ErrCode.PARAM_ERROR;
 
 		// pageNo is 1-based. The shop list asks for page 1 first and page + 1 after that, and both
 		// ORDER_TAG and the page-1 wipe depend on this.
-		int pageNo = request.j(PAGE_KEY);
-		int pageSize = request.j(NUMBER_KEY);
-		int width = request.j(IMAGE_WIDTH_KEY);
+		int pageNo = request.getInt(PAGE_KEY);
+		int pageSize = request.getInt(NUMBER_KEY);
+		int width = request.getInt(IMAGE_WIDTH_KEY);
 		// Echoed back unchanged so the caller can tell which request this result answers. The shop
 		// list clears its progress indicator only for type 1.
-		int extraType = request.j("bundle_extra_type");
+		int extraType = request.getInt("bundle_extra_type");
 
 		String channel = ChannelUtils.getMetaDataValue(context, "UMENG_CHANNEL");
 		Locale locale = Locale.getDefault();

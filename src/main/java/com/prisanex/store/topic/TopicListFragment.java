@@ -188,7 +188,7 @@ public class TopicListFragment extends BaseLoaderFragment {
 	@Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 		if (resultData != null) {
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 			case 310:
 				int errCode = resultData.getInt("ErrCode");
 				int requestType = resultData.getInt("bundle_extra_type");

@@ -5,7 +5,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -28,27 +30,27 @@ import java.util.Locale;
  * Fetches one page of topics and writes it into the topic table. The list is displayed from that
  * table, so the returned bundle carries only status and paging.
  */
-public class TopicListRequestHandler implements RequestService.a {
+public class TopicListRequestHandler implements RequestService.Operation {
 
 	private static final String TAG = TopicListRequestHandler.class.getSimpleName();
 
 	@Override
-	public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 		// These defaults stay only when the server returns nothing. A non-null result overwrites
 		// both, whatever its error code.
 		Bundle bundle = new Bundle();
 		bundle.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
 		bundle.putString("errMsg", "Data Result Is Null");
 		
-		final int page = request.j("page");
-		final int pageSize = request.j("pageSize");
+		final int page = request.getInt("page");
+		final int pageSize = request.getInt("pageSize");
 		int screenWidth = DisplayUtils.getScreenSize(context).x;
 		// The requested image width is never below 700 px. A 480 px wide screen still asks for
 		// 700.
 		screenWidth = Math.max(700, screenWidth);
 		// Echoed back unchanged so the caller can tell which kind of request finished, whatever
 		// the outcome.
-		bundle.putInt("bundle_extra_type", request.j("bundle_extra_type"));
+		bundle.putInt("bundle_extra_type", request.getInt("bundle_extra_type"));
 
 		String channel = ChannelUtils.getMetaDataValue(context, "UMENG_CHANNEL");
 		Locale locale = Locale.getDefault();

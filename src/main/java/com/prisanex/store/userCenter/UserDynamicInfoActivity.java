@@ -279,7 +279,7 @@ public class UserDynamicInfoActivity extends BaseTitleActivity implements Loader
                 scrollView.onRefreshComplete();
             }
             int resultCode = resultData.getInt("ErrCode");
-            switch (request.a()) {
+            switch (request.getRequestType()) {
                 case 301:
                     if(resultCode == ErrCode.OK.getValue()){
                         // Page and hasMore change only on an OK result. After a failure the next

@@ -5,7 +5,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -35,7 +37,7 @@ import java.util.Locale;
  * and token. Returns ErrCode and errMsg, plus page, hasMore and the parsed items when the result
  * is OK.
  */
-public class UserDynamicRequest implements RequestService.a{
+public class UserDynamicRequest implements RequestService.Operation{
 
     private static final String TAG = UserDynamicRequest.class.getSimpleName() ;
     public static final String USER_ID_PARAM = "user_id";
@@ -45,7 +47,7 @@ public class UserDynamicRequest implements RequestService.a{
 
 
     @Override
-    public Bundle a(Context context, Request request) throws com.foxykeep.datadroid.a.a, c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
         // Defaults to PARAM_ERROR with a message, so a null service result still returns an error
         // code the caller can read.
         Bundle bundle = new Bundle();
@@ -53,9 +55,9 @@ public class UserDynamicRequest implements RequestService.a{
         bundle.putInt("ErrCode", errCode.getValue());
         bundle.putString("errMsg", "Data Result Is Null");
 
-        int page = request.j(PAGE_PARAM);
-        int pageSize = request.j(PAGE_SIZE_PARAM);
-        int userId = request.j(USER_ID_PARAM);
+        int page = request.getInt(PAGE_PARAM);
+        int pageSize = request.getInt(PAGE_SIZE_PARAM);
+        int userId = request.getInt(USER_ID_PARAM);
 
         // The requested image width is never below 300px. For example, a 240px-wide screen still
         // requests 300.

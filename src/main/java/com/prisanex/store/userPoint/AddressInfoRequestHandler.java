@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -42,8 +45,8 @@ public class AddressInfoRequestHandler implements RequestService.Operation {
 
     @Override
     public Bundle execute(Context context, Request request)
-            throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+            throws ConnectionException, DataException,
+            CustomRequestException {
         // The bundle starts out holding PARAM_ERROR and a fallback message. A null reply from the
         // service therefore still gives the caller an error code to read.
         ErrCode errCode = ErrCode.PARAM_ERROR;
@@ -52,8 +55,8 @@ public class AddressInfoRequestHandler implements RequestService.Operation {
         result.putInt("ErrCode", errCode.getValue());
         result.putString("errMsg", errMsg);
         AddressInfo addressInfo = (AddressInfo) request
-                .t(ADDRESS_INFO_KEY);
-        int type = request.j(ADDRESS_TYPE_KEY);
+                .getParcelable(ADDRESS_INFO_KEY);
+        int type = request.getInt(ADDRESS_TYPE_KEY);
         String channel = AppUtils.getMetaDataString(
                 context, "UMENG_CHANNEL");
         Locale locale = Locale.getDefault();

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -29,7 +32,7 @@ import java.util.Locale;
 /**
  * 我的积分里面的收支记录部分
  */
-public class CostDetailListRequest implements RequestService.a {
+public class CostDetailListRequest implements RequestService.Operation {
     private static final String TAG = CostDetailListRequest.class.getSimpleName();
 
     public static final String PAGE_KEY = "page";
@@ -41,8 +44,8 @@ public class CostDetailListRequest implements RequestService.a {
      * rules as the exchange list request.
      */
     @Override
-    public Bundle a(final Context context, final Request request)
-            throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(final Context context, final Request request)
+            throws ConnectionException, DataException, CustomRequestException {
         // These defaults remain when the client returns null, and no token is added then.
         ErrCode resCode = ErrCode.PARAM_ERROR;
         String resMsg = "Data Result Is Null";
@@ -52,8 +55,8 @@ public class CostDetailListRequest implements RequestService.a {
         data.putString("errMsg", resMsg);
 
         // Page and page size come from the request and are sent to the server unchanged.
-        int page = request.j(PAGE_KEY);
-        int page_size = request.j(PAGE_SIZE_KEY);
+        int page = request.getInt(PAGE_KEY);
+        int page_size = request.getInt(PAGE_SIZE_KEY);
         String channel = ChannelUtils.getMetaValue(context, "UMENG_CHANNEL");
         Locale locale = Locale.getDefault();
         if (locale != null) {

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -30,7 +33,7 @@ import java.util.Locale;
 /**
  * 这个类里面主要是我的兑换里面的兑换记录部分
  */
-public class ExchangeProductListRequest implements RequestService.a {
+public class ExchangeProductListRequest implements RequestService.Operation {
     private static final String TAG = ExchangeProductListRequest.class.getSimpleName();
 
     public static final String PRODUCT_LIST_TYPE_KEY = "ProductListType";
@@ -43,8 +46,8 @@ public class ExchangeProductListRequest implements RequestService.a {
      * and data only when that page is also non-empty.
      */
     @Override
-    public Bundle a(final Context context, final Request request)
-            throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(final Context context, final Request request)
+            throws ConnectionException, DataException, CustomRequestException {
         // These defaults stay in the Bundle when the client returns null. Callers then see
         // PARAM_ERROR with "Data Result Is Null" and no token entry.
         ErrCode resCode = ErrCode.PARAM_ERROR;
@@ -56,9 +59,9 @@ public class ExchangeProductListRequest implements RequestService.a {
 
         // Page, page size and list type are read from the request as ints and sent to the server
         // unchanged.
-        int page = request.j(PAGE_KEY);
-        int page_size = request.j(PAGE_SIZE_KEY);
-        int typeValue = request.j(PRODUCT_LIST_TYPE_KEY);
+        int page = request.getInt(PAGE_KEY);
+        int page_size = request.getInt(PAGE_SIZE_KEY);
+        int typeValue = request.getInt(PRODUCT_LIST_TYPE_KEY);
         String channel = ChannelUtils.getMetaValue(context, "UMENG_CHANNEL");
 
         Locale locale = Locale.getDefault();

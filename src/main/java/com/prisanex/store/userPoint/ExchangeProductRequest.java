@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -22,14 +25,14 @@ import java.util.Locale;
 /**
  * Submits a points-for-product exchange to the server for the stored token.
  */
-public class ExchangeProductRequest implements RequestService.a {
+public class ExchangeProductRequest implements RequestService.Operation {
     private static final String TAG = ExchangeProductRequest.class.getSimpleName();
 
     public static final String ORDER_FORM_INFO_KEY = "OrderFormInfo";
 
     @Override
-    public Bundle a(final Context context, final Request request)
-            throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(final Context context, final Request request)
+            throws ConnectionException, DataException, CustomRequestException {
         // These defaults remain when the client returns null, and no token is added then.
         ErrCode resCode = ErrCode.PARAM_ERROR;
         String resMsg = "Data Result Is Null";
@@ -40,7 +43,7 @@ public class ExchangeProductRequest implements RequestService.a {
 
         // The order form and its nested info are dereferenced without checks, so the request must
         // carry both.
-        OrderFormInfo info = (OrderFormInfo) request.t(ORDER_FORM_INFO_KEY);
+        OrderFormInfo info = (OrderFormInfo) request.getParcelable(ORDER_FORM_INFO_KEY);
         String channel = ChannelUtils.getMetaValue(context, "UMENG_CHANNEL");
         Locale locale = Locale.getDefault();
         if (locale != null) {

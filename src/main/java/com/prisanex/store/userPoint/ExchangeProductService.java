@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -27,8 +30,8 @@ public class ExchangeProductService implements RequestService.Operation {
 	public static final String PRODUCT_INFO_KEY = "product_info";
 
 	@Override
-	public Bundle execute(Context context, Request request) throws com.foxykeep.datadroid.a.a,
-		com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+		DataException, CustomRequestException {
 
 		// The error code and message are stored first, so a null result returns PARAM_ERROR.
 		ErrCode code = ErrCode.PARAM_ERROR;

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConfig;
@@ -28,7 +31,7 @@ import java.util.Locale;
 /**
  * 获得我的页面的信息
  */
-public class PersonCenterRequest implements RequestService.a {
+public class PersonCenterRequest implements RequestService.Operation {
     private static final String TAG = PersonCenterRequest.class.getSimpleName();
     /**
      * Loads the "my" page summary for the stored token: total points, default address id and the
@@ -36,8 +39,8 @@ public class PersonCenterRequest implements RequestService.a {
      * cached addresses for that token.
      */
     @Override
-    public Bundle a(final Context context, final Request request)
-            throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+    public Bundle execute(final Context context, final Request request)
+            throws ConnectionException, DataException, CustomRequestException {
 
         // These defaults are what callers get back when the client returns null; no token is added
         // in that case.

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.google.gson.Gson;
@@ -34,8 +37,8 @@ public class ProvinceListService implements RequestService.Operation {
 	 * body, and any exception in the try.
 	 */
 	@Override
-	public Bundle execute(Context context, Request request) throws com.foxykeep.datadroid.a.a,
-		com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+		DataException, CustomRequestException {
 		
 		Bundle bundle = new Bundle();
 		ErrCode resCode = ErrCode.PARAM_ERROR;

@@ -226,7 +226,7 @@ public class UserCenterActivity extends BaseTitleActivity implements
 			int errCode = resultData.getInt("ErrCode");
 			// Each case must match the number of a request sent from onResume. Any other reply,
 			// such as the statistics request, is ignored.
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 			case 292:
 				// The loading indicator is hidden whatever the error code is.
 				hideLoading();

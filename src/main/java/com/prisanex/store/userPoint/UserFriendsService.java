@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.appstore.myshare.cn.AppConstants;
@@ -34,8 +37,8 @@ public class UserFriendsService implements RequestService.Operation {
 	private static final String TAG = UserFriendsService.class.getSimpleName();
 
 	@Override
-	public Bundle execute(Context context, Request request) throws com.foxykeep.datadroid.a.a,
-		com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request) throws ConnectionException,
+		DataException, CustomRequestException {
 		// The error code and message are stored first, so a null result returns PARAM_ERROR.
 		ErrCode resCode = ErrCode.PARAM_ERROR;
 		Bundle bundle = new Bundle();

@@ -110,7 +110,7 @@ public class UserLocatCityActivity extends BaseTitleActivity {
 	@Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 		if (resultData != null) {
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 			case 296:
 				// Loading is hidden on any reply to 296. An empty or failed reply leaves both the
 				// previous list and the stage unchanged.

@@ -177,7 +177,7 @@ public class UserPointActivity extends BaseTitleActivity implements LoaderManage
 	@Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 		if (resultData != null) {
-			int requestId = request.a();
+			int requestId = request.getRequestType();
 			switch (requestId) {
 				case 293:
 					// Loading and the pull-to-refresh state end on any result for this request,

@@ -315,7 +315,7 @@ public class AlbumSetActivity extends BaseTitleActivity {
     protected void onRequestSuccess(Request request, Bundle resultData) {
         if (resultData != null) {
             int errCode = resultData.getInt("ErrCode");
-            switch (request.a()) {
+            switch (request.getRequestType()) {
 
                 case 310: {
 
@@ -435,7 +435,7 @@ public class AlbumSetActivity extends BaseTitleActivity {
 
     @Override
     protected void onRequestFinished(Request request, Bundle resultData, int actionId) {
-        if (request.a() == 310) {
+        if (request.getRequestType() == 310) {
             loadingMore = false;
         }
     }

@@ -325,7 +325,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void b(Request request, Bundle resultBundle) {
+	public void onRequestCustomError(Request request, Bundle resultBundle) {
 		if (pendingRequests.contains(request)) {
 			pendingRequests.remove(request);
 		}
@@ -344,7 +344,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void a(Request request, Bundle resultBundle) {
+	public void onRequestFinished(Request request, Bundle resultBundle) {
 		if (pendingRequests.contains(request)) {
 			pendingRequests.remove(request);
 		}

@@ -539,7 +539,7 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void b(Request request, Bundle resultBundle) {
+	public void onRequestCustomError(Request request, Bundle resultBundle) {
 		if (pendingRequests.contains(request)) {
 			pendingRequests.remove(request);
 		}
@@ -558,7 +558,7 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void a(Request request, Bundle resultBundle) {
+	public void onRequestFinished(Request request, Bundle resultBundle) {
 		if (pendingRequests.contains(request)) {
 			pendingRequests.remove(request);
 		}

@@ -248,7 +248,7 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 	
 	@Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 326:
 			loadingMore = false;
 			hideLoading();
@@ -296,7 +296,7 @@ public class ChannelDetailListActivity extends BaseTitleActivity {
 	protected void onRequestFinished(Request request, Bundle resultData, int requestState) {
 		// Runs for every finished request, so the refresh header and loading bar are hidden even
 		// when onRequestSuccess ignored the response.
-		if (request.a() == 326) {
+		if (request.getRequestType() == 326) {
 			loadingMore = false;
 		}
 		hideLoading();

@@ -120,7 +120,7 @@ public class CoolAppActivity extends BaseTitleActivity implements
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 		if (null != resultData) {
 			final int resultCode = resultData.getInt("ErrCode");
-			switch (request.a()) {
+			switch (request.getRequestType()) {
 			case 271:
 				if (pullToRefreshList != null) {
 					pullToRefreshList.onRefreshComplete();

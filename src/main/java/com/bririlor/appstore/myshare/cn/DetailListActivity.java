@@ -298,7 +298,7 @@ public class DetailListActivity extends BaseTitleActivity {
 
     @Override
     protected void onRequestSuccess(Request request, Bundle resultData) {
-        switch (request.a()){
+        switch (request.getRequestType()){
             // This is the response to newHomeItemRequest325.
             case 325:
                 loadingMore = false;
@@ -343,7 +343,7 @@ public class DetailListActivity extends BaseTitleActivity {
 
     @Override
     protected void onRequestFinished(Request request, Bundle resultData, int responseCode) {
-        if (request.a() == 325) {
+        if (request.getRequestType() == 325) {
             loadingMore = false;
         }
         hideLoading();

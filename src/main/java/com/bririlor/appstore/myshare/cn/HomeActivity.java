@@ -357,7 +357,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     protected void onRequestSuccess(Request request, Bundle data) {
         // Request 5 refreshes the avatar. Request 313 carries the unread message count.
         if (data != null) {
-            switch (request.a()) {
+            switch (request.getRequestType()) {
                 case 5:
                     updateAvatar();
                     break;

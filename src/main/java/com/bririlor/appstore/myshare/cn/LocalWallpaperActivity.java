@@ -320,7 +320,7 @@ public class LocalWallpaperActivity extends BaseTitleActivity implements Handler
 
 	@Override
 	protected void onRequestSuccess(Request request, Bundle b) {
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 153:
 			if (pullRefreshGrid != null) {
 				pullRefreshGrid.onRefreshComplete();

@@ -244,7 +244,7 @@ public class StoreApplication extends Application implements RequestManager.Requ
 	}
 
 	@Override
-	public void a(Request request, Bundle resultData) {
+	public void onRequestFinished(Request request, Bundle resultData) {
 
 	}
 
@@ -259,7 +259,7 @@ public class StoreApplication extends Application implements RequestManager.Requ
 	}
 
 	@Override
-	public void b(Request request, Bundle resultData) {
+	public void onRequestCustomError(Request request, Bundle resultData) {
 
 	}
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -15,7 +18,7 @@ import com.prisanex.store.util.Log2;
  * 反馈请求Request
  *
  */
-public class FeedbackRequest implements RequestService.a {
+public class FeedbackRequest implements RequestService.Operation {
     /**
      * Sends user feedback along with the stored user token and returns the server's error code and
      * message.
@@ -24,14 +27,14 @@ public class FeedbackRequest implements RequestService.a {
     private static final String TAG = FeedbackRequest.class.getSimpleName();
 
 	/* (non-Javadoc)
-	 * @see com.foxykeep.datadroid.service.RequestService.a#a(android.content.Context, com.foxykeep.datadroid.requestmanager.Request)
+	 * @see com.foxykeep.datadroid.service.RequestService.Operation#execute(android.content.Context, com.foxykeep.datadroid.requestmanager.Request)
 	 */
 	@Override
-	public Bundle a(Context context, Request request)
-			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException, CustomRequestException {
 
 		Bundle bundle = new Bundle();
-		String feedback = request.r(KEY_FEEDBACK);
+		String feedback = request.getString(KEY_FEEDBACK);
 		// The token is null when "preferences_user" holds no "key_user_token". It is passed on as
 		// is.
 		String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", null);

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -19,7 +22,7 @@ import java.util.Locale;
  * 用户分享记录请求Request
  *
  */
-public class PackageNameRequest implements RequestService.a {
+public class PackageNameRequest implements RequestService.Operation {
     /**
      * Records a share of the given package name for the current user.
      */
@@ -27,17 +30,17 @@ public class PackageNameRequest implements RequestService.a {
     private static final String TAG = PackageNameRequest.class.getSimpleName();
 
 	/* (non-Javadoc)
-	 * @see com.foxykeep.datadroid.service.RequestService.a#a(android.content.Context, com.foxykeep.datadroid.requestmanager.Request)
+	 * @see com.foxykeep.datadroid.service.RequestService.Operation#execute(android.content.Context, com.foxykeep.datadroid.requestmanager.Request)
 	 */
 	@Override
-	public Bundle a(Context context, Request request)
-			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException, CustomRequestException {
 
 		 ErrCode errCode = ErrCode.PARAM_ERROR;
 		 String errMsg = "Data Result Is Null";
 		 // A null or empty package name skips the server call. The Bundle then carries PARAM_ERROR
 		 // and "Data Result Is Null".
-		 String packagename = request.r(KEY_PACKAGE_NAME);
+		 String packagename = request.getString(KEY_PACKAGE_NAME);
 		 if(!TextUtils.isEmpty(packagename)){
 			String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE)
 			.getString("key_user_token", null);

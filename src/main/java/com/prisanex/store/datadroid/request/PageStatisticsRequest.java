@@ -3,6 +3,9 @@ package com.prisanex.store.datadroid.request;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -20,7 +23,7 @@ import java.util.Locale;
  * Reports one page visit (previous page, current page, enter and leave times) together with base
  * client info.
  */
-public class PageStatisticsRequest implements RequestService.a {
+public class PageStatisticsRequest implements RequestService.Operation {
 	public static final String KEY_LAST_PAGE = "lastPage";
 	public static final String KEY_CURRENT_PAGE = "currentPage";
 	public static final String KEY_ON_RESUME_TIME = "onResumeTime";
@@ -28,18 +31,18 @@ public class PageStatisticsRequest implements RequestService.a {
     private static final String TAG = PageStatisticsRequest.class.getSimpleName();
 	
 	@Override
-	public Bundle a(Context context, Request ddRequest) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-    com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request ddRequest) throws ConnectionException, DataException,
+    CustomRequestException {
 		// The Bundle is pre-filled with PARAM_ERROR and "Is Null" so the early return on a null
 		// result still carries an error. Both keys are overwritten when a result arrives.
 		Bundle bundle = new Bundle();
 		bundle.putInt("ErrCode",ErrCode.PARAM_ERROR.getValue());
 		bundle.putString("errMsg", "Is Null"); 
 
-		String lastPage = ddRequest.r(KEY_LAST_PAGE);
-		String currentPage = ddRequest.r(KEY_CURRENT_PAGE);
-		long onResumeTime = ddRequest.l(KEY_ON_RESUME_TIME);
-		long onPauseTime = ddRequest.l(KEY_ON_PAUSE_TIME);
+		String lastPage = ddRequest.getString(KEY_LAST_PAGE);
+		String currentPage = ddRequest.getString(KEY_CURRENT_PAGE);
+		long onResumeTime = ddRequest.getLong(KEY_ON_RESUME_TIME);
+		long onPauseTime = ddRequest.getLong(KEY_ON_PAUSE_TIME);
 		
 		String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
         //获取地区

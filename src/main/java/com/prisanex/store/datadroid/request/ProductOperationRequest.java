@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -23,7 +26,7 @@ import java.util.Locale;
  * 产品操作记录请求Request
  *
  */
-public class ProductOperationRequest implements RequestService.a {
+public class ProductOperationRequest implements RequestService.Operation {
     public static final String KEY_ID = "name_id";
     public static final String KEY_PACKAGE_NAME = "name_packagename";
     public static final String KEY_FROM = "name_from";
@@ -38,13 +41,13 @@ public class ProductOperationRequest implements RequestService.a {
 	 * stored token is required.
 	 */
 	@Override
-	public Bundle a(Context context, Request request)
-			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException, CustomRequestException {
 
 		Bundle bundle = new Bundle();
 		// The id is used only when the package name is empty.
-		int id = request.j(KEY_ID);
-		String packageName = request.r(KEY_PACKAGE_NAME);
+		int id = request.getInt(KEY_ID);
+		String packageName = request.getString(KEY_PACKAGE_NAME);
 		String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE)
 		.getString("key_user_token", null);
 		ErrCode errCode = ErrCode.PARAM_ERROR;
@@ -58,12 +61,12 @@ public class ProductOperationRequest implements RequestService.a {
             language = locale.toString();
         }
     	//获取来源位置信息
-    	int from = request.j(KEY_FROM);
-    	int rowIndex = request.j(KEY_FROM_ROW);
-    	int colIndex = request.j(KEY_FROM_COL);
+    	int from = request.getInt(KEY_FROM);
+    	int rowIndex = request.getInt(KEY_FROM_ROW);
+    	int colIndex = request.getInt(KEY_FROM_COL);
     	// findByValue gives null for a code with no MainEntry. No position info is sent then.
     	MainEntry entry = MainEntry.findByValue(from);
-    	int level2 = request.j(KEY_FROM_LEVEL2);
+    	int level2 = request.getInt(KEY_FROM_LEVEL2);
     	// Without a token nothing is sent and the PARAM_ERROR default is returned.
     	if (!TextUtils.isEmpty(token)) {
 			// The package name takes precedence over the numeric id.

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -24,7 +27,7 @@ import java.util.Locale;
  * 产品移除请求Request
  *
  */
-public class ProductUninstallRequest implements RequestService.a {
+public class ProductUninstallRequest implements RequestService.Operation {
     public static final String KEY_ID = "name_id";
     public static final String KEY_PACKAGE_NAME = "name_packagename";
     public static final String KEY_FROM = "name_from";
@@ -39,20 +42,20 @@ public class ProductUninstallRequest implements RequestService.a {
 	 * OPEN_DYNAMIC_PREVIEW instead. A stored token is required.
 	 */
 	@Override
-	public Bundle a(Context context, Request request)
-			throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c, com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request request)
+			throws ConnectionException, DataException, CustomRequestException {
 
 		Bundle bundle = new Bundle();
-		int id = request.j(KEY_ID);
+		int id = request.getInt(KEY_ID);
 		// An empty package name selects the id path, the reverse of the branch test in
 		// ProductOperationRequest.
-		String PackageName = request.r(KEY_PACKAGE_NAME);
+		String PackageName = request.getString(KEY_PACKAGE_NAME);
 		//获取来源位置信息
-    	int from = request.j(KEY_FROM);
-    	int rowIndex = request.j(KEY_FROM_ROW);
-    	int colIndex = request.j(KEY_FROM_COL);
+    	int from = request.getInt(KEY_FROM);
+    	int rowIndex = request.getInt(KEY_FROM_ROW);
+    	int colIndex = request.getInt(KEY_FROM_COL);
     	MainEntry entry = MainEntry.findByValue(from);
-    	int level2 = request.j(KEY_FROM_LEVEL2);
+    	int level2 = request.getInt(KEY_FROM_LEVEL2);
 		String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE)
 		.getString("key_user_token", null);
 		ErrCode errCode = ErrCode.PARAM_ERROR;

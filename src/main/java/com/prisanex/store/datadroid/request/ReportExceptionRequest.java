@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -16,7 +19,7 @@ import com.prisanex.store.util.WallpaperUtils;
  * Sends the exception text with device info and returns the server's error code and message in a
  * Bundle under the "ErrCode" and "errMsg" keys.
  */
-public class ReportExceptionRequest implements RequestService.a {
+public class ReportExceptionRequest implements RequestService.Operation {
     public static final String KEY_EXCEPTION = "exception";
     private static final String TAG = ReportExceptionRequest.class.getSimpleName();
 
@@ -24,10 +27,10 @@ public class ReportExceptionRequest implements RequestService.a {
      * @see com.foxykeep.datadroid.service.RequestService$a#a(android.content.Context, com.foxykeep.datadroid.requestmanager.Request)
      */
     @Override
-    public Bundle a(Context context, Request ddRequest) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-            com.foxykeep.datadroid.a.b {
+    public Bundle execute(Context context, Request ddRequest) throws ConnectionException, DataException,
+            CustomRequestException {
     	Bundle bundle = new Bundle();
-    	String exception = ddRequest.r(KEY_EXCEPTION);
+    	String exception = ddRequest.getString(KEY_EXCEPTION);
     	
     	// The result may be null; the defaults set below then stand.
     	ExceptionFeedbackResult Result = WallpaperServiceClient.login(exception,WallpaperUtils.getDeviceInfo(context));

@@ -3,6 +3,9 @@ package com.prisanex.store.datadroid.request;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.WallpaperServiceClient;
@@ -25,15 +28,15 @@ import java.util.Locale;
  * Sends one StatisticsInfo record as a user operation. It always returns null, whether the send
  * succeeds, fails or has no input.
  */
-public class StatisticsInfoRequest implements RequestService.a {
+public class StatisticsInfoRequest implements RequestService.Operation {
 	public static final String KEY_STATISTICS_INFO = "statisticsInfo";
     private static final String TAG = StatisticsInfoRequest.class.getSimpleName();
 	
 	@Override
-	public Bundle a(Context context, Request ddRequest) throws com.foxykeep.datadroid.a.a, com.foxykeep.datadroid.a.c,
-    com.foxykeep.datadroid.a.b {
+	public Bundle execute(Context context, Request ddRequest) throws ConnectionException, DataException,
+    CustomRequestException {
 		// The cast throws ClassCastException if the stored object is of another type.
-		StatisticsInfo info = (StatisticsInfo) ddRequest.t(KEY_STATISTICS_INFO);
+		StatisticsInfo info = (StatisticsInfo) ddRequest.getParcelable(KEY_STATISTICS_INFO);
 		if(info==null){
 			Log2.error("stats", TAG + "->StatisticsInfo is null");
 			return null;

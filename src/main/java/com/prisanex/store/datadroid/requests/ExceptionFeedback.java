@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -19,18 +19,18 @@ import com.prisanex.store.util.LogUtils;
  * Sends an exception text together with device info. The Bundle returned carries only ErrCode and
  * errMsg.
  */
-public class ExceptionFeedback implements RequestService.a {
+public class ExceptionFeedback implements RequestService.Operation {
 
     private static final String TAG = ExceptionFeedback.class.getSimpleName();
 
     public static final String PARAM_EXCEPTION = "exception";
 
     @Override
-    public Bundle a(Context context, Request request) throws a, c, b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
         Bundle result = new Bundle();
         TExceptionFeedbackResult feedbackResult = null;
-        String exception = request.r(PARAM_EXCEPTION);
+        String exception = request.getString(PARAM_EXCEPTION);
         String deviceInfo = DeviceUtils.getDeviceInfo(context);
         feedbackResult = StoreClient.submitExceptionFeedback(exception, deviceInfo);
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -22,18 +22,18 @@ import java.util.Locale;
  * Records a share of the app with the given package name. The Bundle returned carries only ErrCode
  * and errMsg.
  */
-public class ShareRecord implements RequestService.a {
+public class ShareRecord implements RequestService.Operation {
 
     private static final String TAG = ShareRecord.class.getSimpleName();
 
     public static final String PARAM_PACKAGE_NAME = "name_packagename";
 
     @Override
-    public Bundle a(Context context, Request request) throws a, c, b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
 		ErrCode errCode = ErrCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";
-        String packagename = request.r(PARAM_PACKAGE_NAME);
+        String packagename = request.getString(PARAM_PACKAGE_NAME);
 
         // A null or empty package name skips the network call, and the result keeps PARAM_ERROR
         // and the default message.

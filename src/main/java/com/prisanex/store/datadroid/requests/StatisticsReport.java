@@ -3,9 +3,9 @@ package com.prisanex.store.datadroid.requests;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -28,17 +28,17 @@ import java.util.Locale;
  * Sends one statistics event built from a StatisticsInfo. It always returns null, so callers get
  * no Bundle whatever the outcome.
  */
-public class StatisticsReport implements RequestService.a {
+public class StatisticsReport implements RequestService.Operation {
 
     private static final String TAG = StatisticsReport.class.getSimpleName();
 
     public static final String PARAM_STATISTICS_INFO = "statisticsInfo";
 
     @Override
-    public Bundle a(Context context, Request request) throws a, c, b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
         StatisticsInfo statisticsInfo = (StatisticsInfo) request
-                .t(PARAM_STATISTICS_INFO);
+                .getParcelable(PARAM_STATISTICS_INFO);
         if (statisticsInfo == null) {
             LogUtils.error("dbg",TAG + "->StatisticsInfo is null");
         } else {

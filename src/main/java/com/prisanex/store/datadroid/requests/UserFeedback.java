@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -18,18 +18,18 @@ import com.prisanex.store.util.LogUtils;
  * Sends the user's feedback text with the stored token. The Bundle returned carries only ErrCode
  * and errMsg.
  */
-public class UserFeedback implements RequestService.a {
+public class UserFeedback implements RequestService.Operation {
 
     private static final String TAG = UserFeedback.class.getSimpleName();
 
     public static final String PARAM_FEEDBACK = "feedback";
 
     @Override
-    public Bundle a(Context context, Request request) throws a, c, b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
         Bundle result = new Bundle();
         TUserFeedbackResult feedbackResult = null;
-        String feedback = request.r(PARAM_FEEDBACK);
+        String feedback = request.getString(PARAM_FEEDBACK);
         // The token is null when no user token is stored, and the feedback is still sent.
         String token = context.getSharedPreferences("preferences_user",
                 Context.MODE_PRIVATE).getString("key_user_token", null);

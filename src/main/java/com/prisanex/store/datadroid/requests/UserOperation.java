@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.foxykeep.datadroid.a.a;
-import com.foxykeep.datadroid.a.b;
-import com.foxykeep.datadroid.a.c;
+import com.foxykeep.datadroid.exception.ConnectionException;
+import com.foxykeep.datadroid.exception.CustomRequestException;
+import com.foxykeep.datadroid.exception.DataException;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService;
 import com.bririlor.sdk.store.service.client.StoreClient;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * Reports an INSTALL operation for a product, by package name when one is given and otherwise by
  * numeric id.
  */
-public class UserOperation implements RequestService.a {
+public class UserOperation implements RequestService.Operation {
 
     public static final String TAG = UserOperation.class.getSimpleName();
 
@@ -38,11 +38,11 @@ public class UserOperation implements RequestService.a {
     public static final String PARAM_FROM_LEVEL2 = "name_from_level2";
 
     @Override
-    public Bundle a(Context context, Request request) throws a, c, b {
+    public Bundle execute(Context context, Request request) throws ConnectionException, DataException, CustomRequestException {
 
         Bundle result = new Bundle();
-        int id = request.j(PARAM_ID);
-        String packagename = request.r(PARAM_PACKAGE_NAME);
+        int id = request.getInt(PARAM_ID);
+        String packagename = request.getString(PARAM_PACKAGE_NAME);
         String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE)
                 .getString("key_user_token", null);
         ErrCode errCode = ErrCode.PARAM_ERROR;
@@ -53,13 +53,13 @@ public class UserOperation implements RequestService.a {
         if (localeObj != null) {
             locale = localeObj.toString();
         }
-        int from_position = request.j(PARAM_FROM);
-        int row = request.j(PARAM_FROM_ROW);
-        int col = request.j(PARAM_FROM_COL);
+        int from_position = request.getInt(PARAM_FROM);
+        int row = request.getInt(PARAM_FROM_ROW);
+        int col = request.getInt(PARAM_FROM_COL);
         // findByValue returns null for an unknown value. In that case no position is attached, and
         // row, col and level2 are ignored.
         MainEntry mainEntry = MainEntry.findByValue(from_position);
-        int fromLevel2 = request.j(PARAM_FROM_LEVEL2);
+        int fromLevel2 = request.getInt(PARAM_FROM_LEVEL2);
 
         // Without a token nothing is sent, and the result keeps PARAM_ERROR.
         if (!TextUtils.isEmpty(token)) {

@@ -205,6 +205,10 @@ public class DeviceSteps {
             @Override
             public void onRequestDataError(Request r) {
             }
+
+            @Override
+            public void onRequestCustomError(Request r, Bundle data) {
+            }
         });
         assertTrue("the request did not finish", StartFlow.settle(() -> result[0] != null, 10000));
         return result[0];
