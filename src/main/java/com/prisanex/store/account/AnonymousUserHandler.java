@@ -51,7 +51,7 @@ public class AnonymousUserHandler implements RequestService.Operation {
         args.versionCode = WallpaperUtils.getVersionCode(context);
         args.versionName = WallpaperUtils.getVersionName(context);
 
-        AddAnonymousUserResult result = WallpaperServiceClient.submitFilterRequest(args);
+        AddAnonymousUserResult result = WallpaperServiceClient.addAnonymousUser(args);
 
         int userType = 0;
         String userName = null;

@@ -65,7 +65,7 @@ public class EmailLogin implements RequestService.Operation {
 		emailArgs.versionName = WallpaperUtils.getVersionName(context);
 
 		LoginResult loginResult = WallpaperServiceClient
-				.fetchWallpapersByDimension(emailArgs);
+				.userLoginByEmail(emailArgs);
 		if (loginResult == null) {
 			Log2.error("store", tag + "->TLoginResult is null");
 		} else {
@@ -88,7 +88,7 @@ public class EmailLogin implements RequestService.Operation {
 				userInfoArgs.locale = country;
 
 				GetUserInfoResult userInfoResult = WallpaperServiceClient
-						.fetchTopics(userInfoArgs);
+						.getUserInfo(userInfoArgs);
 				if (userInfoResult == null) {
 					Log2.error("store", tag + "->TGetUserInfoResult is null");
 					// This early return drops the login result. The bundle keeps the default

@@ -68,7 +68,7 @@ public class LoginHandler implements RequestService.Operation {
 		arg.versionCode = WallpaperUtils.getVersionCode(context);
 		arg.versionName = WallpaperUtils.getVersionName(context);
 
-		LoginResult result = WallpaperServiceClient.fetchWallpapersByQuery(arg);
+		LoginResult result = WallpaperServiceClient.autoLogin(arg);
 
 		int userType = 0;
 		String userName = null;
@@ -97,7 +97,7 @@ public class LoginHandler implements RequestService.Operation {
 				arg1.fromPublishedChannel = channel;
 				arg1.fromRegionCode = regionCode;
 
-				GetUserInfoResult result1 = WallpaperServiceClient.fetchTopics(arg1);
+				GetUserInfoResult result1 = WallpaperServiceClient.getUserInfo(arg1);
 				if (result1 == null) {
 					Log2.error("dev", LOG_TAG + "->TGetUserInfoResult is null");
 					return bundle;

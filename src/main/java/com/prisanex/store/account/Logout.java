@@ -36,7 +36,7 @@ public class Logout implements RequestService.Operation {
 		// This is null when no login has been stored, and the null is still sent.
 		String token = sp.getString("key_user_token", null);
 		
-		LogoutResult res = WallpaperServiceClient.fetchCategories(token);
+		LogoutResult res = WallpaperServiceClient.logout(token);
 		if(res == null){
 			Log2.error("store", tag + "-> TLogoutResult is null !");
 		}else{

@@ -77,7 +77,7 @@ public class QqLogin implements RequestService.Operation {
             qqArgs.versionName = WallpaperUtils.getVersionName(context);
 
             SetUserQQInfoResult qqResult = WallpaperServiceClient
-                    .fetchCollection(qqArgs);
+                    .setUserQQInfo(qqArgs);
             if (null == qqResult) {
                 Log2.error("store", tag + "->TSetUserQQInfoResult is null");
             } else {
@@ -122,7 +122,7 @@ public class QqLogin implements RequestService.Operation {
                         userInfoArgs.locale = country;
 
                         GetUserInfoResult userInfoResult = WallpaperServiceClient
-                                .fetchTopics(userInfoArgs);
+                                .getUserInfo(userInfoArgs);
                         if (null == userInfoResult) {
                             Log2.error("store", tag
                                     + "->TGetUserInfoResult is null");

@@ -53,7 +53,7 @@ public class Register implements RequestService.Operation {
 		args.versionCode = WallpaperUtils.getVersionCode(context);
 		args.versionName = WallpaperUtils.getVersionName(context);
 		
-		RegisterUserResult res = WallpaperServiceClient.searchWallpapersByTag(args);
+		RegisterUserResult res = WallpaperServiceClient.registerUserByEmail(args);
 		
 		// These are used when the result is null: PARAM_ERROR, "Data Result Is Null" and a null
 		// token.

@@ -53,7 +53,7 @@ public class UserInfoRefreshHandler implements RequestService.Operation {
 		arg.fromPublishedChannel = channel;
 		arg.fromRegionCode = regionCode;
 		
-		GetUserInfoResult result = WallpaperServiceClient.fetchTopics(arg);
+		GetUserInfoResult result = WallpaperServiceClient.getUserInfo(arg);
 		if(result == null){
 			Log2.error("dev", LOG_TAG + "->TGetUserInfoResult is null");
 			

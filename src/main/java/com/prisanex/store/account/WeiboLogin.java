@@ -78,7 +78,7 @@ public class WeiboLogin implements RequestService.Operation {
             wbArgs.versionName = WallpaperUtils.getVersionName(context);
 
             SetUserSinaWeiboInfoResult wbResult = WallpaperServiceClient
-                    .fetchSuggestions(wbArgs);
+                    .setUserSinaWeiboInfo(wbArgs);
             if (null == wbResult) {
                 Log2.error("store",
                         tag + "->TSetUserSinaWeiboInfoResult is null");
@@ -102,7 +102,7 @@ public class WeiboLogin implements RequestService.Operation {
                     getWbArgs.locale = country;
 
                     GetUserSinaWeiboInfoResult getWbResult = WallpaperServiceClient
-                            .syncData(getWbArgs);
+                            .getUserSinaWeiboInfo(getWbArgs);
                     if (null == getWbResult) {
                         Log2.error("store", tag
                                 + "->TGetUserSinaWeiboInfoRequestArgs is null");
@@ -130,7 +130,7 @@ public class WeiboLogin implements RequestService.Operation {
                         userInfoArgs.locale = country;
 
                         GetUserInfoResult userInfoResult = WallpaperServiceClient
-                                .fetchTopics(userInfoArgs);
+                                .getUserInfo(userInfoArgs);
                         if (null == userInfoResult) {
                             Log2.error("store", tag
                                     + "->TGetUserInfoResult is null");

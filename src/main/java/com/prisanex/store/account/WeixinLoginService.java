@@ -139,7 +139,7 @@ public class WeixinLoginService implements RequestService.Operation {
                 getUserInfoArgs.channel = channel;
                 getUserInfoArgs.locale = language;
 
-                GetUserInfoResult getUserInfoResult = WallpaperServiceClient.fetchTopics(getUserInfoArgs);
+                GetUserInfoResult getUserInfoResult = WallpaperServiceClient.getUserInfo(getUserInfoArgs);
 
                 if (getUserInfoResult == null) {
                     Log2.e("store", LOG_TAG + "->TGetUserInfoResult is null");

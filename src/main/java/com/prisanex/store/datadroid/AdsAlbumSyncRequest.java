@@ -77,7 +77,7 @@ public class AdsAlbumSyncRequest implements RequestService.Operation{
         requestArgs.versionName = WallpaperUtils.getVersionName(context);
         requestArgs.userToken = userId;
 
-        GetAdsAlbumInfoResult infoResult = WallpaperServiceClient.fetchServerTime(requestArgs);
+        GetAdsAlbumInfoResult infoResult = WallpaperServiceClient.getAdsAlbumInfo(requestArgs);
         if(infoResult == null){
             Log2.error("wpstore",TAG + "->result is null");
         }else{

@@ -66,7 +66,7 @@ public class CheckLatestVersionRequest implements RequestService.Operation {
         LatestVersionRequest latestVersionRequest = new LatestVersionRequest();
         latestVersionRequest.baseArgs = baseRequestArgs;
 
-        GetLatestVersionResult result = WallpaperServiceClient.fetchBannerByRequest(latestVersionRequest);
+        GetLatestVersionResult result = WallpaperServiceClient.getLatestVersionArgs(latestVersionRequest);
         if (result == null) {
             Log2.debug("wpstore", TAG + "->TGetLatestVersionResult is null");
         } else {

@@ -75,8 +75,8 @@ public class CommentRequest implements RequestService.Operation {
 			rArgs.productId = nameId;
 			rArgs.commentScore = score;
 			rArgs.commentContent = comment;
-			// registerUserWithAccount is the call that receives the comment args here.
-			TAddProductCommentResult loginResult = WallpaperServiceClient.registerUserWithAccount(rArgs);
+			// addProductComment is the call that receives the comment args here.
+			TAddProductCommentResult loginResult = WallpaperServiceClient.addProductComment(rArgs);
 			if (loginResult == null) {
 				Log.e(TAG, "null result");
 			} else {

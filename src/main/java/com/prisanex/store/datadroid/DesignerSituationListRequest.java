@@ -79,7 +79,7 @@ public class DesignerSituationListRequest implements RequestService.Operation {
         requestArgs.limit = 300;
 
         // 调用接口
-        GetDesignerSituationListInfoResult result = WallpaperServiceClient.fetchGiftList(requestArgs);
+        GetDesignerSituationListInfoResult result = WallpaperServiceClient.getFollowedDesignerListInfo(requestArgs);
         
         if(result == null) {
             Log2.debug("dev", TAG + "->" + "TGetDesignerSituationListInfoResult is null");

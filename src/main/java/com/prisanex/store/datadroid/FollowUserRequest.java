@@ -86,7 +86,7 @@ public class FollowUserRequest implements RequestService.Operation {
             // With follow true the user is followed, and with false the user is unfollowed.
             followUserRequestArgs.follow = isAdd;
 
-            FollowUserResult result = WallpaperServiceClient.fetchVipInfo(followUserRequestArgs);
+            FollowUserResult result = WallpaperServiceClient.followUser(followUserRequestArgs);
 
             if (result == null) {
                 Log2.debug("wpstore", TAG + "->TFollowUserResult is null ");

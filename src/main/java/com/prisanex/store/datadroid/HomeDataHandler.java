@@ -71,7 +71,7 @@ public class HomeDataHandler implements RequestService.Operation {
         args.requestImageWidth = sceenPoint.x / 2 ;
 
         GetContentSetListInfoResult result = WallpaperServiceClient
-                .fetchNoticeDetail(args);
+                .getContentSetListInfo(args);
         if (result == null) {
             Log2.debug("zqy", logTag + "->TGetContentSetListInfoResult is null");
         } else {

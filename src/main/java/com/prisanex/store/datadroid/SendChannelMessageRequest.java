@@ -82,7 +82,7 @@ public class SendChannelMessageRequest implements RequestService.Operation {
 
         // The message is sent even when userToken is null. Any rejection comes back through the
         // server's ErrCode.
-        TAddChannelLeaveMessageInfoResult result = WallpaperServiceClient.fetchAlbumList(args);
+        TAddChannelLeaveMessageInfoResult result = WallpaperServiceClient.addChannelLeaveMessageInfo(args);
         if (result == null) {
             Log2.error("wpstore", TAG + "null result");
         } else {

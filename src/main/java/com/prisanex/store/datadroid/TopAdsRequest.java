@@ -71,7 +71,7 @@ public class TopAdsRequest implements RequestService.Operation {
         requestArgs.versionName = WallpaperUtils.getVersionName(context);
         requestArgs.userToken = userToken;
 
-        info = WallpaperServiceClient.fetchVersionInfo(requestArgs);
+        info = WallpaperServiceClient.getAdsInfo(requestArgs);
         if(info == null){
             Log2.error("wpstore",TAG + "->result is null");
             msg = "Data Result Is Null";

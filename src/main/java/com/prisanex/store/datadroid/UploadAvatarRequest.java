@@ -128,7 +128,7 @@ public class UploadAvatarRequest implements RequestService.Operation {
                     setUserAvatarInfoRequest.versionCode = WallpaperUtils.getVersionCode(context);
                     setUserAvatarInfoRequest.versionName = WallpaperUtils.getVersionName(context);
 
-                    SetUserAvatarInfoResult result = WallpaperServiceClient.fetchSearchResults(setUserAvatarInfoRequest);
+                    SetUserAvatarInfoResult result = WallpaperServiceClient.setUserAvatarInfo(setUserAvatarInfoRequest);
                     if (result == null) {
                         Log2.error("wpstore", TAG + "->TSetUserAvatarInfoResult is null");
                         // This early return skips the ErrCode and errMsg lines below, so the

@@ -16,7 +16,7 @@ import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.prisanex.store.util.Log2;
 
 /**
- * Sends the stored user token and an id to fetchUserDetail. Returns the server's code and message
+ * Sends the stored user token and an id to deleteProductPraise. Returns the server's code and message
  * under "ErrCode" and "errMsg".
  */
 public class UserDataRequest implements RequestService.Operation {
@@ -36,7 +36,7 @@ public class UserDataRequest implements RequestService.Operation {
 		String userToken = sp.getString("key_user_token", null);
 		// TextUtils.isEmpty covers both null and "", so no call is made without a token.
 		if (!TextUtils.isEmpty(userToken)) {
-			DeleteProductPraiseResult loginResult = WallpaperServiceClient.fetchUserDetail(nameId, userToken);
+			DeleteProductPraiseResult loginResult = WallpaperServiceClient.deleteProductPraise(nameId, userToken);
 			if (loginResult != null) {
 				errCode = loginResult.errCode;
 				errMsg = loginResult.errMsg;

@@ -63,8 +63,8 @@ public class UserLocationRequest implements RequestService.Operation {
 		addUserLocationInfoRequestArgs.deviceInfo.dev = AppConstants.osInfoAmpersand;
 		addUserLocationInfoRequestArgs.longitude = longitude;
 		addUserLocationInfoRequestArgs.latitude = latitude;
-		// Sends the coordinates with base and device info through fetchCoinBalance.
-		AddUserLocationInfoResult addUserLocationInfoResult = WallpaperServiceClient.fetchCoinBalance(addUserLocationInfoRequestArgs);
+		// Sends the coordinates with base and device info through addUserLocationInfo.
+		AddUserLocationInfoResult addUserLocationInfoResult = WallpaperServiceClient.addUserLocationInfo(addUserLocationInfoRequestArgs);
 		// With a null result nothing is written to the bundle, so "ErrCode" is absent.
 		if (addUserLocationInfoResult == null) {
 			Log2.debug("store_dev", TAG + "->TAddUserLocationInfoResult is null");

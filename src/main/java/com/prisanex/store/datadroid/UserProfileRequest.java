@@ -60,7 +60,7 @@ public class UserProfileRequest implements RequestService.Operation {
 		setUserInfoRequestArgs.birthday = birthday;
 		setUserInfoRequestArgs.versionCode = WallpaperUtils.getVersionCode(context);
 		setUserInfoRequestArgs.versionName = WallpaperUtils.getVersionName(context);
-		SetUserInfoResult userInfoResult = WallpaperServiceClient.fetchDownloadInfo(setUserInfoRequestArgs);
+		SetUserInfoResult userInfoResult = WallpaperServiceClient.setUserInfo(setUserInfoRequestArgs);
 		if (userInfoResult == null) {
 			Log2.error("store_dev", TAG + "->result is null");
 		} else {

@@ -16,7 +16,7 @@ import com.bririlor.sdk.store.service.thrift.ErrCode;
 import com.prisanex.store.util.Log2;
 
 /**
- * Sends the stored user token and an id to fetchUserStatus. Returns the server's code and message
+ * Sends the stored user token and an id to addProductPraise. Returns the server's code and message
  * under "ErrCode" and "errMsg".
  */
 public class UserStatusRequest implements RequestService.Operation {
@@ -36,7 +36,7 @@ public class UserStatusRequest implements RequestService.Operation {
 		String userToken = sp.getString("key_user_token", null);
 		// TextUtils.isEmpty covers both null and "", so no call is made without a token.
 		if (!TextUtils.isEmpty(userToken)) {
-			AddProductPraiseResult loginResult = WallpaperServiceClient.fetchUserStatus(nameId, userToken);
+			AddProductPraiseResult loginResult = WallpaperServiceClient.addProductPraise(nameId, userToken);
 			if (loginResult != null) {
 				errCode = loginResult.errCode;
 				errMsg = loginResult.errMsg;

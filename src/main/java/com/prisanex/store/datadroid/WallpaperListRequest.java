@@ -81,7 +81,7 @@ public class WallpaperListRequest implements RequestService.Operation {
     	requestArgs.requestPage = requestPage;
     	requestArgs.requestNumber = requestNum;
     	requestArgs.requestImageWidth = imageWidth;
-        ProductInfoForCategoryResult result = WallpaperServiceClient.fetchEventListPage(requestArgs);
+        ProductInfoForCategoryResult result = WallpaperServiceClient.getProductInfoForCategoryV2(requestArgs);
         if(result == null){
         	Log2.error("zqy", TAG+"->null result");
         }else{

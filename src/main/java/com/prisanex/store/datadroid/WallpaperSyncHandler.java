@@ -71,7 +71,7 @@ public class WallpaperSyncHandler implements RequestService.Operation {
 		args.requestNumber = requestNumber;
 		args.requestImageWidth = imageWidth;
 		ProductInfoForCategoryResult result = WallpaperServiceClient
-				.fetchEventListFiltered(args);
+				.getProductInfoForCategoryV3(args);
 		if (result == null) {
 			Log2.error("zqy", logTag + "->null result");
 		} else {

@@ -65,7 +65,7 @@ public class HotDesignerRequestHandler implements RequestService.Operation {
 		args.versionName = WallpaperUtils.getVersionName(context);
 		args.versionCode = WallpaperUtils.getVersionCode(context);
 		
-		GetDesignerChannelInfoResult result = WallpaperServiceClient.fetchRelatedItemsPage(args);
+		GetDesignerChannelInfoResult result = WallpaperServiceClient.getDesignerChannelInfoV2(args);
 		if(result == null){
 			Log2.error("designer", "result is null");
 			resultBundle.putInt("ErrCode", errCode.getValue());

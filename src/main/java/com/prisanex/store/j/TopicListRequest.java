@@ -76,7 +76,7 @@ public class TopicListRequest implements RequestService.Operation {
 
         GetAlbumListInfoResult response = null;
 
-        response = WallpaperServiceClient.fetchFriendList(requestParams);
+        response = WallpaperServiceClient.getAlbumListInfoOfSet(requestParams);
         if (response == null) {
             Log2.error("devlog", TAG + "->TGetAlbumListInfoResult is null!");
         } else {

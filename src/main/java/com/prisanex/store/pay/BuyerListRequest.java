@@ -92,7 +92,7 @@ public class BuyerListRequest implements RequestService.Operation {
 		boolean hasMore = false;
 		List<user_info> userInfo2List = null;
 		
-		GetBuyerListInfoResult buyerListInfoResult = WallpaperServiceClient.fetchMessageList(args);
+		GetBuyerListInfoResult buyerListInfoResult = WallpaperServiceClient.getBuyerListInfo(args);
 		
 		if (buyerListInfoResult == null) {
 			Log2.error("zqy", TAG + "->result is null");

@@ -43,7 +43,7 @@ public class HotKeywordRequester implements RequestService.Operation {
 		Bundle bundle = new Bundle();
 
 		String umengChannel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
-		HotSearchKeywordsResult result = WallpaperServiceClient.fetchPromotion(WallpaperUtils.getLanguageCode(),  umengChannel);
+		HotSearchKeywordsResult result = WallpaperServiceClient.getHotSearchKeywords(WallpaperUtils.getLanguageCode(),  umengChannel);
 		if(result != null){
 			errCode = result.errCode;
 			errMsg = result.errMsg;

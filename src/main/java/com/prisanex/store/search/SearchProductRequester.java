@@ -68,7 +68,7 @@ public class SearchProductRequester implements RequestService.Operation {
 				"UMENG_CHANNEL");
 		Locale locale = Locale.getDefault();
 		String locateLanguage = locale == null ? null : locale.toString();
-		SearchProductResult result = WallpaperServiceClient.submitUpload(
+		SearchProductResult result = WallpaperServiceClient.searchProduct(
 				keyword, page, pageSize, imageWidth,
 				WallpaperUtils.getLanguageCode(), umengChannel,
 				locateLanguage, token,

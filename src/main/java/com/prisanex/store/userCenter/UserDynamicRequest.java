@@ -94,7 +94,7 @@ public class UserDynamicRequest implements RequestService.Operation{
         args.requestNumber = pageSize;
         args.requestImageWidth = requestWidth;
 
-        GetUserTimelineInfoResult result = WallpaperServiceClient.fetchInviteList(args);
+        GetUserTimelineInfoResult result = WallpaperServiceClient.getUserTimelineInfo(args);
 
         if (result == null) {
             Log2.error("zqy",TAG + "->null result");

@@ -38,7 +38,7 @@ public class FeedbackRequest implements RequestService.Operation {
 		// The token is null when "preferences_user" holds no "key_user_token". It is passed on as
 		// is.
 		String token = context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", null);
-		UserFeedbackResult Result = WallpaperServiceClient.loginWithToken(feedback,token);
+		UserFeedbackResult Result = WallpaperServiceClient.submitUserFeedback(feedback,token);
 		// These defaults stand when the result is null.
 		ErrCode errCode = ErrCode.PARAM_ERROR;
     	String errMsg = "Data Result Is Null";

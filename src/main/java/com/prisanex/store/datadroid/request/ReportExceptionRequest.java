@@ -33,7 +33,7 @@ public class ReportExceptionRequest implements RequestService.Operation {
     	String exception = ddRequest.getString(KEY_EXCEPTION);
     	
     	// The result may be null; the defaults set below then stand.
-    	ExceptionFeedbackResult Result = WallpaperServiceClient.login(exception,WallpaperUtils.getDeviceInfo(context));
+    	ExceptionFeedbackResult Result = WallpaperServiceClient.submitExceptionFeedback(exception,WallpaperUtils.getDeviceInfo(context));
     	// These defaults are returned only when no result comes back: PARAM_ERROR with "Data
     	// Result Is Null".
     	ErrCode errCode = ErrCode.PARAM_ERROR;

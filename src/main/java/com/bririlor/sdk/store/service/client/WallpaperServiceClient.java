@@ -142,12 +142,12 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getAlbumListInfoOfSet. */
-	public static GetAlbumListInfoResult fetchFriendList(GetAlbumListInfoOfSetRequestArgs args) {
+	public static GetAlbumListInfoResult getAlbumListInfoOfSet(GetAlbumListInfoOfSetRequestArgs args) {
 		return ThriftCaller.call("getAlbumListInfoOfSet", args, new GetAlbumListInfoResult());
 	}
 
 	/** Calls getBuyerListInfo. */
-	public static GetBuyerListInfoResult fetchMessageList(TGetBuyerListInfoRequestArgs args) {
+	public static GetBuyerListInfoResult getBuyerListInfo(TGetBuyerListInfoRequestArgs args) {
 		return ThriftCaller.call("getBuyerListInfo", args, new GetBuyerListInfoResult());
 	}
 
@@ -179,7 +179,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls addProductPraise. */
-	public static AddProductPraiseResult fetchUserStatus(int productId, String userToken) {
+	public static AddProductPraiseResult addProductPraise(int productId, String userToken) {
 		AddProductPraiseRequestArgs args = new AddProductPraiseRequestArgs();
 		args.productId = productId;
 		args.userToken = userToken;
@@ -197,12 +197,12 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getAdsInfo. */
-	public static GetAdsInfoResult fetchVersionInfo(GetAdsInfoRequestArgs args) {
+	public static GetAdsInfoResult getAdsInfo(GetAdsInfoRequestArgs args) {
 		return ThriftCaller.call("getAdsInfo", args, new GetAdsInfoResult());
 	}
 
 	/** Calls submitExceptionFeedback. */
-	public static ExceptionFeedbackResult login(String exception, String deviceInfo) {
+	public static ExceptionFeedbackResult submitExceptionFeedback(String exception, String deviceInfo) {
 		ExceptionFeedbackRequestArgs args = new ExceptionFeedbackRequestArgs();
 		args.exception = exception;
 		args.deviceInfo = deviceInfo;
@@ -230,7 +230,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls submitUserFeedback. */
-	public static UserFeedbackResult loginWithToken(String feedback, String userToken) {
+	public static UserFeedbackResult submitUserFeedback(String feedback, String userToken) {
 		UserFeedbackRequestArgs args = new UserFeedbackRequestArgs();
 		args.feedback = feedback;
 		args.userToken = userToken;
@@ -263,17 +263,17 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getProductInfoForCategoryV3. */
-	public static ProductInfoForCategoryResult fetchEventListFiltered(ProductInfoForCategoryRequestArgs args) {
+	public static ProductInfoForCategoryResult getProductInfoForCategoryV3(ProductInfoForCategoryRequestArgs args) {
 		return ThriftCaller.call("getProductInfoForCategoryV3", args, new ProductInfoForCategoryResult());
 	}
 
 	/** Calls getProductInfoForCategoryV2. */
-	public static ProductInfoForCategoryResult fetchEventListPage(ProductInfoForCategoryRequestArgs args) {
+	public static ProductInfoForCategoryResult getProductInfoForCategoryV2(ProductInfoForCategoryRequestArgs args) {
 		return ThriftCaller.call("getProductInfoForCategoryV2", args, new ProductInfoForCategoryResult());
 	}
 
 	/** Calls deleteProductPraise. */
-	public static DeleteProductPraiseResult fetchUserDetail(int productId, String userToken) {
+	public static DeleteProductPraiseResult deleteProductPraise(int productId, String userToken) {
 		DeleteProductPraiseRequestArgs args = new DeleteProductPraiseRequestArgs();
 		args.productId = productId;
 		args.userToken = userToken;
@@ -281,7 +281,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls addUserLocationInfo. */
-	public static AddUserLocationInfoResult fetchCoinBalance(AddUserLocationInfoRequestArgs args) {
+	public static AddUserLocationInfoResult addUserLocationInfo(AddUserLocationInfoRequestArgs args) {
 		return ThriftCaller.call("addUserLocationInfo", args, new AddUserLocationInfoResult());
 	}
 
@@ -301,7 +301,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls followUser. */
-	public static FollowUserResult fetchVipInfo(FollowUserRequestArgs args) {
+	public static FollowUserResult followUser(FollowUserRequestArgs args) {
 		return ThriftCaller.call("followUser", args, new FollowUserResult());
 	}
 
@@ -326,7 +326,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getAdsAlbumInfo. */
-	public static GetAdsAlbumInfoResult fetchServerTime(TGetAdsAlbumInfoRequestArgs args) {
+	public static GetAdsAlbumInfoResult getAdsAlbumInfo(TGetAdsAlbumInfoRequestArgs args) {
 		return ThriftCaller.call("getAdsAlbumInfo", args, new GetAdsAlbumInfoResult());
 	}
 
@@ -336,7 +336,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls addProductComment. */
-	public static TAddProductCommentResult registerUserWithAccount(AddProductCommentRequestArgs args) {
+	public static TAddProductCommentResult addProductComment(AddProductCommentRequestArgs args) {
 		return ThriftCaller.call("addProductComment", args, new TAddProductCommentResult());
 	}
 
@@ -355,12 +355,12 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls addChannelLeaveMessageInfo. */
-	public static TAddChannelLeaveMessageInfoResult fetchAlbumList(TAddChannelLeaveMessageInfoRequestArgs args) {
+	public static TAddChannelLeaveMessageInfoResult addChannelLeaveMessageInfo(TAddChannelLeaveMessageInfoRequestArgs args) {
 		return ThriftCaller.call("addChannelLeaveMessageInfo", args, new TAddChannelLeaveMessageInfoResult());
 	}
 
 	/** Calls getFollowedDesignerListInfo. */
-	public static GetDesignerSituationListInfoResult fetchGiftList(GetFollowedDesignerListInfoRequestArgs args) {
+	public static GetDesignerSituationListInfoResult getFollowedDesignerListInfo(GetFollowedDesignerListInfoRequestArgs args) {
 		return ThriftCaller.call("getFollowedDesignerListInfo", args, new GetDesignerSituationListInfoResult());
 	}
 
@@ -388,7 +388,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getContentSetListInfo. */
-	public static GetContentSetListInfoResult fetchNoticeDetail(GetContentSetListInfoRequestArgs args) {
+	public static GetContentSetListInfoResult getContentSetListInfo(GetContentSetListInfoRequestArgs args) {
 		return ThriftCaller.call("getContentSetListInfo", args, new GetContentSetListInfoResult());
 	}
 
@@ -398,17 +398,17 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getLatestVersionArgs. */
-	public static GetLatestVersionResult fetchBannerByRequest(LatestVersionRequest args) {
+	public static GetLatestVersionResult getLatestVersionArgs(LatestVersionRequest args) {
 		return ThriftCaller.call("getLatestVersionArgs", args, new GetLatestVersionResult());
 	}
 
 	/** Calls setUserAvatarInfo. */
-	public static SetUserAvatarInfoResult fetchSearchResults(SetUserAvatarInfoRequestArgs args) {
+	public static SetUserAvatarInfoResult setUserAvatarInfo(SetUserAvatarInfoRequestArgs args) {
 		return ThriftCaller.call("setUserAvatarInfo", args, new SetUserAvatarInfoResult());
 	}
 
 	/** Calls getDesignerChannelInfoV2. */
-	public static GetDesignerChannelInfoResult fetchRelatedItemsPage(GetDesignerChannelInfoRequestArgs args) {
+	public static GetDesignerChannelInfoResult getDesignerChannelInfoV2(GetDesignerChannelInfoRequestArgs args) {
 		return ThriftCaller.call("getDesignerChannelInfoV2", args, new GetDesignerChannelInfoResult());
 	}
 
@@ -418,7 +418,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls setUserInfo. */
-	public static SetUserInfoResult fetchDownloadInfo(SetUserInfoRequestArgs args) {
+	public static SetUserInfoResult setUserInfo(SetUserInfoRequestArgs args) {
 		return ThriftCaller.call("setUserInfo", args, new SetUserInfoResult());
 	}
 
@@ -443,7 +443,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls searchProduct. */
-	public static SearchProductResult submitUpload(String keyword, int page, int pageSize, int imageWidth, short language, String channel, String locale, String userToken, int versionCode, String versionName, boolean exactMatch) {
+	public static SearchProductResult searchProduct(String keyword, int page, int pageSize, int imageWidth, short language, String channel, String locale, String userToken, int versionCode, String versionName, boolean exactMatch) {
 		SearchProductRequestArgs args = new SearchProductRequestArgs();
 		args.keyword = keyword;
 		args.page = page;
@@ -460,7 +460,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getHotSearchKeywords. */
-	public static HotSearchKeywordsResult fetchPromotion(short language, String channel) {
+	public static HotSearchKeywordsResult getHotSearchKeywords(short language, String channel) {
 		HotSearchKeywordsRequestArgs args = new HotSearchKeywordsRequestArgs();
 		args.language = language;
 		args.channel = channel;
@@ -468,7 +468,7 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getUserTimelineInfo. */
-	public static GetUserTimelineInfoResult fetchInviteList(GetUserTimelineInfoRequestArgs args) {
+	public static GetUserTimelineInfoResult getUserTimelineInfo(GetUserTimelineInfoRequestArgs args) {
 		return ThriftCaller.call("getUserTimelineInfo", args, new GetUserTimelineInfoResult());
 	}
 
@@ -483,34 +483,34 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls getUserInfo. */
-	public static GetUserInfoResult fetchTopics(GetUserInfoRequestArgs args) {
+	public static GetUserInfoResult getUserInfo(GetUserInfoRequestArgs args) {
 		return ThriftCaller.call("getUserInfo", args, new GetUserInfoResult());
 	}
 
 	/** Calls addAnonymousUser. */
-	public static AddAnonymousUserResult submitFilterRequest(AddAnonymousUserRequestArgs args) {
+	public static AddAnonymousUserResult addAnonymousUser(AddAnonymousUserRequestArgs args) {
 		return ThriftCaller.call("addAnonymousUser", args, new AddAnonymousUserResult());
 	}
 
 	/** Calls logout. */
-	public static LogoutResult fetchCategories(String userToken) {
+	public static LogoutResult logout(String userToken) {
 		LogoutRequestArgs args = new LogoutRequestArgs();
 		args.userToken = userToken;
 		return ThriftCaller.call("logout", args, new LogoutResult());
 	}
 
 	/** Calls registerUserByEmail. */
-	public static RegisterUserResult searchWallpapersByTag(RegisterUserByEmailRequestArgs args) {
+	public static RegisterUserResult registerUserByEmail(RegisterUserByEmailRequestArgs args) {
 		return ThriftCaller.call("registerUserByEmail", args, new RegisterUserResult());
 	}
 
 	/** Calls autoLogin. */
-	public static LoginResult fetchWallpapersByQuery(TAutoLoginRequestArgs args) {
+	public static LoginResult autoLogin(TAutoLoginRequestArgs args) {
 		return ThriftCaller.call("autoLogin", args, new LoginResult());
 	}
 
 	/** Calls setUserQQInfo. */
-	public static SetUserQQInfoResult fetchCollection(SetUserQQInfoRequestArgs args) {
+	public static SetUserQQInfoResult setUserQQInfo(SetUserQQInfoRequestArgs args) {
 		return ThriftCaller.call("setUserQQInfo", args, new SetUserQQInfoResult());
 	}
 
@@ -520,17 +520,17 @@ public final class WallpaperServiceClient {
 	}
 
 	/** Calls userLoginByEmail. */
-	public static LoginResult fetchWallpapersByDimension(UserLoginByEmailArgs args) {
+	public static LoginResult userLoginByEmail(UserLoginByEmailArgs args) {
 		return ThriftCaller.call("userLoginByEmail", args, new LoginResult());
 	}
 
 	/** Calls setUserSinaWeiboInfo. */
-	public static SetUserSinaWeiboInfoResult fetchSuggestions(SetUserSinaWeiboInfoRequestArgs args) {
+	public static SetUserSinaWeiboInfoResult setUserSinaWeiboInfo(SetUserSinaWeiboInfoRequestArgs args) {
 		return ThriftCaller.call("setUserSinaWeiboInfo", args, new SetUserSinaWeiboInfoResult());
 	}
 
 	/** Calls getUserSinaWeiboInfo. */
-	public static GetUserSinaWeiboInfoResult syncData(GetUserSinaWeiboInfoRequestArgs args) {
+	public static GetUserSinaWeiboInfoResult getUserSinaWeiboInfo(GetUserSinaWeiboInfoRequestArgs args) {
 		return ThriftCaller.call("getUserSinaWeiboInfo", args, new GetUserSinaWeiboInfoResult());
 	}
 }
