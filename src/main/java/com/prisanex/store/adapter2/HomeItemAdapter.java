@@ -273,7 +273,20 @@ public class HomeItemAdapter extends AbstractItemView implements
 			// Only the first ad of the batch is kept.
 			adRef = arg0.get(0);
 
-			gridAdapter.notifyDataSetChanged();
+			// Fills the ad block at once if the last bound row still shows row 1; otherwise the
+			// next bind of row 1 draws it.
+			if ((Integer) viewHolder.downloadButton.getTag() == 1) {
+				viewHolder.adLayout.setVisibility(View.VISIBLE);
+				ImageLoaderManager.getInstance().displayImageWithOptions(
+						adRef.getImgUrl(), viewHolder.posterImage, imageOptions);
+				ImageLoaderManager.getInstance().displayImageWithOptions(
+						adRef.getIconUrl(), viewHolder.logoImage, imageOptions);
+				viewHolder.descText.setText(adRef.getDesc());
+				viewHolder.nameText.setText(adRef.getTitle());
+				viewHolder.downloadButton.setText(this.getAdButtonText(adRef));
+				viewHolder.downloadButton.setOnClickListener(this);
+				adRef.onExposured(viewHolder.adLayout);
+			}
 
 		}
 	}

@@ -22,10 +22,12 @@ import android.widget.TextView;
 import com.bririlor.sdk.store.service.thrift.StatisticPageInfoRequestArgs;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.prisanex.store.adapter2.HomeItemAdapter;
 import com.prisanex.store.designer.DesignerInfoActivity;
 import com.prisanex.store.model.WallpaperAppInfo;
 import com.prisanex.store.search.SearchResultActivity;
 import com.prisanex.store.search.SearchableActivity;
+import com.qq.e.ads.nativ.NativeADDataRef;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,6 +123,29 @@ public class BrowseTest {
         assertTrue(StartFlow.settle(() -> list.getAdapter().getCount() >= before + 2, 3000));
         StartFlow.settle(() -> false, 500);
         assertEquals(before + 2, list.getAdapter().getCount());
+    }
+
+    /** An ad that comes after the home list's second row is shown fills that row's ad block. */
+    @Test
+    public void homeFeedShowsAnAdThatComesLate() {
+        View page = DeviceSteps.tab(home, "Home");
+        AbsListView list = StartFlow.find(page, AbsListView.class);
+        assertTrue(StartFlow.settle(() -> StartFlow.texts(page).contains("Koi Pond"), 5000));
+        int second = -1;
+        for (int i = 0, rows = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof HomeItemAdapter && rows++ == 1) {
+                second = i;
+            }
+        }
+        View row = list.getAdapter().getView(second, null, list);
+        NativeADDataRef ad = (NativeADDataRef) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {NativeADDataRef.class}, (proxy, method, args) ->
+                        "getTitle".equals(method.getName()) ? "Sea Glass Lamps"
+                        : method.getReturnType() == boolean.class ? false
+                        : method.getReturnType() == int.class ? 0 : null);
+        ((HomeItemAdapter) list.getAdapter().getItem(second)).onADLoaded(List.of(ad));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ad_layout).getVisibility());
+        assertTrue(StartFlow.texts(row).contains("Sea Glass Lamps"));
     }
 
     /** Each page the user leaves reaches the server as a visit, after the page left before it. */
