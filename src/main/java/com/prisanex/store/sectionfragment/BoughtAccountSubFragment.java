@@ -115,7 +115,7 @@ public class BoughtAccountSubFragment extends LazyLoadFragment{
 	public void setAppId(int appId){
 		this.appId = appId;
 		
-		if(!isDetached()){
+		if(isAdded()){
 			if(this.appId != -1){
 				// A restart is needed because onCreateLoader builds its selection from appId, and
 				// a plain init would keep the old query.
