@@ -174,7 +174,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 		
 		// Brings the view in line with a setting that may have changed while paused. Turning it
 		// off removes and releases the view only when keepParticleOnHide is true; after
-		// setContentViewAlwaysParticles the view is left as it is.
+		// setContentViewAlwaysParticles the view is only hidden.
 		if (particleEnabled != switchParticle) {
 			if (switchParticle) {
 				if (!particleAttached) {
@@ -194,6 +194,8 @@ public abstract class BaseActivity extends FragmentActivity implements
 						particleAttached = false;
 						particleView = null;
 					}
+				} else if (null != particleView) {
+					particleView.setVisibility(View.INVISIBLE);
 				}
 			}
 			particleEnabled = switchParticle;
