@@ -373,7 +373,7 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 		
 		// Brings the view in line with a setting that may have changed while paused. Turning it
 		// off removes and releases the view only when keepParticleOnHide is true; after
-		// setContentViewAlwaysParticles the view is left as it is.
+		// setContentViewAlwaysParticles the view is only hidden.
 		if (particleEnabled != switchParticle) {
 			if (switchParticle) {
 				if (!particleAttached) {
@@ -395,6 +395,8 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 							particleView = null;
 						}
 					}
+				} else if (null != particleView) {
+					particleView.setVisibility(View.INVISIBLE);
 				}
 			}
 			particleEnabled = switchParticle;
