@@ -330,7 +330,13 @@ public class DesignerListFragment extends BaseLoaderFragment {
 	
 	@Override
 	protected void onRequestFinished(Request request, Bundle resultData, int resultCode) {
-		
+		// A failed page request frees the next one and ends the pull refresh.
+		if(request.getRequestType() == 269){
+			loading = false;
+			if(scrollView != null){
+				scrollView.m();
+			}
+		}
 	}
 	
 	@Override
