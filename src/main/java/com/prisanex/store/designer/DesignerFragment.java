@@ -409,7 +409,12 @@ public class DesignerFragment extends LazyLoadFragment {
 	
 	@Override
 	protected void onRequestFinished(Request arg0, Bundle arg1, int arg2) {
-		
+		// A failed page request also ends the pull refresh and hides the bottom spinner.
+		if(arg0.getRequestType() == 269) {
+			if(this.designerList != null)
+				this.designerList.onRefreshComplete();
+			this.loadingBar.setVisibility(View.GONE);
+		}
 	}
 
 	@Override
