@@ -68,6 +68,7 @@ public class XWStoreService extends Service {
     private SharedPreferences wallpaperPrefs;
 
     private boolean previewStopped = true;
+    private boolean previewRetried = false;
     private Thread previewThread;
 
     @Override
@@ -548,6 +549,7 @@ public class XWStoreService extends Service {
                             }
                         }
                     }                                              
+                    previewRetried = false;
                     // User Collection的数据更新
                     StoreApplication.getInstance().sendRequest(StoreRequestFactory.newRequest153(false, true, true));                         
                 } catch (Exception e) {
@@ -556,7 +558,10 @@ public class XWStoreService extends Service {
                     previewStopped = true;
                     e.printStackTrace();
                     DebugLog.e("zqy", "自动下载出错了");
-                    sendBroadcast(new Intent(PushActions.ACTION_AUTO_DOWNLOAD_RETRY));
+                    if (!previewRetried) {
+                        previewRetried = true;
+                        sendBroadcast(new Intent(PushActions.ACTION_AUTO_DOWNLOAD_RETRY));
+                    }
                 }
             }
         });

@@ -271,6 +271,25 @@ public class BackgroundJobsTest {
         assertFalse(new File(DownloadPaths.DOWNLOAD_DIR, toPay + ".zip").exists());
     }
 
+    /** A Wi-Fi auto download whose file server cannot be reached is retried once, not again and again. */
+    @Test
+    public void wifiAutoDownloadRetriesAnUnreachableServerOnce() {
+        HomeActivity home = home();
+        store.product(1006).zip = "http://127.0.0.1:1/" + store.product(1006).zip;
+        favourite(1006);
+        ConnectivityManager cm = (ConnectivityManager) flow.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+
+        Activity settings = flow.tap(flow.tap(home, R.id.riv_icon), R.id.icon_option);
+        settings.findViewById(R.id.setting_auto_change).performClick();
+        settings.findViewById(R.id.setting_auto_download).performClick();
+        StartFlow.settle(() -> false, 3000);
+        long retries = shadowOf(flow.app).getBroadcastIntents().stream()
+                .filter(i -> PushActions.ACTION_AUTO_DOWNLOAD_RETRY.equals(i.getAction())).count();
+        assertEquals(1, retries);
+    }
+
     /** Installs and uninstalls of a store wallpaper's package are reported to the server. */
     @Test
     public void installAndUninstallAreReported() {
