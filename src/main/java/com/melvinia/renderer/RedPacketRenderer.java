@@ -234,6 +234,7 @@ public class RedPacketRenderer extends JellyFishRenderer {
 		LogUtils.w("", tag + "--------> onResume <------------");
 		if (needLogin) {// 登录页返回后，发送之前收到的红包命令
 			if (AppConstants.isRegisteredUser()) {
+				needLogin = false;
 				lastCommand = lastCommand.trim();
 				sendCommand(COMMAND_RED_PACKET, lastCommand);
 				String[] values = lastCommand.split(",");

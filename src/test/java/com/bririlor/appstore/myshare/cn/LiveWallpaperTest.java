@@ -178,6 +178,12 @@ public class LiveWallpaperTest {
         engine.onVisibilityChanged(false);
         engine.onVisibilityChanged(true);
         assertTrue(StartFlow.settle(() -> engineGot("1,5,"), 3000));
+        // the bonus is sent once: showing the wallpaper again does not send it again
+        engine.onVisibilityChanged(false);
+        engine.onVisibilityChanged(true);
+        StartFlow.settle(() -> false, 1000);
+        assertEquals(1, new ArrayList<>(EngineRecorder.parameters).stream()
+                .filter(p -> p.startsWith(RedPacketRenderer.COMMAND_RED_PACKET + ":1,5,")).count());
     }
 
     /** A red packet the server refuses (a wallpaper it does not know) tells of a network error and pays nothing. */
