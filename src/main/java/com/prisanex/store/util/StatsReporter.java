@@ -150,7 +150,9 @@ public final class StatsReporter {
 
         for (int i = 0, size = keys.size(); i < size; i++) {
             String key = keys.get(i);
-            keyValueStr += key + "=" + paramMap.get(key) + "&";
+            if (paramMap.get(key) != null) {
+                keyValueStr += key + "=" + paramMap.get(key) + "&";
+            }
         }
         keyValueStr = keyValueStr.substring(0, keyValueStr.length() - 1);
 

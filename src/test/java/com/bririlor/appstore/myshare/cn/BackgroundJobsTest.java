@@ -31,6 +31,7 @@ import com.bririlor.sdk.store.service.thrift.ExceptionFeedbackRequestArgs;
 import com.bririlor.sdk.store.service.thrift.MainEntry;
 import com.bririlor.sdk.store.service.thrift.UserOperationByPackageRequestArgs;
 import com.bririlor.sdk.store.service.thrift.UserOperationRequestArgs;
+import com.myshare.dynamic.sdk.utils.MD5;
 import com.prisanex.store.datadroid.StoreRequestFactory;
 import com.prisanex.store.model.PushInfo;
 import com.prisanex.store.model.WallpaperAppInfo;
@@ -45,6 +46,7 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.After;
@@ -327,6 +329,26 @@ public class BackgroundJobsTest {
         // the settings report the state of the dynamic resources switch
         assertTrue(StartFlow.settle(() -> what(store.records("log")).stream().anyMatch(q ->
                 String.valueOf(q).contains("fa=1&fb=1&fc=2&fd=on&fe=")), 5000));
+        // each report's sk signs the parameters it sends: one it leaves out (no imsi, no device id) is signed without
+        for (Object query : what(store.records("log"))) {
+            assertTrue(String.valueOf(query), signsWhatItSends(String.valueOf(query)));
+        }
+    }
+
+    /** The log service's check: the sk ending the query is over the other parameters and the signing key, sorted by name. */
+    private static boolean signsWhatItSends(String query) {
+        int sk = query.lastIndexOf("&sk=");
+        List<String> pairs = new ArrayList<String>();
+        pairs.add("sign=SIGN_KEY_PLACEHOLDER");
+        for (String part : query.substring(0, sk).split("&")) {
+            if (part.contains("=")) {
+                pairs.add(part);
+            } else { // an '&' inside a value (info)
+                pairs.set(pairs.size() - 1, pairs.get(pairs.size() - 1) + "&" + part);
+            }
+        }
+        pairs.sort(Comparator.comparing((String pair) -> pair.substring(0, pair.indexOf('='))));
+        return MD5.toMD5(String.join("&", pairs)).substring(0, 6).toLowerCase().equals(query.substring(sk + 4));
     }
 
     /** An uncaught exception is sent to the server as a crash report. */
