@@ -373,5 +373,8 @@ public class RedPacketRenderer extends JellyFishRenderer {
 
 	private void handleRequestFailed(Request request, Bundle resultData, int resultCode) {
 		LogUtils.e("", tag + "**********11*************onRequestFailed->");
+		Bundle failed = new Bundle();
+		failed.putInt("ErrCode", ErrCode.PARAM_ERROR.getValue());
+		handleResponse(request, failed);
 	}
 }
