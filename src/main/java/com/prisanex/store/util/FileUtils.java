@@ -351,7 +351,7 @@ public final class FileUtils {
 			oo.writeObject(object);
 			// The object must be Serializable. If writing fails, nothing is put, but commit()
 			// still runs.
-			edit.putString("keepName", new String(Base64.encode(bo.toByteArray(), Base64.DEFAULT)));
+			edit.putString(key, new String(Base64.encode(bo.toByteArray(), Base64.DEFAULT)));
 			oo.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -363,7 +363,7 @@ public final class FileUtils {
 		Object bean = null;
 		try {
 
-			String productBase64 = sharedata.getString("keepName", null);
+			String productBase64 = sharedata.getString(key, null);
 
 			// A missing entry makes decode fail. The exception is caught, so null is returned.
 			byte[] base64 = Base64.decode(productBase64, Base64.DEFAULT);

@@ -2,7 +2,11 @@ package com.bririlor.appstore.myshare.cn;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.prisanex.store.util.DateUtil;
+import com.prisanex.store.util.FileUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +37,15 @@ public class AppRulesTest {
                 DateUtil.formatRelativeTime(format.format(new Date(now - 150 * 60 * 1000L))));
         String twoDaysAgo = format.format(new Date(now - 48 * 60 * 60 * 1000L));
         assertEquals(twoDaysAgo.substring(5, 16), DateUtil.formatRelativeTime(twoDaysAgo));
+    }
+
+    /** Objects saved under two keys load back each under its own key. */
+    @Test
+    public void savedObjectsKeepTheirKeys() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("objects", Context.MODE_PRIVATE);
+        FileUtils.saveObject(prefs, "first", "one");
+        FileUtils.saveObject(prefs, "second", "two");
+        assertEquals("one", FileUtils.loadObject(prefs, "first"));
+        assertEquals("two", FileUtils.loadObject(prefs, "second"));
     }
 }
