@@ -198,10 +198,10 @@ public final class FileUtils {
 			return false;
 		} finally {
 			try {
-				fileIn.close();
-				fileInChannel.close();
-				fileOut.close();
-				fileOutChannel.close();
+				if (fileIn != null) fileIn.close();
+				if (fileInChannel != null) fileInChannel.close();
+				if (fileOut != null) fileOut.close();
+				if (fileOutChannel != null) fileOutChannel.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -1,6 +1,7 @@
 package com.bririlor.appstore.myshare.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -47,5 +49,12 @@ public class AppRulesTest {
         FileUtils.saveObject(prefs, "second", "two");
         assertEquals("one", FileUtils.loadObject(prefs, "first"));
         assertEquals("two", FileUtils.loadObject(prefs, "second"));
+    }
+
+    /** Copying a file that is not there reports false. */
+    @Test
+    public void copyingAMissingFileFails() {
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        assertFalse(FileUtils.copyFileChannel(new File(dir, "missing.zip"), new File(dir, "copy.zip")));
     }
 }
