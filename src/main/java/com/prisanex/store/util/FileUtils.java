@@ -390,7 +390,7 @@ public final class FileUtils {
 				parentFile.mkdirs();
 			}
 			if (!file.exists()) {
-				File tempFile = new File(AppConstants.diyPhoneDir, name + "_temp");
+				File tempFile = new File(dir, name + "_temp");
 				if (tempFile.exists()) {
 					tempFile.delete();
 				}
@@ -413,7 +413,7 @@ public final class FileUtils {
 				inStream.close();
 				// Writing to a "_temp" file and renaming it afterwards means the final name never
 				// holds a partial download.
-				tempFile.renameTo(new File(AppConstants.diyPhoneDir, name));
+				tempFile.renameTo(file);
 			} else {
 				Log2.debug("dev", TAG + "->" + name + "图片已存在!");
 			}

@@ -2,6 +2,7 @@ package com.bririlor.appstore.myshare.cn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,6 +20,8 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import storeserver.StoreServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StoreApplication.class)
@@ -56,5 +59,19 @@ public class AppRulesTest {
     public void copyingAMissingFileFails() {
         File dir = RuntimeEnvironment.getApplication().getFilesDir();
         assertFalse(FileUtils.copyFileChannel(new File(dir, "missing.zip"), new File(dir, "copy.zip")));
+    }
+
+    /** An image downloaded into a folder lands in that folder. */
+    @Test
+    public void downloadedImageLandsInItsFolder() throws Exception {
+        StoreServer server = new StoreServer(0);
+        server.start();
+        try {
+            File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "covers");
+            FileUtils.downloadImage(server.getBaseUrl() + "/img/cover.png", dir.getPath(), "cover");
+            assertTrue(new File(dir, "cover").exists());
+        } finally {
+            server.stop();
+        }
     }
 }
