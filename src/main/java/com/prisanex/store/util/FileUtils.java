@@ -295,10 +295,8 @@ public final class FileUtils {
 				if (!deleteRecursive(new File(fileOrDir, child)))
 					return false;
 			}
-		} else {
-			fileOrDir.delete();
 		}
-		return true;
+		return fileOrDir.delete();
 	}
 
 	/**

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 /** The local wallpapers screen: the downloaded zips, deleted in a batch. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +71,16 @@ public class LocalWallpaperTest {
         assertEquals(local.getString(R.string.delete_wallpaper_no_select_tip), ShadowToast.getTextOfLatestToast());
         assertTrue(new File(AppConstants.resourcesDir, "jellyfish.zip").exists());
         assertTrue(new File(AppConstants.resourcesDir, "starry.zip").exists());
+    }
+
+    /** The start removes an earlier version's wallpaper folder, its subfolders too. */
+    @Test
+    public void startRemovesAnEarlierVersionsWallpaperFolder() throws Exception {
+        File old = new File(AppConstants.externalStorageRoot + "3Dwallpaper");
+        new File(old, "thumbs").mkdirs();
+        new FileOutputStream(new File(old, "thumbs/cover.png")).close();
+
+        DeviceSteps.openLocal(flow, 2);
+        assertTrue(StartFlow.settle(() -> !old.exists(), 5000));
     }
 }
