@@ -173,7 +173,11 @@ public final class WallpaperUtils
     public static boolean isKeyboardShown(Activity activity)
     {
     	boolean res=false;
-    	if(activity.getWindow().getAttributes().softInputMode==WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED)
+    	// the keyboard covers the bottom of the window, so the visible frame ends well above it
+    	View decorView=activity.getWindow().getDecorView();
+    	Rect frame=new Rect();
+    	decorView.getWindowVisibleDisplayFrame(frame);
+    	if(decorView.getHeight()-frame.bottom>decorView.getHeight()*0.15)
     	{
     		res=true;
     		Log2.error("zqy", "键盘是显示的");
