@@ -293,12 +293,12 @@ public class MessageDialog extends Dialog implements DialogInterface {
 		}
 
 		public DialogBuilder setTitle(int resId) {
-			params.message = params.context.getText(resId);
+			params.title = params.context.getText(resId);
 			return this;
 		}
 
 		public DialogBuilder setTitle(CharSequence text) {
-			params.message = text;
+			params.title = text;
 			return this;
 		}
 
@@ -307,7 +307,7 @@ public class MessageDialog extends Dialog implements DialogInterface {
 		}
 
 		public DialogBuilder setMessage(CharSequence text) {
-			params.title = text;
+			params.message = text;
 			return this;
 		}
 
