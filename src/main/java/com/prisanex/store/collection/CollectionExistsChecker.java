@@ -71,12 +71,12 @@ public class CollectionExistsChecker implements RequestService.Operation {
             if (cursor != null) {
                 cursor.close();
             }
-            // The same error fields are returned whether a row was found or not. Callers can tell
-            // the outcomes apart only by "bundle_extra_type".
+            // OK is returned whether a row was found or not. Callers can tell the outcomes apart
+            // only by "bundle_extra_type".
             bundle.putInt("ErrCode",
-                    ErrCode.PARAM_ERROR.getValue());
+                    ErrCode.OK.getValue());
             bundle.putString("errMsg",
-                    "Data Result Is Null");
+                    "query success");
         }
         return bundle;
     }
