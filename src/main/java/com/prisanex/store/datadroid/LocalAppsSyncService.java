@@ -42,8 +42,7 @@ public class LocalAppsSyncService implements RequestService.Operation {
 			DataException, CustomRequestException {
 		// 1.Get parameters.
 		Bundle result = new Bundle();
-		// Never reassigned, so the response always reports PARAM_ERROR with "Data Result Is Null",
-		// whatever the scan did.
+		// Set to OK once the scan and the table writes are done.
 		ErrCode errCode = ErrCode.PARAM_ERROR;
 		request.getBoolean(PARAM_NAME_GET_ALL);
 		boolean generatePreview = request.getBoolean(PARAM_NAME_GENERATE_PREVIEW);
@@ -313,10 +312,11 @@ public class LocalAppsSyncService implements RequestService.Operation {
 			cr.delete(StoreContent.LocalApp.CONTENT_URI, null, null);
 		}
 		apps.clear();
+		errCode = ErrCode.OK;
 
 		// 3.Construct response.
 		result.putInt("ErrCode", errCode.getValue());
-		result.putString("errMsg", "Data Result Is Null");
+		result.putString("errMsg", "sync success");
 		result.putString(
                 "token", null);
 
