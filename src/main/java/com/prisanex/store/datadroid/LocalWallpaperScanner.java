@@ -189,10 +189,11 @@ public class LocalWallpaperScanner implements RequestService.Operation {
         }
 
         autoInstallAppList.clear();
+        errCode = ErrCode.OK;
 
-        // On this path the status is always PARAM_ERROR, because errCode is never reassigned.
+        // On this path the scan and the table writes are done, so the status is OK.
         bundle.putInt("ErrCode", errCode.getValue());
-        bundle.putString("errMsg", "Data Result Is Null");
+        bundle.putString("errMsg", "sync success");
 
         return bundle;
     }
