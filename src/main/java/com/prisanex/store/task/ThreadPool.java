@@ -181,7 +181,8 @@ public class ThreadPool {
 	protected synchronized void awaitTaskTimeout(long millis) {
 		waitingCount.getAndIncrement();
 		long deadline = System.currentTimeMillis() + millis;
-		while (!taskReady && workers != null) {
+		// A task queued before this worker counted itself as waiting sent no signal; it is taken at once.
+		while (!taskReady && taskQueue.isEmpty() && workers != null) {
 			long remaining = deadline - System.currentTimeMillis();
 			if (millis > 0L && remaining <= 0L)
 				break;
